@@ -1,0 +1,29 @@
+package api.main
+
+import app.params.RequestParams
+import app.request.DataRequest
+import app.settings.AppSettings
+import com.dz.business.base.network.HttpResponseModel
+import com.dz.business.main.data.HomeDialogInfoBean
+import com.dz.foundation.base.module.AppModule
+import com.dz.foundation.base.utils.NotificationUtils
+
+class HomeDialogInfoRequest : DataRequest<HttpResponseModel<HomeDialogInfoBean?>?>() {
+    fun withState(): HomeDialogInfoRequest {
+        // Each timestamp is sent only when greater than zero. Otherwise the key is omitted rather
+        // than sent as zero.
+        if (AppSettings.getOtherSkitDuration() > 0) {
+            RequestParams.putLong(this, "lastYongModelTime", AppSettings.getOtherSkitDuration())
+        }
+        if (AppSettings.getAdBackDate() > 0) {
+            RequestParams.putLong(this, "lastPrivacyProtocolTime", AppSettings.getAdBackDate())
+        }
+        // Notification state is encoded as 1 for enabled and 2 for disabled, never 0.
+        RequestParams.putInt(
+            this,
+            "push",
+            if (NotificationUtils.isNotificationEnabled(AppModule.application)) 1 else 2
+        )
+        return this
+    }
+}

@@ -1,0 +1,19 @@
+package app.channelapi
+
+import service.registry.ServiceManager
+
+interface ChannelService {
+    fun getChannel():String
+    companion object{
+        // Looked up once when the companion is initialised
+        private val instance: ChannelService = ServiceManager.getService(ChannelService::class.java)
+
+        /**
+         * Always returns the one instance resolved at companion initialisation; a failing lookup
+         * surfaces on first access to the companion.
+         */
+        fun getInstance():ChannelService{
+            return instance
+        }
+    }
+}

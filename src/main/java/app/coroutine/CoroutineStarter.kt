@@ -1,0 +1,68 @@
+package app.coroutine
+
+import kotlin.Result
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.resumeCancellableWith
+
+@OptIn(InternalCoroutinesApi::class)
+object CoroutineStarter {
+
+    /** 协程异常失败 */
+    fun Continuation<*>.resumeWithException(exception: Throwable) {
+        resumeWith(Result.failure(exception))
+        throw exception
+    }
+
+    /**
+     * 以 [Unit] 的形式启动协程，[exceptionResumer] 用来恢复异常
+     */
+    fun startUnitCoroutine(completion: Continuation<Unit>, exceptionResumer: Continuation<*>) {
+        try {
+            val intercepted = completion.intercepted()
+            intercepted.resumeCancellableWith(Result.success(Unit))
+        } catch (e: Throwable) {
+            // Any throw from interception or the first resume is reported to exceptionResumer, not
+            // to completion.
+            exceptionResumer.resumeWithException(e)
+        }
+    }
+
+    /**
+     * 启动协程
+     * @param onCancellation 监听协程取消
+     */
+    fun <R, T> startCoroutineWithReceiver(
+        block: suspend R.() -> T,
+        receiver: R,
+        completion: Continuation<T>,
+        onCancellation: ((cause: Throwable) -> Unit)? = null
+    ) {
+        try {
+            val coroutine: Continuation<Unit> =
+                block.createCoroutineUnintercepted(receiver, completion).intercepted()
+
+            // onCancellation is handed to the cancellable resume, so the caller can observe
+            // cancellation of this start.
+            coroutine.resumeCancellableWith(Result.success(Unit), onCancellation)
+        } catch (e: Throwable) {
+            // Creation or dispatch failures complete the coroutine exceptionally and are also
+            // rethrown to the caller.
+            completion.resumeWithException(e)
+        }
+    }
+
+    /**
+     * 启动协程
+     */
+    fun <T> startCoroutine(block: suspend () -> T, completion: Continuation<T>) {
+        try {
+            block.createCoroutineUnintercepted(completion).intercepted()
+                .resumeCancellableWith(Result.success(Unit))
+        } catch (e: Throwable) {
+            completion.resumeWithException(e)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.home.contract
+
+import com.dz.business.base.data.bean.EditBookMode
+import java.util.Objects
+import event.BaseService
+import event.EventBus
+import event.ServiceLookup
+
+interface HomeService : BaseService {
+    fun provideEditMode(): EventBus<EditBookMode>
+
+    fun provideBarTitle(): EventBus<String>
+
+    fun provideSubTitle(): EventBus<String>
+
+    fun provideBookID(): EventBus<Objects>
+
+    fun provideChannelIds(): EventBus<List<String>>
+
+    companion object {
+        // No reference is kept here; each call goes through ServiceLookup again.
+        fun provide(): HomeService {
+            return ServiceLookup.getService(HomeService::class.java)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.home.contract
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import com.dz.foundation.network.requester.RequestException
+import com.dz.platform.common.base.ui.component.UIConstraintComponent
+import service.registry.ServiceManager
+import component.IComponent
+
+interface HostComponent : IComponent {
+    fun getHostFragment(): Fragment
+
+    fun requestModuleData(
+        bookIds: String?,
+        callback: ResultCallback
+    )
+
+    fun saveModuleData(
+        bookId: String?,
+        list: String?,
+        extras: String?,
+        callback: ResultCallback
+    )
+
+    fun providerComponent(context: Context): UIConstraintComponent<*, *>
+
+    /**
+     * Only onSuccess must be overridden; onStart and onError do nothing by default, and isSuccess
+     * starts false.
+     */
+    abstract class ResultCallback {
+        var isSuccess: Boolean = false
+        open fun onStart() {}
+        open fun onError(exception: RequestException?, msg: String) {}
+        abstract fun onSuccess(data: String?)
+    }
+
+    companion object {
+        /**
+         * Resolved once, when the companion is first accessed, and then held for the life of the
+         * process.
+         */
+        val host: HostComponent = ServiceManager.instance
+            .getService(HostComponent::class.java)
+    }
+}

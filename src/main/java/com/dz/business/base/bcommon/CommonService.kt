@@ -1,0 +1,77 @@
+package com.dz.business.base.bcommon
+
+import android.content.Context
+import android.view.View
+import com.dz.business.base.bcommon.data.ConfigInfoData
+import com.dz.business.base.bcommon.data.OperationBean
+import com.dz.business.base.bcommon.data.ShareInfoBean
+import com.dz.business.base.data.bean.LocalPushInfoData
+import extras.ExtraParamsBuilder
+import listeners.Listener
+import service.IService
+import service.registry.ServiceManager
+
+interface CommonService : IService {
+    val operationController: OperationController
+
+    /**
+     * 获取配置版本
+     */
+    fun getConfigVersion(): String
+
+    /**
+     * 显示运营位
+     */
+    fun createOperationView(
+        context: Context,
+        operationBean: OperationBean,
+        operationCallback: Listener
+    ): View
+
+    /**
+     * 构建自定义UI
+     */
+    fun createCustomView(context: Context, operationData: Any): View
+
+    /**
+     * 请求后台配置数据
+     */
+    fun requestConfig(params: ExtraParamsBuilder, onConfigLoaded: (ConfigInfoData) -> Unit)
+
+    /**
+     * 读取后台配置缓存数据
+     */
+    fun fetchConfig(onConfigLoaded: (ConfigInfoData) -> Unit)
+
+    /**
+     * The result arrives through onConditionLoaded rather than a return value, so it may come back
+     * later.
+     */
+    fun checkOperationCondition(
+        manageDialog: String,
+        field: String,
+        time: Int,
+        type: String,
+        onConditionLoaded: (Boolean) -> Unit
+    )
+
+    /**
+     * 读取后台配置刷新
+     */
+    fun refresh()
+
+    fun share(
+        shareInfoBean: ShareInfoBean,
+        shareCallback: ShareCallback
+    )
+
+    /** 触发本地推送 */
+    fun scheduleLocalPush(localPushInfo: LocalPushInfoData)
+
+    companion object {
+        // Looked up eagerly when the companion loads, unlike the lazy lookups elsewhere, and has
+        // no get() wrapper.
+        val instance = ServiceManager.get(CommonService::class.java)
+
+    }
+}

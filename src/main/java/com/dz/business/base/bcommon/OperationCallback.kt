@@ -1,0 +1,6 @@
+package com.dz.business.base.bcommon
+
+/**
+ * @Description:运营回调的基类
+ */
+interface OperationCallback

@@ -1,0 +1,28 @@
+package com.dz.business.base.search
+
+import b3.Route
+import com.dz.business.base.search.intent.SearchIntent
+import com.dz.foundation.router.IModuleRouter
+import com.dz.foundation.router.SeekLayer
+
+interface SearchMR: IModuleRouter {
+    companion object {
+        /**
+         * Resolved once, on the first getRouter call, and then reused.
+         */
+        private val routerLazy = lazy {
+            SeekLayer.getInstance().of(SearchMR::class.java)
+        }
+
+        /**
+         * Same instance as getRouter.
+         */
+        fun getInstance() = getRouter()
+
+        fun getRouter() = routerLazy.value
+        const val SEARCH = "search"
+    }
+
+    @Route(SEARCH)
+    fun search(): SearchIntent
+}

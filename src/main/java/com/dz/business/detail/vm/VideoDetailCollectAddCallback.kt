@@ -1,0 +1,25 @@
+package com.dz.business.detail.vm
+
+import com.dz.foundation.network.requester.RequestException
+import com.dz.platform.common.toast.ToastUtils
+import app.home.contract.HostComponent
+
+class VideoDetailCollectAddCallback : HostComponent.ResultCallback() {
+
+    override fun onError(e: RequestException?, msg: String) {
+        super.onError(e, msg)
+        // Response-code errors show the cause's message. All other failures show a fixed
+        // add-failed text.
+        if (e?.isResponseCodeException == true) {
+            ToastUtils.showIfNotEmpty(e.cause?.message.toString())
+        } else {
+            ToastUtils.showIfNotEmpty("添加收藏失败")
+        }
+    }
+
+    override fun onSuccess(bookId: String) {
+        ToastUtils.showIfNotEmpty("收藏成功，可在收藏列表查看")
+    }
+
+
+}

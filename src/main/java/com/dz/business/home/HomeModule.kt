@@ -1,0 +1,30 @@
+package com.dz.business.home
+
+import com.dz.foundation.base.module.LibModule
+
+import seek.SeekLayer
+
+import seekimpl.SeekLayerImpl
+
+import service.registry.ServiceManager
+
+class HomeModule : LibModule() {
+    private fun initRouter() {}
+
+    override fun getPriority(): Int {
+        return 2
+    }
+
+    override fun onAgreeProtocol(agree: Boolean) {
+    }
+
+    override fun onAppExit() {
+    }
+
+    override fun onCreate() {
+        initRouter()
+        // Registers SeekLayerImpl as the SeekLayer implementation with ServiceManager whenever
+        // this module is created.
+        ServiceManager.register(SeekLayer::class.java, SeekLayerImpl::class.java)
+    }
+}

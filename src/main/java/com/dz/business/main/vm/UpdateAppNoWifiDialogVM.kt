@@ -1,0 +1,25 @@
+package com.dz.business.main.vm
+
+import android.content.Context
+import com.dz.business.base.main.intent.UpdateAppDialogIntent
+import com.dz.business.base.vm.PageVM
+import com.dz.foundation.base.utils.StorageUtil
+import java.io.File
+
+/**
+ * 升级APP非Wifi环境提示VM
+ **/
+class UpdateAppNoWifiDialogVM : PageVM<UpdateAppDialogIntent>() {
+
+    /**
+     * Same format as in UpdateAppDialogVM, for example "3.1." followed by the package name.
+     */
+    fun buildApkFileName(context: Context, version: String) =
+        version + "." + context.packageName
+
+    /**
+     * There is no separator before ".apk", so ".apk" is appended to the base dir path itself.
+     */
+    fun getApkDir(): String =
+        StorageUtil.getBaseDir() + ".apk" + File.separator
+}

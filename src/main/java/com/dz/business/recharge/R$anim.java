@@ -1,0 +1,134 @@
+package com.dz.business.recharge;
+
+/**
+ * The anim resource class which allows you to reference Android application resources (R.anim.xxx)
+ */
+public final class R$anim {
+
+  /**
+   * Only static ID fields live here, so the constructor is private and the class is never
+   * instantiated.
+   */
+  private R$anim() {
+
+  }
+
+  /**
+   * Every ID here starts with 0x7f01, and the low 16 bits rise with the field names in
+   * alphabetical order. For example, 0x7f010033 ends in index 0x33, which is 51. Callers inline
+   * these constants when compiled, so a changed value reaches only rebuilt code.
+   */
+  public static final int abc_fade_in = 0x7f010000;
+
+  public static final int abc_fade_out = 0x7f010001;
+
+  public static final int abc_grow_fade_in_from_bottom = 0x7f010002;
+
+  public static final int abc_popup_enter = 0x7f010003;
+
+  public static final int abc_popup_exit = 0x7f010004;
+
+  public static final int abc_shrink_fade_out_from_bottom = 0x7f010005;
+
+  public static final int abc_slide_in_bottom = 0x7f010006;
+
+  public static final int abc_slide_in_top = 0x7f010007;
+
+  public static final int abc_slide_out_bottom = 0x7f010008;
+
+  public static final int abc_slide_out_top = 0x7f010009;
+
+  public static final int abc_tooltip_enter = 0x7f01000a;
+
+  public static final int abc_tooltip_exit = 0x7f01000b;
+
+  public static final int btn_checkbox_to_checked_box_inner_merged_animation = 0x7f01000d;
+
+  public static final int btn_checkbox_to_checked_box_outer_merged_animation = 0x7f01000e;
+
+  public static final int btn_checkbox_to_checked_icon_null_animation = 0x7f01000f;
+
+  public static final int btn_checkbox_to_unchecked_box_inner_merged_animation = 0x7f010010;
+
+  public static final int btn_checkbox_to_unchecked_check_path_merged_animation = 0x7f010011;
+
+  public static final int btn_checkbox_to_unchecked_icon_null_animation = 0x7f010012;
+
+  public static final int btn_radio_to_off_mtrl_dot_group_animation = 0x7f010013;
+
+  public static final int btn_radio_to_off_mtrl_ring_outer_animation = 0x7f010014;
+
+  public static final int btn_radio_to_off_mtrl_ring_outer_path_animation = 0x7f010015;
+
+  public static final int btn_radio_to_on_mtrl_dot_group_animation = 0x7f010016;
+
+  public static final int btn_radio_to_on_mtrl_ring_outer_animation = 0x7f010017;
+
+  public static final int btn_radio_to_on_mtrl_ring_outer_path_animation = 0x7f010018;
+
+  public static final int common_ac_fade_in = 0x7f010019;
+
+  public static final int common_ac_fade_in_short = 0x7f01001a;
+
+  public static final int common_ac_fade_out = 0x7f01001b;
+
+  public static final int common_ac_in_from_bottom = 0x7f01001c;
+
+  public static final int common_ac_in_from_left = 0x7f01001d;
+
+  public static final int common_ac_in_from_right = 0x7f01001e;
+
+  public static final int common_ac_none = 0x7f01001f;
+
+  public static final int common_ac_out_from_left = 0x7f010020;
+
+  public static final int common_ac_out_from_right = 0x7f010021;
+
+  public static final int common_ac_out_from_top = 0x7f010022;
+
+  public static final int common_ac_out_keep = 0x7f010023;
+
+  public static final int common_alpha_in = 0x7f010024;
+
+  public static final int common_alpha_out = 0x7f010025;
+
+  /**
+   * With no initializer this is not a compile-time constant. It cannot be a switch case label or
+   * annotation value, and reading it loads this class instead of being inlined.
+   */
+  public static final int common_bottom_in;
+
+  public static final int common_bottom_out;
+
+  public static final int common_dialog_in = 0x7f010028;
+
+  public static final int common_dialog_out = 0x7f010029;
+
+  public static final int common_toast_in = 0x7f01002a;
+
+  public static final int common_toast_out = 0x7f01002b;
+
+  public static final int design_bottom_sheet_slide_in = 0x7f01002c;
+
+  public static final int design_bottom_sheet_slide_out = 0x7f01002d;
+
+  public static final int design_snackbar_in = 0x7f01002e;
+
+  public static final int design_snackbar_out = 0x7f01002f;
+
+  public static final int fragment_fast_out_extra_slow_in = 0x7f010030;
+
+  public static final int mtrl_bottom_sheet_slide_in = 0x7f010031;
+
+  public static final int mtrl_bottom_sheet_slide_out = 0x7f010032;
+
+  public static final int mtrl_card_lowers_interpolator = 0x7f010033;
+
+  // Assigned at class initialization rather than as compile-time constants
+  static {
+    // 0x7f010026 and 0x7f010027 fill the slot between common_alpha_out and common_dialog_in, so no
+    // two fields here share a value.
+    common_bottom_in = 0x7f010026;
+    common_bottom_out = 0x7f010027;
+  }
+}

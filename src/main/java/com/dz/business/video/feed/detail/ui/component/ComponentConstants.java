@@ -1,0 +1,6 @@
+package com.dz.business.video.feed.detail.ui.component;
+
+/**
+ * Final with no members; it defines nothing and cannot be extended.
+ */
+public final class ComponentConstants {}

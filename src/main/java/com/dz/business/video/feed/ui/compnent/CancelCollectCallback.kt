@@ -1,0 +1,17 @@
+package com.dz.business.video.feed.ui.compnent
+
+import app.home.contract.HostComponent
+import com.dz.foundation.network.requester.RequestException
+import com.dz.platform.common.toast.ToastUtils
+
+class CancelCollectCallback : HostComponent.ResultCallback() {
+    override fun onSuccess(bookId: String) {
+        // The bookId argument is ignored; only a fixed message shows.
+        ToastUtils.showIfNotEmpty("取消收藏成功")
+    }
+
+    override fun onError(error: RequestException?, msg: String) {
+        // Failure shows only the given message; the exception is unused.
+        ToastUtils.showIfNotEmpty(msg)
+    }
+}

@@ -1,0 +1,11 @@
+package com.dz.platform.pay.paycore.intent
+
+import com.dz.foundation.router.RouteIntent
+import paycontract.PayTaskHandler
+
+class PayCoreIntent : RouteIntent() {
+    /**
+     * PayCoreActivity reads this in initData; if it is left null, no pay task is ever started.
+     */
+    var payTaskHandler: PayTaskHandler? = null
+}

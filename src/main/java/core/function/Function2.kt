@@ -1,0 +1,8 @@
+package core.function
+
+/**
+ * Two-argument callable; inputs are contravariant and the result covariant.
+ */
+interface Function2<in P1, in P2, out R> : Function<R> {
+    operator fun invoke(arg1: P1, arg2: P2): R
+}

@@ -1,0 +1,8 @@
+package core.function
+
+/**
+ * Three inputs, each contravariant; the result type is covariant.
+ */
+interface Function3<in P1,in P2,in P3,out R>: Function<R> {
+    operator fun invoke(arg1:P1,arg2:P2,arg3:P3):R
+}

@@ -1,0 +1,6 @@
+package math.range
+
+import math.impl.DefaultRangeStrategy
+
+@JvmField
+val provider: RangeStrategy = DefaultRangeStrategy()

@@ -1,0 +1,17 @@
+package record
+
+import com.dz.business.base.network.HttpResponseModel
+import com.dz.business.record.data.ShelfBean
+import app.request.DzDataRequest
+import request.RequestParams
+
+class ShelfPageRequest : DzDataRequest<HttpResponseModel<ShelfBean>>() {
+
+    fun withPageFlag(pageFlag: String?): ShelfPageRequest {
+        // A null or empty flag sends no pageFlag parameter at all, rather than an empty value.
+        if (!pageFlag.isNullOrEmpty()) {
+            RequestParams.addStringParam(this, "pageFlag", pageFlag)
+        }
+        return this
+    }
+}

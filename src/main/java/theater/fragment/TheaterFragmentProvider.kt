@@ -1,0 +1,14 @@
+package theater.fragment
+
+import androidx.fragment.app.Fragment
+import com.dz.business.theater.ui.page.TheaterFragment
+import page.FragmentProvider
+
+/**
+ * Returns a new TheaterFragment on every call; nothing is cached.
+ */
+class TheaterFragmentProvider : FragmentProvider {
+    override fun createFragment(): Fragment {
+        return TheaterFragment()
+    }
+}

@@ -1,0 +1,12 @@
+package theater.style
+
+/**
+ * True selects LightThemeStyle; both false and null select DarkThemeStyle.
+ */
+fun Boolean?.themeFor(): ThemeStyle {
+    return if (this == true) {
+        LightThemeStyle
+    } else {
+        DarkThemeStyle
+    }
+}

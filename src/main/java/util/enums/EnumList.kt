@@ -1,0 +1,6 @@
+package util.enums
+
+/**
+ * A read-only List whose elements are constants of the enum E.
+ */
+interface EnumList<out E : Enum<E>> : List<E>
