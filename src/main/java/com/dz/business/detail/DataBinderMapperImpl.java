@@ -63,17 +63,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.detail_comp_catalog_opera, LAYOUT_DETAILCOMPCATALOGOPERA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.detail_comp_drama_item, LAYOUT_DETAILCOMPDRAMAITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.detail_comp_drama_list_tab, LAYOUT_DETAILCOMPDRAMALISTTAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.detail_comp_hint_or_tag, LAYOUT_DETAILCOMPHINTORTAG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.detail_comp_video_detail_intro_book, LAYOUT_DETAILCOMPVIDEODETAILINTROBOOK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.detail_comp_video_detail_intro_flow_tag_layout, LAYOUT_DETAILCOMPVIDEODETAILINTROFLOWTAGLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.detail_comp_video_detail_intro_flow_tag_layout_item, LAYOUT_DETAILCOMPVIDEODETAILINTROFLOWTAGLAYOUTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.detail_comp_video_detail_intro_header, LAYOUT_DETAILCOMPVIDEODETAILINTROHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.detail_dialog_video_detail, LAYOUT_DETAILDIALOGVIDEODETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.detail_fragment_video_detail_catalog, LAYOUT_DETAILFRAGMENTVIDEODETAILCATALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.detail_fragment_video_detail_intro, LAYOUT_DETAILFRAGMENTVIDEODETAILINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.detail_comp_catalog_opera, LAYOUT_DETAILCOMPCATALOGOPERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.detail_comp_drama_item, LAYOUT_DETAILCOMPDRAMAITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.detail_comp_drama_list_tab, LAYOUT_DETAILCOMPDRAMALISTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.detail_comp_hint_or_tag, LAYOUT_DETAILCOMPHINTORTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.detail_comp_video_detail_intro_book, LAYOUT_DETAILCOMPVIDEODETAILINTROBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.detail_comp_video_detail_intro_flow_tag_layout, LAYOUT_DETAILCOMPVIDEODETAILINTROFLOWTAGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.detail_comp_video_detail_intro_flow_tag_layout_item, LAYOUT_DETAILCOMPVIDEODETAILINTROFLOWTAGLAYOUTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.detail_comp_video_detail_intro_header, LAYOUT_DETAILCOMPVIDEODETAILINTROHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.detail_dialog_video_detail, LAYOUT_DETAILDIALOGVIDEODETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.detail_fragment_video_detail_catalog, LAYOUT_DETAILFRAGMENTVIDEODETAILCATALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.detail_fragment_video_detail_intro, LAYOUT_DETAILFRAGMENTVIDEODETAILINTRO);
   }
 
   /**
@@ -233,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Reverse of the tag check above, for example "layout/detail_comp_drama_item_0" gives
-   * R$layout.detail_comp_drama_item. Returns 0 for a null or unknown tag.
+   * R.layout.detail_comp_drama_item. Returns 0 for a null or unknown tag.
    */
   @Override
   public int getLayoutId(String tag) {
@@ -288,17 +288,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
-      sKeys.put("layout/detail_comp_catalog_opera_0", R$layout.detail_comp_catalog_opera);
-      sKeys.put("layout/detail_comp_drama_item_0", R$layout.detail_comp_drama_item);
-      sKeys.put("layout/detail_comp_drama_list_tab_0", R$layout.detail_comp_drama_list_tab);
-      sKeys.put("layout/detail_comp_hint_or_tag_0", R$layout.detail_comp_hint_or_tag);
-      sKeys.put("layout/detail_comp_video_detail_intro_book_0", R$layout.detail_comp_video_detail_intro_book);
-      sKeys.put("layout/detail_comp_video_detail_intro_flow_tag_layout_0", R$layout.detail_comp_video_detail_intro_flow_tag_layout);
-      sKeys.put("layout/detail_comp_video_detail_intro_flow_tag_layout_item_0", R$layout.detail_comp_video_detail_intro_flow_tag_layout_item);
-      sKeys.put("layout/detail_comp_video_detail_intro_header_0", R$layout.detail_comp_video_detail_intro_header);
-      sKeys.put("layout/detail_dialog_video_detail_0", R$layout.detail_dialog_video_detail);
-      sKeys.put("layout/detail_fragment_video_detail_catalog_0", R$layout.detail_fragment_video_detail_catalog);
-      sKeys.put("layout/detail_fragment_video_detail_intro_0", R$layout.detail_fragment_video_detail_intro);
+      sKeys.put("layout/detail_comp_catalog_opera_0", R.layout.detail_comp_catalog_opera);
+      sKeys.put("layout/detail_comp_drama_item_0", R.layout.detail_comp_drama_item);
+      sKeys.put("layout/detail_comp_drama_list_tab_0", R.layout.detail_comp_drama_list_tab);
+      sKeys.put("layout/detail_comp_hint_or_tag_0", R.layout.detail_comp_hint_or_tag);
+      sKeys.put("layout/detail_comp_video_detail_intro_book_0", R.layout.detail_comp_video_detail_intro_book);
+      sKeys.put("layout/detail_comp_video_detail_intro_flow_tag_layout_0", R.layout.detail_comp_video_detail_intro_flow_tag_layout);
+      sKeys.put("layout/detail_comp_video_detail_intro_flow_tag_layout_item_0", R.layout.detail_comp_video_detail_intro_flow_tag_layout_item);
+      sKeys.put("layout/detail_comp_video_detail_intro_header_0", R.layout.detail_comp_video_detail_intro_header);
+      sKeys.put("layout/detail_dialog_video_detail_0", R.layout.detail_dialog_video_detail);
+      sKeys.put("layout/detail_fragment_video_detail_catalog_0", R.layout.detail_fragment_video_detail_catalog);
+      sKeys.put("layout/detail_fragment_video_detail_intro_0", R.layout.detail_fragment_video_detail_intro);
     }
   }
 }

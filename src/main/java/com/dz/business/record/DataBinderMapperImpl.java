@@ -58,20 +58,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // getDataBinder disagree.
             HashMap<String, Integer> hashMap = new HashMap<>(14);
             tagToLayoutId = hashMap;
-            hashMap.put("layout/record_activity_favorite_0", Integer.valueOf((int) R$layout.record_activity_favorite));
-            hashMap.put("layout/record_collect_fragment_0", Integer.valueOf((int) R$layout.record_collect_fragment));
-            hashMap.put("layout/record_collect_item_comp_0", Integer.valueOf((int) R$layout.record_collect_item_comp));
-            hashMap.put("layout/record_comp_personal_collect_0", Integer.valueOf((int) R$layout.record_comp_personal_collect));
-            hashMap.put("layout/record_comp_personal_history_0", Integer.valueOf((int) R$layout.record_comp_personal_history));
-            hashMap.put("layout/record_comp_personal_main_0", Integer.valueOf((int) R$layout.record_comp_personal_main));
-            hashMap.put("layout/record_comp_personal_record_collect_cell_0", Integer.valueOf((int) R$layout.record_comp_personal_record_collect_cell));
-            hashMap.put("layout/record_comp_personal_record_history_cell_0", Integer.valueOf((int) R$layout.record_comp_personal_record_history_cell));
-            hashMap.put("layout/record_delete_collect_dialog_0", Integer.valueOf((int) R$layout.record_delete_collect_dialog));
-            hashMap.put("layout/record_edit_panel_comp_0", Integer.valueOf((int) R$layout.record_edit_panel_comp));
-            hashMap.put("layout/record_fragment_0", Integer.valueOf((int) R$layout.record_fragment));
-            hashMap.put("layout/record_history_activity_0", Integer.valueOf((int) R$layout.record_history_activity));
-            hashMap.put("layout/record_history_fragment_0", Integer.valueOf((int) R$layout.record_history_fragment));
-            hashMap.put("layout/record_history_item_comp_0", Integer.valueOf((int) R$layout.record_history_item_comp));
+            hashMap.put("layout/record_activity_favorite_0", Integer.valueOf((int) R.layout.record_activity_favorite));
+            hashMap.put("layout/record_collect_fragment_0", Integer.valueOf((int) R.layout.record_collect_fragment));
+            hashMap.put("layout/record_collect_item_comp_0", Integer.valueOf((int) R.layout.record_collect_item_comp));
+            hashMap.put("layout/record_comp_personal_collect_0", Integer.valueOf((int) R.layout.record_comp_personal_collect));
+            hashMap.put("layout/record_comp_personal_history_0", Integer.valueOf((int) R.layout.record_comp_personal_history));
+            hashMap.put("layout/record_comp_personal_main_0", Integer.valueOf((int) R.layout.record_comp_personal_main));
+            hashMap.put("layout/record_comp_personal_record_collect_cell_0", Integer.valueOf((int) R.layout.record_comp_personal_record_collect_cell));
+            hashMap.put("layout/record_comp_personal_record_history_cell_0", Integer.valueOf((int) R.layout.record_comp_personal_record_history_cell));
+            hashMap.put("layout/record_delete_collect_dialog_0", Integer.valueOf((int) R.layout.record_delete_collect_dialog));
+            hashMap.put("layout/record_edit_panel_comp_0", Integer.valueOf((int) R.layout.record_edit_panel_comp));
+            hashMap.put("layout/record_fragment_0", Integer.valueOf((int) R.layout.record_fragment));
+            hashMap.put("layout/record_history_activity_0", Integer.valueOf((int) R.layout.record_history_activity));
+            hashMap.put("layout/record_history_fragment_0", Integer.valueOf((int) R.layout.record_history_fragment));
+            hashMap.put("layout/record_history_item_comp_0", Integer.valueOf((int) R.layout.record_history_item_comp));
         }
     }
 
@@ -80,20 +80,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // changes without the other, a view gets bound with the wrong binding class.
         SparseIntArray sparseIntArray = new SparseIntArray(14);
         layoutIds = sparseIntArray;
-        sparseIntArray.put(R$layout.record_activity_favorite, 1);
-        sparseIntArray.put(R$layout.record_collect_fragment, 2);
-        sparseIntArray.put(R$layout.record_collect_item_comp, 3);
-        sparseIntArray.put(R$layout.record_comp_personal_collect, 4);
-        sparseIntArray.put(R$layout.record_comp_personal_history, 5);
-        sparseIntArray.put(R$layout.record_comp_personal_main, 6);
-        sparseIntArray.put(R$layout.record_comp_personal_record_collect_cell, 7);
-        sparseIntArray.put(R$layout.record_comp_personal_record_history_cell, 8);
-        sparseIntArray.put(R$layout.record_delete_collect_dialog, 9);
-        sparseIntArray.put(R$layout.record_edit_panel_comp, 10);
-        sparseIntArray.put(R$layout.record_fragment, 11);
-        sparseIntArray.put(R$layout.record_history_activity, 12);
-        sparseIntArray.put(R$layout.record_history_fragment, 13);
-        sparseIntArray.put(R$layout.record_history_item_comp, 14);
+        sparseIntArray.put(R.layout.record_activity_favorite, 1);
+        sparseIntArray.put(R.layout.record_collect_fragment, 2);
+        sparseIntArray.put(R.layout.record_collect_item_comp, 3);
+        sparseIntArray.put(R.layout.record_comp_personal_collect, 4);
+        sparseIntArray.put(R.layout.record_comp_personal_history, 5);
+        sparseIntArray.put(R.layout.record_comp_personal_main, 6);
+        sparseIntArray.put(R.layout.record_comp_personal_record_collect_cell, 7);
+        sparseIntArray.put(R.layout.record_comp_personal_record_history_cell, 8);
+        sparseIntArray.put(R.layout.record_delete_collect_dialog, 9);
+        sparseIntArray.put(R.layout.record_edit_panel_comp, 10);
+        sparseIntArray.put(R.layout.record_fragment, 11);
+        sparseIntArray.put(R.layout.record_history_activity, 12);
+        sparseIntArray.put(R.layout.record_history_fragment, 13);
+        sparseIntArray.put(R.layout.record_history_item_comp, 14);
     }
 
     @Override // androidx.databinding.DataBinderMapper

@@ -45,41 +45,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
       // Each number must be unique and must match its case label in both getDataBinder methods.
-      layoutIndexes.put(R$layout.search_activity, 1);
+      layoutIndexes.put(R.layout.search_activity, 1);
 
-      layoutIndexes.put(R$layout.search_associate_comp, 2);
+      layoutIndexes.put(R.layout.search_associate_comp, 2);
 
-      layoutIndexes.put(R$layout.search_comp_associate_book1, 3);
+      layoutIndexes.put(R.layout.search_comp_associate_book1, 3);
 
-      layoutIndexes.put(R$layout.search_comp_associate_book2, 4);
+      layoutIndexes.put(R.layout.search_comp_associate_book2, 4);
 
-      layoutIndexes.put(R$layout.search_comp_associate_book_new, 5);
+      layoutIndexes.put(R.layout.search_comp_associate_book_new, 5);
 
-      layoutIndexes.put(R$layout.search_comp_corner, 6);
+      layoutIndexes.put(R.layout.search_comp_corner, 6);
 
-      layoutIndexes.put(R$layout.search_comp_home_book, 7);
+      layoutIndexes.put(R.layout.search_comp_home_book, 7);
 
-      layoutIndexes.put(R$layout.search_comp_tag_flowlayout_item, 8);
+      layoutIndexes.put(R.layout.search_comp_tag_flowlayout_item, 8);
 
-      layoutIndexes.put(R$layout.search_empty_item, 9);
+      layoutIndexes.put(R.layout.search_empty_item, 9);
 
-      layoutIndexes.put(R$layout.search_flayout_hot, 10);
+      layoutIndexes.put(R.layout.search_flayout_hot, 10);
 
-      layoutIndexes.put(R$layout.search_home_comp, 11);
+      layoutIndexes.put(R.layout.search_home_comp, 11);
 
-      layoutIndexes.put(R$layout.search_home_history_comp, 12);
+      layoutIndexes.put(R.layout.search_home_history_comp, 12);
 
-      layoutIndexes.put(R$layout.search_home_hot_comp, 13);
+      layoutIndexes.put(R.layout.search_home_hot_comp, 13);
 
-      layoutIndexes.put(R$layout.search_home_rank_comp, 14);
+      layoutIndexes.put(R.layout.search_home_rank_comp, 14);
 
-      layoutIndexes.put(R$layout.search_result, 15);
+      layoutIndexes.put(R.layout.search_result, 15);
 
-      layoutIndexes.put(R$layout.search_result_koc_item, 16);
+      layoutIndexes.put(R.layout.search_result_koc_item, 16);
 
-      layoutIndexes.put(R$layout.search_result_list_item, 17);
+      layoutIndexes.put(R.layout.search_result_list_item, 17);
 
-      layoutIndexes.put(R$layout.search_result_rec_book_comp, 18);
+      layoutIndexes.put(R.layout.search_result_rec_book_comp, 18);
   }
 
   @Override
@@ -318,24 +318,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
-      sKeys.put("layout/search_activity_0", R$layout.search_activity);
-      sKeys.put("layout/search_associate_comp_0", R$layout.search_associate_comp);
-      sKeys.put("layout/search_comp_associate_book1_0", R$layout.search_comp_associate_book1);
-      sKeys.put("layout/search_comp_associate_book2_0", R$layout.search_comp_associate_book2);
-      sKeys.put("layout/search_comp_associate_book_new_0", R$layout.search_comp_associate_book_new);
-      sKeys.put("layout/search_comp_corner_0", R$layout.search_comp_corner);
-      sKeys.put("layout/search_comp_home_book_0", R$layout.search_comp_home_book);
-      sKeys.put("layout/search_comp_tag_flowlayout_item_0", R$layout.search_comp_tag_flowlayout_item);
-      sKeys.put("layout/search_empty_item_0", R$layout.search_empty_item);
-      sKeys.put("layout/search_flayout_hot_0", R$layout.search_flayout_hot);
-      sKeys.put("layout/search_home_comp_0", R$layout.search_home_comp);
-      sKeys.put("layout/search_home_history_comp_0", R$layout.search_home_history_comp);
-      sKeys.put("layout/search_home_hot_comp_0", R$layout.search_home_hot_comp);
-      sKeys.put("layout/search_home_rank_comp_0", R$layout.search_home_rank_comp);
-      sKeys.put("layout/search_result_0", R$layout.search_result);
-      sKeys.put("layout/search_result_koc_item_0", R$layout.search_result_koc_item);
-      sKeys.put("layout/search_result_list_item_0", R$layout.search_result_list_item);
-      sKeys.put("layout/search_result_rec_book_comp_0", R$layout.search_result_rec_book_comp);
+      sKeys.put("layout/search_activity_0", R.layout.search_activity);
+      sKeys.put("layout/search_associate_comp_0", R.layout.search_associate_comp);
+      sKeys.put("layout/search_comp_associate_book1_0", R.layout.search_comp_associate_book1);
+      sKeys.put("layout/search_comp_associate_book2_0", R.layout.search_comp_associate_book2);
+      sKeys.put("layout/search_comp_associate_book_new_0", R.layout.search_comp_associate_book_new);
+      sKeys.put("layout/search_comp_corner_0", R.layout.search_comp_corner);
+      sKeys.put("layout/search_comp_home_book_0", R.layout.search_comp_home_book);
+      sKeys.put("layout/search_comp_tag_flowlayout_item_0", R.layout.search_comp_tag_flowlayout_item);
+      sKeys.put("layout/search_empty_item_0", R.layout.search_empty_item);
+      sKeys.put("layout/search_flayout_hot_0", R.layout.search_flayout_hot);
+      sKeys.put("layout/search_home_comp_0", R.layout.search_home_comp);
+      sKeys.put("layout/search_home_history_comp_0", R.layout.search_home_history_comp);
+      sKeys.put("layout/search_home_hot_comp_0", R.layout.search_home_hot_comp);
+      sKeys.put("layout/search_home_rank_comp_0", R.layout.search_home_rank_comp);
+      sKeys.put("layout/search_result_0", R.layout.search_result);
+      sKeys.put("layout/search_result_koc_item_0", R.layout.search_result_koc_item);
+      sKeys.put("layout/search_result_list_item_0", R.layout.search_result_list_item);
+      sKeys.put("layout/search_result_rec_book_comp_0", R.layout.search_result_rec_book_comp);
     }
   }
 }

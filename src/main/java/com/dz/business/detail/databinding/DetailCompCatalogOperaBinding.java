@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.view.DzSingleTextView;
-import com.dz.business.detail.R$layout;
+import com.dz.business.detail.R;
 import com.dz.foundation.ui.widget.DzConstraintLayout;
 import com.dz.foundation.ui.widget.DzImageView;
 
@@ -59,7 +59,7 @@ public abstract class DetailCompCatalogOperaBinding extends ViewDataBinding {
   @NonNull
   public static DetailCompCatalogOperaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DetailCompCatalogOperaBinding>inflateInternal(inflater, R$layout.detail_comp_catalog_opera, root, attachToRoot, component);
+    return ViewDataBinding.<DetailCompCatalogOperaBinding>inflateInternal(inflater, R.layout.detail_comp_catalog_opera, root, attachToRoot, component);
   }
 
   /**
@@ -74,7 +74,7 @@ public abstract class DetailCompCatalogOperaBinding extends ViewDataBinding {
   @NonNull
   public static DetailCompCatalogOperaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DetailCompCatalogOperaBinding>inflateInternal(inflater, R$layout.detail_comp_catalog_opera, null, false, component);
+    return ViewDataBinding.<DetailCompCatalogOperaBinding>inflateInternal(inflater, R.layout.detail_comp_catalog_opera, null, false, component);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class DetailCompCatalogOperaBinding extends ViewDataBinding {
 
   @Deprecated
   public static DetailCompCatalogOperaBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DetailCompCatalogOperaBinding)bind(component, view, R$layout.detail_comp_catalog_opera);
+    return (DetailCompCatalogOperaBinding)bind(component, view, R.layout.detail_comp_catalog_opera);
   }
 }

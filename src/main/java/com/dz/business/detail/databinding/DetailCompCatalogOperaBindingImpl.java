@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dz.business.detail.R$id;
+import com.dz.business.detail.R;
 
 /**
  * Binding for detail_comp_catalog_opera, built from an array of roots whose first element is the
@@ -24,9 +24,9 @@ public class DetailCompCatalogOperaBindingImpl extends DetailCompCatalogOperaBin
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R$id.ivOPeraIcon, 2);
-    sViewsWithIds.put(R$id.tvOperaGuide, 3);
-    sViewsWithIds.put(R$id.ivIconNext, 4);
+    sViewsWithIds.put(R.id.ivOPeraIcon, 2);
+    sViewsWithIds.put(R.id.tvOperaGuide, 3);
+    sViewsWithIds.put(R.id.ivIconNext, 4);
   }
 
   private long mDirtyFlags = -1L;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.dz.business.detail.R$layout;
+import com.dz.business.detail.R;
 import com.dz.foundation.ui.widget.DzConstraintLayout;
 import com.dz.foundation.ui.widget.DzImageView;
 import com.dz.foundation.ui.widget.DzTextView;
@@ -55,7 +55,7 @@ public abstract class DetailCompDramaItemBinding extends ViewDataBinding {
   @NonNull
   public static DetailCompDramaItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DetailCompDramaItemBinding>inflateInternal(inflater, R$layout.detail_comp_drama_item, root, attachToRoot, component);
+    return ViewDataBinding.<DetailCompDramaItemBinding>inflateInternal(inflater, R.layout.detail_comp_drama_item, root, attachToRoot, component);
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class DetailCompDramaItemBinding extends ViewDataBinding {
   @NonNull
   public static DetailCompDramaItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DetailCompDramaItemBinding>inflateInternal(inflater, R$layout.detail_comp_drama_item, null, false, component);
+    return ViewDataBinding.<DetailCompDramaItemBinding>inflateInternal(inflater, R.layout.detail_comp_drama_item, null, false, component);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class DetailCompDramaItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static DetailCompDramaItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DetailCompDramaItemBinding)bind(component, view, R$layout.detail_comp_drama_item);
+    return (DetailCompDramaItemBinding)bind(component, view, R.layout.detail_comp_drama_item);
   }
 }

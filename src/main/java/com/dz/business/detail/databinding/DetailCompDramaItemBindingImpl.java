@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dz.business.detail.R$id;
+import com.dz.business.detail.R;
 
 /**
  * Single-root binding; this layout has no View[] constructor, so it cannot be bound from several
@@ -24,9 +24,9 @@ public class DetailCompDramaItemBindingImpl extends DetailCompDramaItemBinding  
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R$id.tvTabName, 1);
-    sViewsWithIds.put(R$id.iv_status, 2);
-    sViewsWithIds.put(R$id.lvPlaying, 3);
+    sViewsWithIds.put(R.id.tvTabName, 1);
+    sViewsWithIds.put(R.id.iv_status, 2);
+    sViewsWithIds.put(R.id.lvPlaying, 3);
   }
 
   private long mDirtyFlags = -1L;

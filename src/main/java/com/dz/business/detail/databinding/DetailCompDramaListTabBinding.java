@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.detail.R$layout;
+import com.dz.business.detail.R;
 import com.dz.foundation.ui.widget.DzTextView;
 
 /**
@@ -39,7 +39,7 @@ public abstract class DetailCompDramaListTabBinding extends ViewDataBinding {
   @NonNull
   public static DetailCompDramaListTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DetailCompDramaListTabBinding>inflateInternal(inflater, R$layout.detail_comp_drama_list_tab, root, attachToRoot, component);
+    return ViewDataBinding.<DetailCompDramaListTabBinding>inflateInternal(inflater, R.layout.detail_comp_drama_list_tab, root, attachToRoot, component);
   }
 
   /**
@@ -54,7 +54,7 @@ public abstract class DetailCompDramaListTabBinding extends ViewDataBinding {
   @NonNull
   public static DetailCompDramaListTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DetailCompDramaListTabBinding>inflateInternal(inflater, R$layout.detail_comp_drama_list_tab, null, false, component);
+    return ViewDataBinding.<DetailCompDramaListTabBinding>inflateInternal(inflater, R.layout.detail_comp_drama_list_tab, null, false, component);
   }
 
   /**
@@ -67,6 +67,6 @@ public abstract class DetailCompDramaListTabBinding extends ViewDataBinding {
 
   @Deprecated
   public static DetailCompDramaListTabBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DetailCompDramaListTabBinding)bind(component, view, R$layout.detail_comp_drama_list_tab);
+    return (DetailCompDramaListTabBinding)bind(component, view, R.layout.detail_comp_drama_list_tab);
   }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.record.R$layout;
+import com.dz.business.record.R;
 
 /**
  * Binding for record_activity_favorite. Its fields are the views with ids flContent, flTitle and
@@ -44,12 +44,12 @@ public abstract class RecordActivityFavoriteBinding extends ViewDataBinding {
      */
     @Deprecated
     public static RecordActivityFavoriteBinding bind(View view, Object obj) {
-        return (RecordActivityFavoriteBinding) ViewDataBinding.bind(obj, view, R$layout.record_activity_favorite);
+        return (RecordActivityFavoriteBinding) ViewDataBinding.bind(obj, view, R.layout.record_activity_favorite);
     }
 
     @Deprecated
     public static RecordActivityFavoriteBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (RecordActivityFavoriteBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.record_activity_favorite, viewGroup, z, obj);
+        return (RecordActivityFavoriteBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.record_activity_favorite, viewGroup, z, obj);
     }
 
     public static RecordActivityFavoriteBinding inflate(LayoutInflater layoutInflater) {
@@ -60,6 +60,6 @@ public abstract class RecordActivityFavoriteBinding extends ViewDataBinding {
     public static RecordActivityFavoriteBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // With no parent, layout params from the XML root are not resolved against a container,
         // and the view stays detached.
-        return (RecordActivityFavoriteBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.record_activity_favorite, null, false, obj);
+        return (RecordActivityFavoriteBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.record_activity_favorite, null, false, obj);
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.record.R$id;
+import com.dz.business.record.R;
 
 public class RecordActivityFavoriteBindingImpl extends RecordActivityFavoriteBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,9 +22,9 @@ public class RecordActivityFavoriteBindingImpl extends RecordActivityFavoriteBin
         // ids need 4 slots.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.flContent, 1);
-        sparseIntArray.put(R$id.flTitle, 2);
-        sparseIntArray.put(R$id.ivBack, 3);
+        sparseIntArray.put(R.id.flContent, 1);
+        sparseIntArray.put(R.id.flTitle, 2);
+        sparseIntArray.put(R.id.ivBack, 3);
     }
 
     public RecordActivityFavoriteBindingImpl(DataBindingComponent dataBindingComponent, View view) {

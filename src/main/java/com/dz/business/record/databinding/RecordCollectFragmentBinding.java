@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.ui.refresh.DzSmartRefreshLayout;
-import com.dz.business.record.R$layout;
+import com.dz.business.record.R;
 import com.dz.business.record.ui.component.EditPanelComp;
 import com.dz.foundation.ui.view.recycler.DzRecyclerView;
 
@@ -48,12 +48,12 @@ public abstract class RecordCollectFragmentBinding extends ViewDataBinding {
      */
     @Deprecated
     public static RecordCollectFragmentBinding bind(View view, Object obj) {
-        return (RecordCollectFragmentBinding) ViewDataBinding.bind(obj, view, R$layout.record_collect_fragment);
+        return (RecordCollectFragmentBinding) ViewDataBinding.bind(obj, view, R.layout.record_collect_fragment);
     }
 
     @Deprecated
     public static RecordCollectFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (RecordCollectFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.record_collect_fragment, viewGroup, z, obj);
+        return (RecordCollectFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.record_collect_fragment, viewGroup, z, obj);
     }
 
     public static RecordCollectFragmentBinding inflate(LayoutInflater layoutInflater) {
@@ -64,6 +64,6 @@ public abstract class RecordCollectFragmentBinding extends ViewDataBinding {
     public static RecordCollectFragmentBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates without a parent and without attaching, so the root's layout params are left
         // unresolved.
-        return (RecordCollectFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.record_collect_fragment, null, false, obj);
+        return (RecordCollectFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.record_collect_fragment, null, false, obj);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.ui.refresh.DzSmartRefreshLayout;
-import com.dz.business.record.R$id;
+import com.dz.business.record.R;
 import com.dz.business.record.ui.component.EditPanelComp;
 import com.dz.foundation.ui.view.recycler.DzRecyclerView;
 
@@ -22,9 +22,9 @@ public class RecordCollectFragmentBindingImpl extends RecordCollectFragmentBindi
         // Slot numbers here are refreshLayout 1, rv 2, editLayout 3. Slot 0 is the root.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.refreshLayout, 1);
-        sparseIntArray.put(R$id.rv, 2);
-        sparseIntArray.put(R$id.editLayout, 3);
+        sparseIntArray.put(R.id.refreshLayout, 1);
+        sparseIntArray.put(R.id.rv, 2);
+        sparseIntArray.put(R.id.editLayout, 3);
     }
 
     public RecordCollectFragmentBindingImpl(DataBindingComponent dataBindingComponent, View view) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.record.R$layout;
+import com.dz.business.record.R;
 import com.dz.foundation.ui.widget.DzConstraintLayout;
 import com.dz.foundation.ui.widget.DzImageView;
 import com.dz.foundation.ui.widget.DzTextView;
@@ -55,14 +55,14 @@ public abstract class RecordCollectItemCompBinding extends ViewDataBinding {
      */
     @Deprecated
     public static RecordCollectItemCompBinding bind(View view, Object obj) {
-        return (RecordCollectItemCompBinding) ViewDataBinding.bind(obj, view, R$layout.record_collect_item_comp);
+        return (RecordCollectItemCompBinding) ViewDataBinding.bind(obj, view, R.layout.record_collect_item_comp);
     }
 
     @Deprecated
     public static RecordCollectItemCompBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // attachToParent decides whether the inflated root is added to viewGroup. The parent
         // supplies layout params either way.
-        return (RecordCollectItemCompBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.record_collect_item_comp, viewGroup, z, obj);
+        return (RecordCollectItemCompBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.record_collect_item_comp, viewGroup, z, obj);
     }
 
     public static RecordCollectItemCompBinding inflate(LayoutInflater layoutInflater) {
@@ -73,6 +73,6 @@ public abstract class RecordCollectItemCompBinding extends ViewDataBinding {
     public static RecordCollectItemCompBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates without a parent and without attaching, so the XML root's layout params are not
         // resolved.
-        return (RecordCollectItemCompBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.record_collect_item_comp, null, false, obj);
+        return (RecordCollectItemCompBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.record_collect_item_comp, null, false, obj);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.view.CoverComp;
-import com.dz.business.record.R$id;
+import com.dz.business.record.R;
 import com.dz.foundation.ui.widget.DzLinearLayout;
 
 /**
@@ -27,11 +27,11 @@ public class RecordCompPersonalRecordHistoryCellBindingImpl extends RecordCompPe
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ivCover, 1);
-        sViewsWithIds.put(R$id.prReadPercent, 2);
-        sViewsWithIds.put(R$id.tvTotalChapter, 3);
-        sViewsWithIds.put(R$id.tvBookName, 4);
-        sViewsWithIds.put(R$id.tvReadChapter, 5);
+        sViewsWithIds.put(R.id.ivCover, 1);
+        sViewsWithIds.put(R.id.prReadPercent, 2);
+        sViewsWithIds.put(R.id.tvTotalChapter, 3);
+        sViewsWithIds.put(R.id.tvBookName, 4);
+        sViewsWithIds.put(R.id.tvReadChapter, 5);
     }
     // views
     private final DzLinearLayout rootLayout;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.record.R$layout;
+import com.dz.business.record.R;
 import com.dz.foundation.ui.widget.DzButton;
 import com.dz.foundation.ui.widget.DzConstraintLayout;
 import com.dz.foundation.ui.widget.DzTextView;
@@ -50,12 +50,12 @@ public abstract class RecordDeleteCollectDialogBinding extends ViewDataBinding {
     @Deprecated
     public static RecordDeleteCollectDialogBinding bind(View view, Object obj) {
         // The cast relies on the layout resolving to this binding type.
-        return (RecordDeleteCollectDialogBinding) ViewDataBinding.bind(obj, view, R$layout.record_delete_collect_dialog);
+        return (RecordDeleteCollectDialogBinding) ViewDataBinding.bind(obj, view, R.layout.record_delete_collect_dialog);
     }
 
     @Deprecated
     public static RecordDeleteCollectDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (RecordDeleteCollectDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.record_delete_collect_dialog, viewGroup, z, obj);
+        return (RecordDeleteCollectDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.record_delete_collect_dialog, viewGroup, z, obj);
     }
 
     public static RecordDeleteCollectDialogBinding inflate(LayoutInflater layoutInflater) {
@@ -66,6 +66,6 @@ public abstract class RecordDeleteCollectDialogBinding extends ViewDataBinding {
     public static RecordDeleteCollectDialogBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // With no parent, nothing is attached, and the root's layout parameters are not resolved
         // against a container.
-        return (RecordDeleteCollectDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.record_delete_collect_dialog, null, false, obj);
+        return (RecordDeleteCollectDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.record_delete_collect_dialog, null, false, obj);
     }
 }

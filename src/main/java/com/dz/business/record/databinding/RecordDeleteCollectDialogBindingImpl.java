@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.record.R$id;
+import com.dz.business.record.R;
 import com.dz.foundation.ui.widget.DzButton;
 import com.dz.foundation.ui.widget.DzConstraintLayout;
 import com.dz.foundation.ui.widget.DzTextView;
@@ -23,10 +23,10 @@ public class RecordDeleteCollectDialogBindingImpl extends RecordDeleteCollectDia
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.tv_title, 1);
-        sparseIntArray.put(R$id.tv_content, 2);
-        sparseIntArray.put(R$id.btn_cancel, 3);
-        sparseIntArray.put(R$id.btn_sure, 4);
+        sparseIntArray.put(R.id.tv_title, 1);
+        sparseIntArray.put(R.id.tv_content, 2);
+        sparseIntArray.put(R.id.btn_cancel, 3);
+        sparseIntArray.put(R.id.btn_sure, 4);
     }
 
     public RecordDeleteCollectDialogBindingImpl(DataBindingComponent dataBindingComponent, View[] views) {

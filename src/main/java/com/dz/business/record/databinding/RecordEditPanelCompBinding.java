@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.record.R$layout;
+import com.dz.business.record.R;
 import com.dz.foundation.ui.widget.DzTextView;
 
 /**
@@ -42,12 +42,12 @@ public abstract class RecordEditPanelCompBinding extends ViewDataBinding {
     @Deprecated
     public static RecordEditPanelCompBinding bind(View view, Object obj) {
         // The cast holds only when the view was inflated from record_edit_panel_comp.
-        return (RecordEditPanelCompBinding) ViewDataBinding.bind(obj, view, R$layout.record_edit_panel_comp);
+        return (RecordEditPanelCompBinding) ViewDataBinding.bind(obj, view, R.layout.record_edit_panel_comp);
     }
 
     @Deprecated
     public static RecordEditPanelCompBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (RecordEditPanelCompBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.record_edit_panel_comp, viewGroup, z, obj);
+        return (RecordEditPanelCompBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.record_edit_panel_comp, viewGroup, z, obj);
     }
 
     public static RecordEditPanelCompBinding inflate(LayoutInflater layoutInflater) {
@@ -59,6 +59,6 @@ public abstract class RecordEditPanelCompBinding extends ViewDataBinding {
     @Deprecated
     public static RecordEditPanelCompBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent and no attach, so the caller must add the returned root itself.
-        return (RecordEditPanelCompBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.record_edit_panel_comp, null, false, obj);
+        return (RecordEditPanelCompBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.record_edit_panel_comp, null, false, obj);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dz.business.record.R$layout;
+import com.dz.business.record.R;
 import com.dz.foundation.ui.view.tabbar.DzTabBar;
 import com.dz.foundation.ui.widget.DzConstraintLayout;
 import com.dz.foundation.ui.widget.DzImageView;
@@ -56,12 +56,12 @@ public abstract class RecordFragmentBinding extends ViewDataBinding {
     public static RecordFragmentBinding bind(View view, Object obj) {
         // The Object argument is the binding component. The non-deprecated overloads always pass
         // the default one.
-        return (RecordFragmentBinding) ViewDataBinding.bind(obj, view, R$layout.record_fragment);
+        return (RecordFragmentBinding) ViewDataBinding.bind(obj, view, R.layout.record_fragment);
     }
 
     @Deprecated
     public static RecordFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (RecordFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.record_fragment, viewGroup, z, obj);
+        return (RecordFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.record_fragment, viewGroup, z, obj);
     }
 
     public static RecordFragmentBinding inflate(LayoutInflater layoutInflater) {
@@ -72,6 +72,6 @@ public abstract class RecordFragmentBinding extends ViewDataBinding {
     public static RecordFragmentBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // With a null parent, nothing is attached and the root's layout parameters are not
         // resolved against a container.
-        return (RecordFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.record_fragment, null, false, obj);
+        return (RecordFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.record_fragment, null, false, obj);
     }
 }

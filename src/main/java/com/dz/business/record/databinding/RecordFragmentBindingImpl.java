@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dz.business.record.R$id;
+import com.dz.business.record.R;
 import com.dz.foundation.ui.view.tabbar.DzTabBar;
 import com.dz.foundation.ui.widget.DzConstraintLayout;
 import com.dz.foundation.ui.widget.DzImageView;
@@ -32,12 +32,12 @@ public class RecordFragmentBindingImpl extends RecordFragmentBinding {
         // 0 is the root.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.llTop, 1);
-        sparseIntArray.put(R$id.tabBar, 2);
-        sparseIntArray.put(R$id.llEdit, 3);
-        sparseIntArray.put(R$id.tvEdit, 4);
-        sparseIntArray.put(R$id.ivEdit, 5);
-        sparseIntArray.put(R$id.vp, 6);
+        sparseIntArray.put(R.id.llTop, 1);
+        sparseIntArray.put(R.id.tabBar, 2);
+        sparseIntArray.put(R.id.llEdit, 3);
+        sparseIntArray.put(R.id.tvEdit, 4);
+        sparseIntArray.put(R.id.ivEdit, 5);
+        sparseIntArray.put(R.id.vp, 6);
     }
 
     public RecordFragmentBindingImpl(DataBindingComponent dataBindingComponent, View view) {

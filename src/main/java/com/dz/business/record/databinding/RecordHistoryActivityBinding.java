@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.view.DzTitleBar;
-import com.dz.business.record.R$layout;
+import com.dz.business.record.R;
 import com.dz.foundation.ui.widget.DzConstraintLayout;
 import com.dz.foundation.ui.widget.DzFrameLayout;
 import com.dz.foundation.ui.widget.DzImageView;
@@ -57,12 +57,12 @@ public abstract class RecordHistoryActivityBinding extends ViewDataBinding {
     @Deprecated
     public static RecordHistoryActivityBinding bind(View view, Object obj) {
         // The cast holds only when the layout resolves to this binding type.
-        return (RecordHistoryActivityBinding) ViewDataBinding.bind(obj, view, R$layout.record_history_activity);
+        return (RecordHistoryActivityBinding) ViewDataBinding.bind(obj, view, R.layout.record_history_activity);
     }
 
     @Deprecated
     public static RecordHistoryActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (RecordHistoryActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.record_history_activity, viewGroup, z, obj);
+        return (RecordHistoryActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.record_history_activity, viewGroup, z, obj);
     }
 
     public static RecordHistoryActivityBinding inflate(LayoutInflater layoutInflater) {
@@ -73,6 +73,6 @@ public abstract class RecordHistoryActivityBinding extends ViewDataBinding {
     @Deprecated
     public static RecordHistoryActivityBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Null parent and no attach, so the caller places the returned root itself.
-        return (RecordHistoryActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.record_history_activity, null, false, obj);
+        return (RecordHistoryActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.record_history_activity, null, false, obj);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.view.DzTitleBar;
-import com.dz.business.record.R$id;
+import com.dz.business.record.R;
 import com.dz.foundation.ui.widget.DzConstraintLayout;
 import com.dz.foundation.ui.widget.DzFrameLayout;
 import com.dz.foundation.ui.widget.DzImageView;
@@ -33,12 +33,12 @@ public class RecordHistoryActivityBindingImpl extends RecordHistoryActivityBindi
         // Slot 0 is the root.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.llTop, 1);
-        sparseIntArray.put(R$id.tv_title, 2);
-        sparseIntArray.put(R$id.llEdit, 3);
-        sparseIntArray.put(R$id.tvEdit, 4);
-        sparseIntArray.put(R$id.ivEdit, 5);
-        sparseIntArray.put(R$id.fl, 6);
+        sparseIntArray.put(R.id.llTop, 1);
+        sparseIntArray.put(R.id.tv_title, 2);
+        sparseIntArray.put(R.id.llEdit, 3);
+        sparseIntArray.put(R.id.tvEdit, 4);
+        sparseIntArray.put(R.id.ivEdit, 5);
+        sparseIntArray.put(R.id.fl, 6);
     }
 
     public RecordHistoryActivityBindingImpl(DataBindingComponent dataBindingComponent, View view) {

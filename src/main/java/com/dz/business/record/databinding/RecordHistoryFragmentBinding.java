@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.ui.refresh.DzSmartRefreshLayout;
-import com.dz.business.record.R$layout;
+import com.dz.business.record.R;
 import com.dz.business.record.ui.component.EditPanelComp;
 import com.dz.foundation.ui.view.recycler.DzRecyclerView;
 
@@ -44,12 +44,12 @@ public abstract class RecordHistoryFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static RecordHistoryFragmentBinding bind(View view, Object obj) {
         // The cast holds only when the view came from record_history_fragment.
-        return (RecordHistoryFragmentBinding) ViewDataBinding.bind(obj, view, R$layout.record_history_fragment);
+        return (RecordHistoryFragmentBinding) ViewDataBinding.bind(obj, view, R.layout.record_history_fragment);
     }
 
     @Deprecated
     public static RecordHistoryFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (RecordHistoryFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.record_history_fragment, viewGroup, z, obj);
+        return (RecordHistoryFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.record_history_fragment, viewGroup, z, obj);
     }
 
     public static RecordHistoryFragmentBinding inflate(LayoutInflater layoutInflater) {
@@ -60,6 +60,6 @@ public abstract class RecordHistoryFragmentBinding extends ViewDataBinding {
     public static RecordHistoryFragmentBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Null parent and no attach, so the caller must add the returned root and supply its
         // layout parameters.
-        return (RecordHistoryFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.record_history_fragment, null, false, obj);
+        return (RecordHistoryFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.record_history_fragment, null, false, obj);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.ui.refresh.DzSmartRefreshLayout;
-import com.dz.business.record.R$id;
+import com.dz.business.record.R;
 import com.dz.business.record.ui.component.EditPanelComp;
 import com.dz.foundation.ui.view.recycler.DzRecyclerView;
 import com.dz.foundation.ui.widget.DzConstraintLayout;
@@ -29,9 +29,9 @@ public class RecordHistoryFragmentBindingImpl extends RecordHistoryFragmentBindi
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids fill
         // slots 1 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.refreshLayout, 1);
-        sViewsWithIds.put(R$id.rv, 2);
-        sViewsWithIds.put(R$id.editLayout, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.rv, 2);
+        sViewsWithIds.put(R.id.editLayout, 3);
     }
 
     // views

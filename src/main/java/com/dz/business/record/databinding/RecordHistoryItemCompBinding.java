@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.record.R$layout;
+import com.dz.business.record.R;
 import com.dz.foundation.ui.widget.DzConstraintLayout;
 import com.dz.foundation.ui.widget.DzImageView;
 import com.dz.foundation.ui.widget.DzTextView;
@@ -71,7 +71,7 @@ public abstract class RecordHistoryItemCompBinding extends ViewDataBinding {
   public static RecordHistoryItemCompBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view's layout tag belongs to record_history_item_comp.
-    return (RecordHistoryItemCompBinding)bind(component, view, R$layout.record_history_item_comp);
+    return (RecordHistoryItemCompBinding)bind(component, view, R.layout.record_history_item_comp);
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class RecordHistoryItemCompBinding extends ViewDataBinding {
   public static RecordHistoryItemCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return (RecordHistoryItemCompBinding)ViewDataBinding.inflateInternal(inflater, R$layout.record_history_item_comp, root, attachToRoot, component);
+    return (RecordHistoryItemCompBinding)ViewDataBinding.inflateInternal(inflater, R.layout.record_history_item_comp, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,6 +92,6 @@ public abstract class RecordHistoryItemCompBinding extends ViewDataBinding {
   public static RecordHistoryItemCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root view gets no layout params from a container.
-    return (RecordHistoryItemCompBinding)ViewDataBinding.inflateInternal(inflater, R$layout.record_history_item_comp, null, false, component);
+    return (RecordHistoryItemCompBinding)ViewDataBinding.inflateInternal(inflater, R.layout.record_history_item_comp, null, false, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.record.R$id;
+import com.dz.business.record.R;
 import com.dz.foundation.ui.widget.DzConstraintLayout;
 import com.dz.foundation.ui.widget.DzImageView;
 import com.dz.foundation.ui.widget.DzTextView;
@@ -28,11 +28,11 @@ public class RecordHistoryItemCompBindingImpl extends RecordHistoryItemCompBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root (clRoot). The ids fill slots 1 to 5.
-        sViewsWithIds.put(R$id.tvTitle, 1);
-        sViewsWithIds.put(R$id.ivSelect, 2);
-        sViewsWithIds.put(R$id.ivBook, 3);
-        sViewsWithIds.put(R$id.tvBookName, 4);
-        sViewsWithIds.put(R$id.tvBookChapter, 5);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.ivSelect, 2);
+        sViewsWithIds.put(R.id.ivBook, 3);
+        sViewsWithIds.put(R.id.tvBookName, 4);
+        sViewsWithIds.put(R.id.tvBookChapter, 5);
     }
 
     public RecordHistoryItemCompBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

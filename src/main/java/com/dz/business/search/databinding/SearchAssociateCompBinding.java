@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.search.R$layout;
+import com.dz.business.search.R;
 import com.dz.foundation.ui.view.recycler.DzRecyclerView;
 
 /**
@@ -42,7 +42,7 @@ public abstract class SearchAssociateCompBinding extends ViewDataBinding {
   @Deprecated
   public static SearchAssociateCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.search_associate_comp, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.search_associate_comp, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class SearchAssociateCompBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent and the view is never attached, so no parent layout params are applied to
     // the inflated root.
-    return ViewDataBinding.<SearchAssociateCompBinding>inflateInternal(inflater, R$layout.search_associate_comp, null, false, component);
+    return ViewDataBinding.<SearchAssociateCompBinding>inflateInternal(inflater, R.layout.search_associate_comp, null, false, component);
   }
 
   public static SearchAssociateCompBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class SearchAssociateCompBinding extends ViewDataBinding {
   @Deprecated
   public static SearchAssociateCompBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the result to this type, so the view passed in must come from search_associate_comp.
-    return (SearchAssociateCompBinding)bind(component, view, R$layout.search_associate_comp);
+    return (SearchAssociateCompBinding)bind(component, view, R.layout.search_associate_comp);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.view.CoverComp;
 import com.dz.business.base.view.DzSingleTextView;
-import com.dz.business.search.R$layout;
+import com.dz.business.search.R;
 import com.dz.business.search.ui.component.SearchCornerComp;
 import com.dz.foundation.ui.widget.DzImageView;
 
@@ -61,7 +61,7 @@ public abstract class SearchCompAssociateBook1Binding extends ViewDataBinding {
   @Deprecated
   public static SearchCompAssociateBook1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.search_comp_associate_book1, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.search_comp_associate_book1, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class SearchCompAssociateBook1Binding extends ViewDataBinding {
   public static SearchCompAssociateBook1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent and the view is never attached, so parent layout params are not applied.
-    return ViewDataBinding.<SearchCompAssociateBook1Binding>inflateInternal(inflater, R$layout.search_comp_associate_book1, null, false, component);
+    return ViewDataBinding.<SearchCompAssociateBook1Binding>inflateInternal(inflater, R.layout.search_comp_associate_book1, null, false, component);
   }
 
   public static SearchCompAssociateBook1Binding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class SearchCompAssociateBook1Binding extends ViewDataBinding {
   @Deprecated
   public static SearchCompAssociateBook1Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from search_comp_associate_book1.
-    return (SearchCompAssociateBook1Binding)bind(component, view, R$layout.search_comp_associate_book1);
+    return (SearchCompAssociateBook1Binding)bind(component, view, R.layout.search_comp_associate_book1);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.view.CoverComp;
 import com.dz.business.base.view.DzSingleTextView;
-import com.dz.business.search.R$id;
+import com.dz.business.search.R;
 import com.dz.business.search.ui.component.SearchCornerComp;
 import com.dz.foundation.ui.widget.DzConstraintLayout;
 import com.dz.foundation.ui.widget.DzImageView;
@@ -26,11 +26,11 @@ public class SearchCompAssociateBook1BindingImpl extends SearchCompAssociateBook
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so these use 1 to 5.
         // Each number must stay below the count passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ivSearch, 1);
-        sViewsWithIds.put(R$id.compCover, 2);
-        sViewsWithIds.put(R$id.tvTitle, 3);
-        sViewsWithIds.put(R$id.compCorner, 4);
-        sViewsWithIds.put(R$id.tvDesc, 5);
+        sViewsWithIds.put(R.id.ivSearch, 1);
+        sViewsWithIds.put(R.id.compCover, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.compCorner, 4);
+        sViewsWithIds.put(R.id.tvDesc, 5);
     }
     private final DzConstraintLayout mboundView0;
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.view.DzSingleTextView;
-import com.dz.business.search.R$layout;
+import com.dz.business.search.R;
 import com.dz.business.search.ui.component.SearchCornerComp;
 import com.dz.foundation.ui.widget.DzImageView;
 
@@ -52,7 +52,7 @@ public abstract class SearchCompAssociateBook2Binding extends ViewDataBinding {
   @Deprecated
   public static SearchCompAssociateBook2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.search_comp_associate_book2, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.search_comp_associate_book2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class SearchCompAssociateBook2Binding extends ViewDataBinding {
       @Nullable Object component) {
     // The view is inflated without a parent and never attached, so parent layout params are not
     // applied.
-    return ViewDataBinding.<SearchCompAssociateBook2Binding>inflateInternal(inflater, R$layout.search_comp_associate_book2, null, false, component);
+    return ViewDataBinding.<SearchCompAssociateBook2Binding>inflateInternal(inflater, R.layout.search_comp_associate_book2, null, false, component);
   }
 
   public static SearchCompAssociateBook2Binding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class SearchCompAssociateBook2Binding extends ViewDataBinding {
   public static SearchCompAssociateBook2Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the view coming from search_comp_associate_book2.
-    return (SearchCompAssociateBook2Binding)bind(component, view, R$layout.search_comp_associate_book2);
+    return (SearchCompAssociateBook2Binding)bind(component, view, R.layout.search_comp_associate_book2);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.view.DzSingleTextView;
-import com.dz.business.search.R$id;
+import com.dz.business.search.R;
 import com.dz.business.search.ui.component.SearchCornerComp;
 import com.dz.foundation.ui.widget.DzImageView;
 
@@ -25,9 +25,9 @@ public class SearchCompAssociateBook2BindingImpl extends SearchCompAssociateBook
         // Slots 1 to 3 hold id views and slot 0 is the root ConstraintLayout. The count of 4 below
         // must cover the highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ivSearch, 1);
-        sViewsWithIds.put(R$id.tvTitle, 2);
-        sViewsWithIds.put(R$id.compCorner, 3);
+        sViewsWithIds.put(R.id.ivSearch, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.compCorner, 3);
     }
     private final ConstraintLayout mboundView0;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.view.CoverComp;
 import com.dz.business.base.view.DzSingleTextView;
-import com.dz.business.search.R$layout;
+import com.dz.business.search.R;
 import com.dz.business.search.ui.component.SearchCornerComp;
 import com.dz.foundation.ui.widget.DzConstraintLayout;
 import com.dz.foundation.ui.widget.DzImageView;
@@ -72,7 +72,7 @@ public abstract class SearchCompAssociateBookNewBinding extends ViewDataBinding 
   @Deprecated
   public static SearchCompAssociateBookNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.search_comp_associate_book_new, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.search_comp_associate_book_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class SearchCompAssociateBookNewBinding extends ViewDataBinding 
   public static SearchCompAssociateBookNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent and no attach, so the root receives no parent layout params.
-    return ViewDataBinding.<SearchCompAssociateBookNewBinding>inflateInternal(inflater, R$layout.search_comp_associate_book_new, null, false, component);
+    return ViewDataBinding.<SearchCompAssociateBookNewBinding>inflateInternal(inflater, R.layout.search_comp_associate_book_new, null, false, component);
   }
 
   public static SearchCompAssociateBookNewBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class SearchCompAssociateBookNewBinding extends ViewDataBinding 
   public static SearchCompAssociateBookNewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Casts the result, so the view must come from search_comp_associate_book_new.
-    return (SearchCompAssociateBookNewBinding)bind(component, view, R$layout.search_comp_associate_book_new);
+    return (SearchCompAssociateBookNewBinding)bind(component, view, R.layout.search_comp_associate_book_new);
   }
 }

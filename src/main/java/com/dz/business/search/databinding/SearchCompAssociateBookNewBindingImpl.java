@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.view.CoverComp;
 import com.dz.business.base.view.DzSingleTextView;
-import com.dz.business.search.R$id;
+import com.dz.business.search.R;
 import com.dz.business.search.ui.component.SearchCornerComp;
 import com.dz.foundation.ui.widget.DzConstraintLayout;
 import com.dz.foundation.ui.widget.DzImageView;
@@ -26,12 +26,12 @@ public class SearchCompAssociateBookNewBindingImpl extends SearchCompAssociateBo
         sViewsWithIds = new SparseIntArray();
         // Six id views use slots 1 to 6, and slot 0 is the root. Keep these numbers in sync with
         // the casts in the constructor.
-        sViewsWithIds.put(R$id.ivSearch, 1);
-        sViewsWithIds.put(R$id.compCover, 2);
-        sViewsWithIds.put(R$id.tvTitle, 3);
-        sViewsWithIds.put(R$id.compCorner, 4);
-        sViewsWithIds.put(R$id.tvDesc, 5);
-        sViewsWithIds.put(R$id.viewLine, 6);
+        sViewsWithIds.put(R.id.ivSearch, 1);
+        sViewsWithIds.put(R.id.compCover, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.compCorner, 4);
+        sViewsWithIds.put(R.id.tvDesc, 5);
+        sViewsWithIds.put(R.id.viewLine, 6);
     }
 
     private long mDirtyFlags = -1L;

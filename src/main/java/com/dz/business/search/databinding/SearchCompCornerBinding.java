@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.view.DzSingleTextView;
-import com.dz.business.search.R$layout;
+import com.dz.business.search.R;
 
 /**
  * Binding for search_comp_corner, whose only view is tvTitle.
@@ -39,7 +39,7 @@ public abstract class SearchCompCornerBinding extends ViewDataBinding {
   @Deprecated
   public static SearchCompCornerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.search_comp_corner, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.search_comp_corner, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class SearchCompCornerBinding extends ViewDataBinding {
   public static SearchCompCornerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and never attaches, so no parent layout params apply.
-    return ViewDataBinding.<SearchCompCornerBinding>inflateInternal(inflater, R$layout.search_comp_corner, null, false, component);
+    return ViewDataBinding.<SearchCompCornerBinding>inflateInternal(inflater, R.layout.search_comp_corner, null, false, component);
   }
 
   public static SearchCompCornerBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class SearchCompCornerBinding extends ViewDataBinding {
   @Deprecated
   public static SearchCompCornerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast expects a view inflated from search_comp_corner.
-    return (SearchCompCornerBinding)bind(component, view, R$layout.search_comp_corner);
+    return (SearchCompCornerBinding)bind(component, view, R.layout.search_comp_corner);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.view.CoverComp;
 import com.dz.business.base.view.DzSingleTextView;
-import com.dz.business.search.R$layout;
+import com.dz.business.search.R;
 import com.dz.business.search.ui.component.SearchTagFlowLayoutComp;
 import com.dz.foundation.ui.widget.DzConstraintLayout;
 import com.dz.foundation.ui.widget.DzTextView;
@@ -84,14 +84,14 @@ public abstract class SearchCompHomeBookBinding extends ViewDataBinding {
   @Deprecated
   public static SearchCompHomeBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SearchCompHomeBookBinding>inflateInternal(inflater, R$layout.search_comp_home_book, root, attachToRoot, component);
+    return ViewDataBinding.<SearchCompHomeBookBinding>inflateInternal(inflater, R.layout.search_comp_home_book, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SearchCompHomeBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SearchCompHomeBookBinding>inflateInternal(inflater, R$layout.search_comp_home_book, null, false, component);
+    return ViewDataBinding.<SearchCompHomeBookBinding>inflateInternal(inflater, R.layout.search_comp_home_book, null, false, component);
   }
 
   public static SearchCompHomeBookBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class SearchCompHomeBookBinding extends ViewDataBinding {
   @Deprecated
   public static SearchCompHomeBookBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of a search_comp_home_book layout.
-    return (SearchCompHomeBookBinding)bind(component, view, R$layout.search_comp_home_book);
+    return (SearchCompHomeBookBinding)bind(component, view, R.layout.search_comp_home_book);
   }
 }

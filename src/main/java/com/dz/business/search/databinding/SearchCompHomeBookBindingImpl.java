@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.search.R$id;
+import com.dz.business.search.R;
 
 /**
  * Locates the views of search_comp_home_book once, at construction.
@@ -22,13 +22,13 @@ public class SearchCompHomeBookBindingImpl extends SearchCompHomeBookBinding {
     // Keys are view ids and values are slots in the array that mapBindings fills. Slot 0 is the
     // root. The constructor reads bindings[n] by these same numbers, so both must change together.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R$id.compCover, 1);
-    sViewsWithIds.put(R$id.tvSortNum, 2);
-    sViewsWithIds.put(R$id.vBtmBg, 3);
-    sViewsWithIds.put(R$id.ivPlayIcon, 4);
-    sViewsWithIds.put(R$id.tvPlayCount, 5);
-    sViewsWithIds.put(R$id.tvName, 6);
-    sViewsWithIds.put(R$id.compTag, 7);
+    sViewsWithIds.put(R.id.compCover, 1);
+    sViewsWithIds.put(R.id.tvSortNum, 2);
+    sViewsWithIds.put(R.id.vBtmBg, 3);
+    sViewsWithIds.put(R.id.ivPlayIcon, 4);
+    sViewsWithIds.put(R.id.tvPlayCount, 5);
+    sViewsWithIds.put(R.id.tvName, 6);
+    sViewsWithIds.put(R.id.compTag, 7);
   }
 
   public SearchCompHomeBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

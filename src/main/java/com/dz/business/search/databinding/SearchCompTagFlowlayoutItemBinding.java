@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.search.R$layout;
+import com.dz.business.search.R;
 import com.dz.foundation.ui.widget.DzTextView;
 
 /**
@@ -43,14 +43,14 @@ public abstract class SearchCompTagFlowlayoutItemBinding extends ViewDataBinding
   @Deprecated
   public static SearchCompTagFlowlayoutItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SearchCompTagFlowlayoutItemBinding>inflateInternal(inflater, R$layout.search_comp_tag_flowlayout_item, root, attachToRoot, component);
+    return ViewDataBinding.<SearchCompTagFlowlayoutItemBinding>inflateInternal(inflater, R.layout.search_comp_tag_flowlayout_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SearchCompTagFlowlayoutItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SearchCompTagFlowlayoutItemBinding>inflateInternal(inflater, R$layout.search_comp_tag_flowlayout_item, null, false, component);
+    return ViewDataBinding.<SearchCompTagFlowlayoutItemBinding>inflateInternal(inflater, R.layout.search_comp_tag_flowlayout_item, null, false, component);
   }
 
   public static SearchCompTagFlowlayoutItemBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class SearchCompTagFlowlayoutItemBinding extends ViewDataBinding
   public static SearchCompTagFlowlayoutItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view is the root of search_comp_tag_flowlayout_item.
-    return (SearchCompTagFlowlayoutItemBinding)bind(component, view, R$layout.search_comp_tag_flowlayout_item);
+    return (SearchCompTagFlowlayoutItemBinding)bind(component, view, R.layout.search_comp_tag_flowlayout_item);
   }
 }

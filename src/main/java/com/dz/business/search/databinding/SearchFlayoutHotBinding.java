@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.view.DzSingleTextView;
-import com.dz.business.search.R$layout;
+import com.dz.business.search.R;
 
 /**
  * Exposes ivIcon and tvName from search_flayout_hot. The root view has no public field.
@@ -50,14 +50,14 @@ public abstract class SearchFlayoutHotBinding extends ViewDataBinding {
   public static SearchFlayoutHotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is null, attachToRoot has no effect.
-    return ViewDataBinding.<SearchFlayoutHotBinding>inflateInternal(inflater, R$layout.search_flayout_hot, root, attachToRoot, component);
+    return ViewDataBinding.<SearchFlayoutHotBinding>inflateInternal(inflater, R.layout.search_flayout_hot, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SearchFlayoutHotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SearchFlayoutHotBinding>inflateInternal(inflater, R$layout.search_flayout_hot, null, false, component);
+    return ViewDataBinding.<SearchFlayoutHotBinding>inflateInternal(inflater, R.layout.search_flayout_hot, null, false, component);
   }
 
   public static SearchFlayoutHotBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class SearchFlayoutHotBinding extends ViewDataBinding {
   @Deprecated
   public static SearchFlayoutHotBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of search_flayout_hot.
-    return (SearchFlayoutHotBinding)bind(component, view, R$layout.search_flayout_hot);
+    return (SearchFlayoutHotBinding)bind(component, view, R.layout.search_flayout_hot);
   }
 }

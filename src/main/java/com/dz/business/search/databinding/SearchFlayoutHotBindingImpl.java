@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.search.R$id;
+import com.dz.business.search.R;
 
 public class SearchFlayoutHotBindingImpl extends SearchFlayoutHotBinding {
 
@@ -18,8 +18,8 @@ public class SearchFlayoutHotBindingImpl extends SearchFlayoutHotBinding {
   static {
     // tvName takes slot 1 and ivIcon takes slot 2. Slot 0 is the root DzLinearLayout.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R$id.tvName, 1);
-    sViewsWithIds.put(R$id.ivIcon, 2);
+    sViewsWithIds.put(R.id.tvName, 1);
+    sViewsWithIds.put(R.id.ivIcon, 2);
   }
   // views
   @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.search.R$layout;
+import com.dz.business.search.R;
 import com.dz.foundation.ui.view.recycler.DzRecyclerView;
 import com.dz.foundation.ui.widget.DzLinearLayout;
 
@@ -51,14 +51,14 @@ public abstract class SearchHomeHotCompBinding extends ViewDataBinding {
   @Deprecated
   public static SearchHomeHotCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SearchHomeHotCompBinding>inflateInternal(inflater, R$layout.search_home_hot_comp, root, attachToRoot, component);
+    return ViewDataBinding.<SearchHomeHotCompBinding>inflateInternal(inflater, R.layout.search_home_hot_comp, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SearchHomeHotCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SearchHomeHotCompBinding>inflateInternal(inflater, R$layout.search_home_hot_comp, null, false, component);
+    return ViewDataBinding.<SearchHomeHotCompBinding>inflateInternal(inflater, R.layout.search_home_hot_comp, null, false, component);
   }
 
   public static SearchHomeHotCompBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class SearchHomeHotCompBinding extends ViewDataBinding {
   @Deprecated
   public static SearchHomeHotCompBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of search_home_hot_comp.
-    return (SearchHomeHotCompBinding)bind(component, view, R$layout.search_home_hot_comp);
+    return (SearchHomeHotCompBinding)bind(component, view, R.layout.search_home_hot_comp);
   }
 }

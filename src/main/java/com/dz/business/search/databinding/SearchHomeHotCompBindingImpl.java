@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.search.R$id;
+import com.dz.business.search.R;
 
 public class SearchHomeHotCompBindingImpl extends SearchHomeHotCompBinding {
 
@@ -19,8 +19,8 @@ public class SearchHomeHotCompBindingImpl extends SearchHomeHotCompBinding {
     sViewsWithIds = new android.util.SparseIntArray();
     // The id is ll_change while the field is llChange. The slot number, not the name, links the
     // two.
-    sViewsWithIds.put(R$id.ll_change, 1);
-    sViewsWithIds.put(R$id.rv, 2);
+    sViewsWithIds.put(R.id.ll_change, 1);
+    sViewsWithIds.put(R.id.rv, 2);
   }
   // views
   @NonNull

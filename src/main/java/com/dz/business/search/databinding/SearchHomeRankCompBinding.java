@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.search.R$layout;
+import com.dz.business.search.R;
 import com.dz.foundation.ui.view.recycler.DzRecyclerView;
 
 /**
@@ -62,14 +62,14 @@ public abstract class SearchHomeRankCompBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout has several top-level views, so how it is handed back depends on root and
     // attachToRoot.
-    return ViewDataBinding.<SearchHomeRankCompBinding>inflateInternal(inflater, R$layout.search_home_rank_comp, root, attachToRoot, component);
+    return ViewDataBinding.<SearchHomeRankCompBinding>inflateInternal(inflater, R.layout.search_home_rank_comp, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SearchHomeRankCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SearchHomeRankCompBinding>inflateInternal(inflater, R$layout.search_home_rank_comp, null, false, component);
+    return ViewDataBinding.<SearchHomeRankCompBinding>inflateInternal(inflater, R.layout.search_home_rank_comp, null, false, component);
   }
 
   public static SearchHomeRankCompBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class SearchHomeRankCompBinding extends ViewDataBinding {
   @Deprecated
   public static SearchHomeRankCompBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view belongs to a search_home_rank_comp layout.
-    return (SearchHomeRankCompBinding)bind(component, view, R$layout.search_home_rank_comp);
+    return (SearchHomeRankCompBinding)bind(component, view, R.layout.search_home_rank_comp);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.search.R$layout;
+import com.dz.business.search.R;
 import com.dz.foundation.ui.view.recycler.DzRecyclerView;
 import com.dz.foundation.ui.widget.DzImageView;
 import com.dz.foundation.ui.widget.DzTextView;
@@ -58,7 +58,7 @@ public abstract class SearchHomeRankSingleCompBinding extends ViewDataBinding {
   @NonNull
   public static SearchHomeRankSingleCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SearchHomeRankSingleCompBinding>inflateInternal(inflater, R$layout.search_home_rank_single_comp, root, attachToRoot, component);
+    return ViewDataBinding.<SearchHomeRankSingleCompBinding>inflateInternal(inflater, R.layout.search_home_rank_single_comp, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class SearchHomeRankSingleCompBinding extends ViewDataBinding {
   @NonNull
   public static SearchHomeRankSingleCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SearchHomeRankSingleCompBinding>inflateInternal(inflater, R$layout.search_home_rank_single_comp, null, false, component);
+    return ViewDataBinding.<SearchHomeRankSingleCompBinding>inflateInternal(inflater, R.layout.search_home_rank_single_comp, null, false, component);
   }
 
   public static SearchHomeRankSingleCompBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class SearchHomeRankSingleCompBinding extends ViewDataBinding {
   @Deprecated
   public static SearchHomeRankSingleCompBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (SearchHomeRankSingleCompBinding)bind(component, view, R$layout.search_home_rank_single_comp);
+    return (SearchHomeRankSingleCompBinding)bind(component, view, R.layout.search_home_rank_single_comp);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.view.CoverComp;
-import com.dz.business.search.R$layout;
+import com.dz.business.search.R;
 import com.dz.foundation.ui.widget.DzImageView;
 import com.dz.foundation.ui.widget.DzTextView;
 
@@ -62,7 +62,7 @@ public abstract class SearchHomeRankVideoItemCompBinding extends ViewDataBinding
   public static SearchHomeRankVideoItemCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component overloads are deprecated; new callers should use the overloads without it.
-    return ViewDataBinding.<SearchHomeRankVideoItemCompBinding>inflateInternal(inflater, R$layout.search_home_rank_video_item_comp, root, attachToRoot, component);
+    return ViewDataBinding.<SearchHomeRankVideoItemCompBinding>inflateInternal(inflater, R.layout.search_home_rank_video_item_comp, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class SearchHomeRankVideoItemCompBinding extends ViewDataBinding
   @NonNull
   public static SearchHomeRankVideoItemCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SearchHomeRankVideoItemCompBinding>inflateInternal(inflater, R$layout.search_home_rank_video_item_comp, null, false, component);
+    return ViewDataBinding.<SearchHomeRankVideoItemCompBinding>inflateInternal(inflater, R.layout.search_home_rank_video_item_comp, null, false, component);
   }
 
   public static SearchHomeRankVideoItemCompBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class SearchHomeRankVideoItemCompBinding extends ViewDataBinding
   @Deprecated
   public static SearchHomeRankVideoItemCompBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (SearchHomeRankVideoItemCompBinding)bind(component, view, R$layout.search_home_rank_video_item_comp);
+    return (SearchHomeRankVideoItemCompBinding)bind(component, view, R.layout.search_home_rank_video_item_comp);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.ui.component.TagFlowLayoutComp;
 import com.dz.business.base.view.CoverComp;
-import com.dz.business.search.R$layout;
+import com.dz.business.search.R;
 import com.dz.foundation.ui.widget.DzConstraintLayout;
 import com.dz.foundation.ui.widget.DzTextView;
 
@@ -72,7 +72,7 @@ public abstract class SearchResultRecBookItemBinding extends ViewDataBinding {
   public static SearchResultRecBookItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component overloads are deprecated; new callers should use the overloads without it.
-    return ViewDataBinding.<SearchResultRecBookItemBinding>inflateInternal(inflater, R$layout.search_result_rec_book_item, root, attachToRoot, component);
+    return ViewDataBinding.<SearchResultRecBookItemBinding>inflateInternal(inflater, R.layout.search_result_rec_book_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class SearchResultRecBookItemBinding extends ViewDataBinding {
   @NonNull
   public static SearchResultRecBookItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SearchResultRecBookItemBinding>inflateInternal(inflater, R$layout.search_result_rec_book_item, null, false, component);
+    return ViewDataBinding.<SearchResultRecBookItemBinding>inflateInternal(inflater, R.layout.search_result_rec_book_item, null, false, component);
   }
 
   public static SearchResultRecBookItemBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class SearchResultRecBookItemBinding extends ViewDataBinding {
   @Deprecated
   public static SearchResultRecBookItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (SearchResultRecBookItemBinding)bind(component, view, R$layout.search_result_rec_book_item);
+    return (SearchResultRecBookItemBinding)bind(component, view, R.layout.search_result_rec_book_item);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.search.R$id;
+import com.dz.business.search.R;
 
 public class SearchResultRecBookItemBindingImpl extends SearchResultRecBookItemBinding  {
 
@@ -20,13 +20,13 @@ public class SearchResultRecBookItemBindingImpl extends SearchResultRecBookItemB
         // These seven children are located by view id instead of a binding tag, at the slot given
         // here. Slot 0 is reserved for the tagged root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_book, 1);
-        sViewsWithIds.put(R$id.tv_score, 2);
-        sViewsWithIds.put(R$id.tv_book_name, 3);
-        sViewsWithIds.put(R$id.tv_role_name, 4);
-        sViewsWithIds.put(R$id.tv_introduction, 5);
-        sViewsWithIds.put(R$id.fl_tag, 6);
-        sViewsWithIds.put(R$id.tv_which_chapter, 7);
+        sViewsWithIds.put(R.id.iv_book, 1);
+        sViewsWithIds.put(R.id.tv_score, 2);
+        sViewsWithIds.put(R.id.tv_book_name, 3);
+        sViewsWithIds.put(R.id.tv_role_name, 4);
+        sViewsWithIds.put(R.id.tv_introduction, 5);
+        sViewsWithIds.put(R.id.fl_tag, 6);
+        sViewsWithIds.put(R.id.tv_which_chapter, 7);
     }
     /**
      * All bits set, so the binding counts as pending before the first executeBindings.

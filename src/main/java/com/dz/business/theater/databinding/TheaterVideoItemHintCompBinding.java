@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.theater.R$layout;
+import com.dz.business.theater.R;
 import com.dz.foundation.ui.widget.DzImageView;
 import com.dz.foundation.ui.widget.DzTextView;
 
@@ -55,14 +55,14 @@ public abstract class TheaterVideoItemHintCompBinding extends ViewDataBinding {
   @NonNull
   public static TheaterVideoItemHintCompBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (TheaterVideoItemHintCompBinding)bind(component, view, R$layout.theater_video_item_hint_comp);
+    return (TheaterVideoItemHintCompBinding)bind(component, view, R.layout.theater_video_item_hint_comp);
   }
 
   @Deprecated
   @NonNull
   public static TheaterVideoItemHintCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TheaterVideoItemHintCompBinding)inflateInternal(inflater, R$layout.theater_video_item_hint_comp, root, attachToRoot, component);
+    return (TheaterVideoItemHintCompBinding)inflateInternal(inflater, R.layout.theater_video_item_hint_comp, root, attachToRoot, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class TheaterVideoItemHintCompBinding extends ViewDataBinding {
   @NonNull
   public static TheaterVideoItemHintCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TheaterVideoItemHintCompBinding)inflateInternal(inflater, R$layout.theater_video_item_hint_comp, null, false, component);
+    return (TheaterVideoItemHintCompBinding)inflateInternal(inflater, R.layout.theater_video_item_hint_comp, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.view.CoverComp;
-import com.dz.business.theater.R$layout;
+import com.dz.business.theater.R;
 import com.dz.business.theater.ui.component.VideoItemHintComp;
 import com.dz.business.theater.ui.component.VideoTagLayoutComp;
 
@@ -69,14 +69,14 @@ public abstract class TheaterVideoStyle3nCompBinding extends ViewDataBinding {
   @NonNull
   public static TheaterVideoStyle3nCompBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (TheaterVideoStyle3nCompBinding)bind(component, view, R$layout.theater_video_style_3n_comp);
+    return (TheaterVideoStyle3nCompBinding)bind(component, view, R.layout.theater_video_style_3n_comp);
   }
 
   @Deprecated
   @NonNull
   public static TheaterVideoStyle3nCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TheaterVideoStyle3nCompBinding)inflateInternal(inflater, R$layout.theater_video_style_3n_comp, root, attachToRoot, component);
+    return (TheaterVideoStyle3nCompBinding)inflateInternal(inflater, R.layout.theater_video_style_3n_comp, root, attachToRoot, component);
   }
 
   /**
@@ -92,6 +92,6 @@ public abstract class TheaterVideoStyle3nCompBinding extends ViewDataBinding {
   @NonNull
   public static TheaterVideoStyle3nCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TheaterVideoStyle3nCompBinding)inflateInternal(inflater, R$layout.theater_video_style_3n_comp, null, false, component);
+    return (TheaterVideoStyle3nCompBinding)inflateInternal(inflater, R.layout.theater_video_style_3n_comp, null, false, component);
   }
 }

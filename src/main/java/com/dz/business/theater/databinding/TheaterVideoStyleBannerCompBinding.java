@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dz.business.theater.R$layout;
+import com.dz.business.theater.R;
 import com.dz.foundation.ui.view.banner.DzBanner;
 
 /**
@@ -48,14 +48,14 @@ public abstract class TheaterVideoStyleBannerCompBinding extends ViewDataBinding
   @NonNull
   public static TheaterVideoStyleBannerCompBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (TheaterVideoStyleBannerCompBinding)bind(component, view, R$layout.theater_video_style_banner_comp);
+    return (TheaterVideoStyleBannerCompBinding)bind(component, view, R.layout.theater_video_style_banner_comp);
   }
 
   @Deprecated
   @NonNull
   public static TheaterVideoStyleBannerCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TheaterVideoStyleBannerCompBinding)inflateInternal(inflater, R$layout.theater_video_style_banner_comp, root, attachToRoot, component);
+    return (TheaterVideoStyleBannerCompBinding)inflateInternal(inflater, R.layout.theater_video_style_banner_comp, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,6 +68,6 @@ public abstract class TheaterVideoStyleBannerCompBinding extends ViewDataBinding
   @NonNull
   public static TheaterVideoStyleBannerCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TheaterVideoStyleBannerCompBinding)inflateInternal(inflater, R$layout.theater_video_style_banner_comp, null, false, component);
+    return (TheaterVideoStyleBannerCompBinding)inflateInternal(inflater, R.layout.theater_video_style_banner_comp, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.view.CoverComp;
-import com.dz.business.theater.R$layout;
+import com.dz.business.theater.R;
 import com.dz.business.theater.ui.component.VideoItemHintComp;
 import com.dz.business.theater.ui.component.VideoTagLayoutComp;
 import com.dz.foundation.ui.widget.DzLinearLayout;
@@ -84,14 +84,14 @@ public abstract class TheaterVideoStyleBannerItemCompBinding extends ViewDataBin
   @NonNull
   public static TheaterVideoStyleBannerItemCompBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (TheaterVideoStyleBannerItemCompBinding)bind(component, view, R$layout.theater_video_style_banner_item_comp);
+    return (TheaterVideoStyleBannerItemCompBinding)bind(component, view, R.layout.theater_video_style_banner_item_comp);
   }
 
   @Deprecated
   @NonNull
   public static TheaterVideoStyleBannerItemCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TheaterVideoStyleBannerItemCompBinding)inflateInternal(inflater, R$layout.theater_video_style_banner_item_comp, root, attachToRoot, component);
+    return (TheaterVideoStyleBannerItemCompBinding)inflateInternal(inflater, R.layout.theater_video_style_banner_item_comp, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,6 +105,6 @@ public abstract class TheaterVideoStyleBannerItemCompBinding extends ViewDataBin
   @NonNull
   public static TheaterVideoStyleBannerItemCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TheaterVideoStyleBannerItemCompBinding)inflateInternal(inflater, R$layout.theater_video_style_banner_item_comp, null, false, component);
+    return (TheaterVideoStyleBannerItemCompBinding)inflateInternal(inflater, R.layout.theater_video_style_banner_item_comp, null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.view.CoverComp;
-import com.dz.business.theater.R$id;
+import com.dz.business.theater.R;
 import com.dz.business.theater.ui.component.VideoItemHintComp;
 import com.dz.business.theater.ui.component.VideoTagLayoutComp;
 import com.dz.foundation.ui.widget.DzLinearLayout;
@@ -30,12 +30,12 @@ public class TheaterVideoStyleBannerItemCompBindingImpl extends TheaterVideoStyl
         // Maps view ids to slots 1 to 6. mapBindings finds these views by id, and only slot 0 is
         // found by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ivBookCover, 1);
-        sViewsWithIds.put(R$id.tvBookName, 2);
-        sViewsWithIds.put(R$id.llTagOrHint, 3);
-        sViewsWithIds.put(R$id.flTag, 4);
-        sViewsWithIds.put(R$id.comp_bottom_hint, 5);
-        sViewsWithIds.put(R$id.tvBookDesc, 6);
+        sViewsWithIds.put(R.id.ivBookCover, 1);
+        sViewsWithIds.put(R.id.tvBookName, 2);
+        sViewsWithIds.put(R.id.llTagOrHint, 3);
+        sViewsWithIds.put(R.id.flTag, 4);
+        sViewsWithIds.put(R.id.comp_bottom_hint, 5);
+        sViewsWithIds.put(R.id.tvBookDesc, 6);
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.view.CoverComp;
-import com.dz.business.theater.R$layout;
+import com.dz.business.theater.R;
 import com.dz.business.theater.ui.component.VideoTagLayoutComp;
 import com.dz.foundation.ui.widget.DzLinearLayout;
 import com.dz.foundation.ui.widget.DzTextView;
@@ -76,14 +76,14 @@ public abstract class TheaterVideoStyleBigCardCompBinding extends ViewDataBindin
   @NonNull
   public static TheaterVideoStyleBigCardCompBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (TheaterVideoStyleBigCardCompBinding)bind(component, view, R$layout.theater_video_style_big_card_comp);
+    return (TheaterVideoStyleBigCardCompBinding)bind(component, view, R.layout.theater_video_style_big_card_comp);
   }
 
   @Deprecated
   @NonNull
   public static TheaterVideoStyleBigCardCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TheaterVideoStyleBigCardCompBinding)inflateInternal(inflater, R$layout.theater_video_style_big_card_comp, root, attachToRoot, component);
+    return (TheaterVideoStyleBigCardCompBinding)inflateInternal(inflater, R.layout.theater_video_style_big_card_comp, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,6 +97,6 @@ public abstract class TheaterVideoStyleBigCardCompBinding extends ViewDataBindin
   @NonNull
   public static TheaterVideoStyleBigCardCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TheaterVideoStyleBigCardCompBinding)inflateInternal(inflater, R$layout.theater_video_style_big_card_comp, null, false, component);
+    return (TheaterVideoStyleBigCardCompBinding)inflateInternal(inflater, R.layout.theater_video_style_big_card_comp, null, false, component);
   }
 }

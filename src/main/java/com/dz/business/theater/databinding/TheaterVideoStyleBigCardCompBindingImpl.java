@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dz.business.base.view.CoverComp;
-import com.dz.business.theater.R$id;
+import com.dz.business.theater.R;
 import com.dz.business.theater.ui.component.VideoTagLayoutComp;
 import com.dz.foundation.ui.widget.DzLinearLayout;
 import com.dz.foundation.ui.widget.DzTextView;
@@ -28,11 +28,11 @@ public class TheaterVideoStyleBigCardCompBindingImpl extends TheaterVideoStyleBi
         sIncludes = null;
         // Ids map to slots 1 to 5. Slot 0 has no id entry and is found by its tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ivBookCover, 1);
-        sViewsWithIds.put(R$id.tvBookName, 2);
-        sViewsWithIds.put(R$id.flTag, 3);
-        sViewsWithIds.put(R$id.tvBookDesc, 4);
-        sViewsWithIds.put(R$id.llPlay, 5);
+        sViewsWithIds.put(R.id.ivBookCover, 1);
+        sViewsWithIds.put(R.id.tvBookName, 2);
+        sViewsWithIds.put(R.id.flTag, 3);
+        sViewsWithIds.put(R.id.tvBookDesc, 4);
+        sViewsWithIds.put(R.id.llPlay, 5);
     }
 
     /**
