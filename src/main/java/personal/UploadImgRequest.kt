@@ -11,15 +11,14 @@ class UploadImgRequest : DzDataRequest<HttpResponseModel<UploadImgBean>>() {
      * Posts to the upload URL from AgreementUrls, not the default endpoint.
      */
     override fun getFullUrl(): String {
-        return AgreementUrls.getUploadUrl()
+        return AgreementUrls.uploadFileUrl
     }
 
     /**
      * Encryption is turned off for this request.
      */
-    override fun isEncryptEnabled(): Boolean {
-        return false
-    }
+    override val isEncryptEnabled: Boolean
+        get() = false
 
     fun withUploadFiles(path: MutableList<String>): UploadImgRequest {
         // All paths go as one list under the key uploadFile.

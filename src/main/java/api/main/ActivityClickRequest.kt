@@ -5,7 +5,7 @@ import app.request.DataRequest
 import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.main.data.ActivityClickBean
 
-class ActivityClickRequest : DataRequest<HttpResponseModel<ActivityClickBean?>?>() {
+class ActivityClickRequest : DataRequest<HttpResponseModel<ActivityClickBean>>() {
     /**
      * An empty operationId is still sent, but an empty or null activityId is left out. The type
      * key is always set.

@@ -8,7 +8,7 @@ import com.dz.business.main.data.HomeDialogInfoBean
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.NotificationUtils
 
-class HomeDialogInfoRequest : DataRequest<HttpResponseModel<HomeDialogInfoBean?>?>() {
+class HomeDialogInfoRequest : DataRequest<HttpResponseModel<HomeDialogInfoBean>>() {
     fun withState(): HomeDialogInfoRequest {
         // Each timestamp is sent only when greater than zero. Otherwise the key is omitted rather
         // than sent as zero.

@@ -14,7 +14,7 @@ import com.dz.foundation.network.DataRequest
 import com.dz.foundation.network.requester.RequestException
 import com.dz.foundation.network.requester.ResponseCodeException
 import com.google.gson.Gson
-import com.google.gson.internal.`$Gson$Types`
+import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
 import settings.SettingsStore
 import java.lang.reflect.ParameterizedType
@@ -32,7 +32,7 @@ open class DzDataRequest<T : HttpResponseModel<*>> : DataRequest<T>() {
     private fun getType(): Type? {
         val type: Type? = getResponseType()
         return if (type != null) {
-            `$Gson$Types`.canonicalize(type)
+            TypeToken.get(type).type
         } else {
             resolveSuperTypeArgument(javaClass)
         }
@@ -54,7 +54,7 @@ open class DzDataRequest<T : HttpResponseModel<*>> : DataRequest<T>() {
             return null // only derived types are supported
         }
         val actualTypeArguments = (superClazz as ParameterizedType).actualTypeArguments
-        return `$Gson$Types`.canonicalize(actualTypeArguments[0])
+        return TypeToken.get(actualTypeArguments[0]).type
     }
 
     override fun checkResponse(model: T) {

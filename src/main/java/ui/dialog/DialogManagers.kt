@@ -26,3 +26,8 @@ fun <T : Activity> T.getDialogManager(): DialogManager? {
 
     return if (manager is DialogManager) manager else null
 }
+
+/** The same lookup in the form that Java-style callers use */
+object DialogManagers {
+    fun getDialogManager(activity: Activity): DialogManager? = activity.getDialogManager()
+}

@@ -5,7 +5,7 @@ import app.request.DataRequest
 import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.welfare.data.WelfareReportData
 
-class WelfareReportRequest : DataRequest<HttpResponseModel<WelfareReportData?>?>() {
+class WelfareReportRequest : DataRequest<HttpResponseModel<WelfareReportData>>() {
     /**
      * actionType is always sent. Returns this so calls can be chained.
      */

@@ -5,7 +5,7 @@ import com.dz.business.base.intent.CommonAlertDialogIntent
 import com.dz.business.base.intent.PushSettingIntent
 import com.dz.foundation.router.IModuleRouter
 import com.dz.foundation.router.RouterManager
-import routing.RouteAction
+import app.route.Route as RouteAction
 
 /**
  * 模块间通信路由

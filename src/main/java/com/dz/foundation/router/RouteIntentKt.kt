@@ -1,8 +1,8 @@
 package com.dz.foundation.router
 
 // Binds this intent's action to the given target class
-fun <T : RouteIntent> T.routeTo(targetClass: Class<Any>) {
-    Router.Glazed().registerTarget(
+fun <T : RouteIntent> T.routeTo(targetClass: Class<*>) {
+    Router.getInstance().registerTarget(
         action,
         javaClass,
         targetClass
@@ -13,7 +13,7 @@ fun <T : RouteIntent> T.routeTo(targetClass: Class<Any>) {
 fun <T : RouteIntent> T.onRoute(block: (T) -> Unit) {
     // This cast is unchecked: block expects T, so it must only be invoked with instances of this
     // intent's class.
-    Router.Glazed().registerHandler(
+    Router.getInstance().registerHandler(
         action,
 
         javaClass
@@ -21,3 +21,12 @@ fun <T : RouteIntent> T.onRoute(block: (T) -> Unit) {
         (block as (RouteIntent) -> Unit).invoke(it)
     }
 }
+
+// The same two registrations in the forms the modules call them
+fun <T : RouteIntent> routeTo(intent: T, targetClass: Class<*>) = intent.routeTo(targetClass)
+
+fun <T : RouteIntent> T.route(targetClass: Class<*>) = routeTo(targetClass)
+
+fun <T : RouteIntent> T.routeWithBlock(block: (T) -> Unit) = onRoute(block)
+
+fun <T : RouteIntent> routeWithBlock(intent: T, block: (T) -> Unit) = intent.onRoute(block)

@@ -1,6 +1,6 @@
 package com.dz.business.base.bcommon
 
-import route.Route
+import app.route.Route
 import com.dz.business.base.bcommon.intent.OperationIntent
 import com.dz.business.base.bcommon.intent.PolicyTipsDialogIntent
 import com.dz.business.base.bcommon.intent.ShareIntent

@@ -1,6 +1,6 @@
 package com.dz.business.base.record
 
-import route.Route
+import app.route.Route
 import com.dz.business.base.record.intent.CollectDeleteIntent
 import com.dz.business.base.record.intent.FavoriteIntent
 import com.dz.foundation.router.IModuleRouter

@@ -1,6 +1,6 @@
 package com.dz.business.base.search
 
-import b3.Route
+import app.route.Route
 import com.dz.business.base.search.intent.SearchIntent
 import com.dz.foundation.router.IModuleRouter
 import com.dz.foundation.router.SeekLayer

@@ -1,6 +1,6 @@
 package com.dz.business.base.splash
 
-import b3.Route
+import app.route.Route
 import com.dz.business.base.splash.intent.PrivacyPolicyIntent
 import com.dz.foundation.router.IModuleRouter
 import com.dz.foundation.router.RouteIntent

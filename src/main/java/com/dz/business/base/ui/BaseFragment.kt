@@ -35,7 +35,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
     }
 
     open fun createStatusComponent(): StatusComponent {
-        return StatusComponent.create(this)
+        return StatusComponent.forFragment(this)
     }
 
     override fun setupBaseLayout() {
@@ -111,7 +111,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
     }
 
     fun observeStatus() {
-        mViewModel.statusLiveData.observe(this) {
+        mViewModel.statusBuilder().observe(this) {
             statusComponent.bindData(it)
         }
     }

@@ -119,7 +119,7 @@ abstract class BasePageComponent<VB : ViewDataBinding, VM : PageVM<out RouteInte
         return ActivityIdResolver.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return ActivityIdResolver.getRecyclerCell(this)
     }
 

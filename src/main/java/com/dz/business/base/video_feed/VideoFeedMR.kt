@@ -1,6 +1,6 @@
 package com.dz.business.base.video_feed
 
-import route.RouteAction
+import app.route.Route as RouteAction
 import com.dz.business.base.bcommon.intent.OperationIntent
 import com.dz.business.base.video_feed.intent.DefinitionDialogIntent
 import com.dz.business.base.video_feed.intent.PlayDetailIntent

@@ -1,6 +1,6 @@
 package com.dz.business.base.web
 
-import routing.RouteAction
+import app.route.Route as RouteAction
 import com.dz.business.base.web.intent.WebViewIntent
 import com.dz.foundation.router.IModuleRouter
 import com.dz.foundation.router.SeekLayer

@@ -1,6 +1,6 @@
 package com.dz.business.base.welfare
 
-import routing.RouteAction
+import app.route.Route as RouteAction
 import com.dz.business.base.welfare.intent.GuideShareIntent
 import com.dz.business.base.welfare.intent.ShareFailIntent
 import com.dz.business.base.welfare.intent.ShareSuccessIntent

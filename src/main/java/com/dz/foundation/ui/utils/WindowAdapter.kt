@@ -137,9 +137,9 @@ object WindowAdapter {
                 // Compact has four columns and five unit gaps. Example: with an available width of
                 // 360 and a unit of 24, the column is (360-120)/4 = 60.
                 dimens.setColumnWidth((DimenUtils.availableWidth(widthDp)-dimens.getUnit()*5)/4)
-                dimens.setSideMargin(DimenUtils.dp(0))
-                dimens.setMargin(DimenUtils.dp(0))
-                dimens.setGutter(DimenUtils.dp(0))
+                dimens.setSideMargin(DimenUtils.dp(0f))
+                dimens.setMargin(DimenUtils.dp(0f))
+                dimens.setGutter(DimenUtils.dp(0f))
             }
             WindowSizeType.MEDIUM -> {
                 // Column width must be set first, because margin and gutter read it back. Medium
@@ -165,7 +165,7 @@ object WindowAdapter {
     fun getHeightDp(activity: Activity): Float {
         val old = activity.resources.displayMetrics
         val density: Float = old.density
-        val new = WindowMetricsCalculator.getOrCreate().G(activity)
+        val new = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity)
         // Dividing bounds by density converts to dp; for example, 2100 at density 2.625 gives
         // 800dp.
         return (new.bounds.height() / density)
@@ -174,7 +174,7 @@ object WindowAdapter {
     fun getWidthDp(activity: Activity): Float {
         val old = activity.resources.displayMetrics
         val density: Float = old.density
-        val new = WindowMetricsCalculator.getOrCreate().G(activity)
+        val new = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity)
         return (new.bounds.width() / density)
     }
 

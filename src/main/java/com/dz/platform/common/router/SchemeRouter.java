@@ -9,7 +9,7 @@ import com.dz.foundation.base.module.AppModule;
 import com.dz.foundation.base.utils.JsonUtils;
 import com.dz.foundation.base.utils.LogUtils;
 import com.dz.foundation.router.RouteIntent;
-import com.dz.foundation.router.SeekLayer;
+import com.dz.foundation.router.Router;
 
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
@@ -306,12 +306,12 @@ public class SchemeRouter {
      * @param uriInfo
      */
     public static void openNative(UriInfo uriInfo) {
-        final RouteIntent intent = SeekLayer.getInstance().build(uriInfo.action).withJsonParams(uriInfo.jsonParam);
+        final RouteIntent intent = Router.getInstance().build(uriInfo.action).withJsonParams(uriInfo.jsonParam);
         intent.start();
     }
 
     public static RouteIntent buildRouteIntent(UriInfo uriInfo) {
-        return SeekLayer.getInstance().build(uriInfo.action).withJsonParams(uriInfo.jsonParam);
+        return Router.getInstance().build(uriInfo.action).withJsonParams(uriInfo.jsonParam);
     }
 
 }

@@ -112,7 +112,7 @@ class TagFlowLayoutComp: UIConstraintComponent<BbaseTagFlowLayoutCompBinding, Li
      * These recycler and exposure overrides all hand this component to RecyclerExposeHelper and
      * add no logic of their own.
      */
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*> {
         return RecyclerExposeHelper.getRecyclerCell(this)
     }
 

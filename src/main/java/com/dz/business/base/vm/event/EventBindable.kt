@@ -53,8 +53,8 @@ interface EventBindable<T : EventCallback> {
          */
         fun <T : EventCallback> getHandler(eventBindable: EventBindable<T>): EventHandler<T>? {
             // 通过 EventBindable 获取 VM
-            if (eventBindable is BaseVM<*>) {
-                val baseVM = eventBindable as BaseVM<*>
+            if (eventBindable is BaseVM) {
+                val baseVM = eventBindable as BaseVM
                 // Each VM has one handler, kept in its tag map under "eventCallbackHandler" and
                 // created on first lookup.
                 val handler =

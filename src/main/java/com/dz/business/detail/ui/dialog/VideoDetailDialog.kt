@@ -437,7 +437,7 @@ class VideoDetailDialog(context: Context) :
     return RecyclerExposeHelper.getNestRecyclerView(this, view)
   }
 
-  override fun getRecyclerCell(): RecyclerCell? {
+  override fun getRecyclerCell(): RecyclerCell<*>? {
     return RecyclerExposeHelper.getRecyclerCell(this)
   }
 

@@ -171,7 +171,7 @@ class SearchAssociateComp @JvmOverloads constructor(
         return RecyclerExposeHelper.onExpose(this, expose)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerExposeHelper.getRecyclerCell(this)
     }
 

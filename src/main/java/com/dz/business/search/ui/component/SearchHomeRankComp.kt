@@ -152,7 +152,7 @@ class SearchHomeRankComp @JvmOverloads constructor(
         )
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*> {
         return RecyclerExposeHelper.getRecyclerCell(
             this
         )

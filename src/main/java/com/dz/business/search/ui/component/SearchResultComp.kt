@@ -107,7 +107,7 @@ class SearchResultComp @JvmOverloads constructor(
         )
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*> {
         return RecyclerExposeHelper.getRecyclerCell(this)
     }
 

@@ -180,7 +180,7 @@ class KeepVideoComp @JvmOverloads constructor(
         RecyclerExposeHelper.decideExposeView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? =
+    override fun getRecyclerCell(): RecyclerCell<*>? =
         RecyclerExposeHelper.getRecyclerCell(this)
 
     override fun nestExpose(recyclerView: DzRecyclerView) {

@@ -241,7 +241,7 @@ class RankComp @JvmOverloads constructor(
         RecyclerExposeHelper.onExpose(this, expose)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*> {
         return RecyclerExposeHelper.getRecyclerCell(this)
     }
 }

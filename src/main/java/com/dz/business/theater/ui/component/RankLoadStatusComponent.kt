@@ -144,7 +144,7 @@ class RankLoadStatusComponent @JvmOverloads constructor(
         RecyclerExposeHelper.onExpose(this, expose)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*> {
         return RecyclerExposeHelper.getRecyclerCell(this)
     }
 }

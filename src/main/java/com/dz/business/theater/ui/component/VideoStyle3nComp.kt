@@ -72,7 +72,7 @@ class VideoStyle3nComp @JvmOverloads constructor(
     RecyclerExposeHelper.nestExpose(this, baseView)
   }
 
-  override fun getRecyclerCell(): RecyclerCell {
+  override fun getRecyclerCell(): RecyclerCell<*> {
     return RecyclerExposeHelper.getRecyclerCell(this)
   }
 

@@ -74,7 +74,7 @@ class VideoStyleBannerItemComp @JvmOverloads constructor(
     RecyclerExposeHelper.nestExpose(this, baseView)
   }
 
-  override fun getRecyclerCell(): RecyclerCell {
+  override fun getRecyclerCell(): RecyclerCell<*> {
     return RecyclerExposeHelper.getRecyclerCell(this)
   }
 

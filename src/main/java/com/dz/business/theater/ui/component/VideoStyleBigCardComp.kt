@@ -81,7 +81,7 @@ class VideoStyleBigCardComp @JvmOverloads constructor(
     RecyclerExposeHelper.nestExpose(this, baseView)
   }
 
-  override fun getRecyclerCell(): RecyclerCell {
+  override fun getRecyclerCell(): RecyclerCell<*> {
     return RecyclerExposeHelper.getRecyclerCell(this)
   }
 

@@ -123,7 +123,7 @@ class VideoStyleItemSheetComp @JvmOverloads constructor(
         ActivityIdResolver.nestExpose(this, view)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return ActivityIdResolver.recyclerCell(this)
     }
 

@@ -121,7 +121,7 @@ constructor(
         ActivityIdResolver.nestExpose(this, view)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return ActivityIdResolver.recyclerCell(this)
     }
 

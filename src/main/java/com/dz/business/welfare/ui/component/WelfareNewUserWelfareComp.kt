@@ -41,7 +41,7 @@ class WelfareNewUserWelfareComp @JvmOverloads constructor(
 
     override fun getRecyclerView(): DzRecyclerView = RecyclerExposeHelper.getRecyclerView(this)
 
-    override fun getRecyclerCell(): RecyclerCell = RecyclerExposeHelper.getRecyclerCell(this)
+    override fun getRecyclerCell(): RecyclerCell<*> = RecyclerExposeHelper.getRecyclerCell(this)
 
     override fun decideExposeView() {
         RecyclerExposeHelper.decideExposeView(this)

@@ -36,7 +36,7 @@ class WelfareReadDurationComp @JvmOverloads constructor(
         return RecyclerExposeHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
        return  RecyclerExposeHelper.getRecyclerCell(this)
     }
 

@@ -63,7 +63,7 @@ class WelfareRulesComp @JvmOverloads constructor(
         )
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*> {
         return RecyclerExposeHelper.getRecyclerCell(this)
     }
 

@@ -96,7 +96,7 @@ class WelfareSignInComp @JvmOverloads constructor(
         return RecyclerExposeHelper.onCreateRecyclerViewItem(this, recyclerView, coverView)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*> {
         return RecyclerExposeHelper.getRecyclerCell(this)
     }
 

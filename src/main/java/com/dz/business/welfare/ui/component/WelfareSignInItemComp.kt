@@ -43,7 +43,7 @@ class WelfareSignInItemComp @JvmOverloads constructor(
         return RecyclerExposeHelper.onCreateRecyclerViewItem(this, recyclerView, coverView)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*> {
         return RecyclerExposeHelper.getRecyclerCell(this)
     }
 

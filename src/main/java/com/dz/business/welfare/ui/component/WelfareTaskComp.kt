@@ -48,7 +48,7 @@ class WelfareTaskComp @JvmOverloads constructor(
         return RecyclerExposeHelper.onCreateRecyclerViewItem(this, recyclerView, coverView)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*> {
         return RecyclerExposeHelper.getRecyclerCell(this)
     }
 

@@ -20,12 +20,12 @@ object OkHttpClientFactory {
      */
     private val okHttpClientLazy: Lazy<OkHttpClient> = lazy {
         val builder = AppModule.httpClient.newBuilder().apply {
-            i(10, TimeUnit.SECONDS)
-            GtL(10, TimeUnit.SECONDS)
-            hoz(10, TimeUnit.SECONDS)
-            r(10, TimeUnit.SECONDS)
-            uFQ(true)
-            G(createLoggingInterceptor())
+            connectTimeout(10, TimeUnit.SECONDS)
+            readTimeout(10, TimeUnit.SECONDS)
+            writeTimeout(10, TimeUnit.SECONDS)
+            callTimeout(10, TimeUnit.SECONDS)
+            retryOnConnectionFailure(true)
+            addInterceptor(createLoggingInterceptor())
             sslSocketFactory(
                 createSslFactory(),
                 CallEventListenerFactory()
@@ -47,11 +47,11 @@ object OkHttpClientFactory {
         // Request and response bodies are logged only in debug; otherwise the interceptor logs
         // nothing.
         if (LogUtils.isDebug()) {
-            httpLoggingInterceptor.W(
+            httpLoggingInterceptor.setLevel(
                 HttpLoggingInterceptor.Level.BODY
             )
         } else {
-            httpLoggingInterceptor.W(
+            httpLoggingInterceptor.setLevel(
                 HttpLoggingInterceptor.Level.NONE
             )
         }

@@ -2,7 +2,7 @@ package com.dz.platform.pay.paycore.intent
 
 import com.dz.foundation.router.IModuleRouter
 import com.dz.foundation.router.SeekLayer
-import routing.Route
+import app.route.Route
 
 interface PayCoreMR : IModuleRouter {
 

@@ -120,7 +120,7 @@ class LoadingComponent @JvmOverloads constructor(
 
     override fun getRecyclerViewItemPosition(): Int = RecyclerExposeHelper.getRecyclerViewItemPosition(this)
 
-    override fun getRecyclerCell(): RecyclerCell? = RecyclerExposeHelper.getRecyclerCell(this)
+    override fun getRecyclerCell(): RecyclerCell<*>? = RecyclerExposeHelper.getRecyclerCell(this)
 
     override fun onCreateRecyclerViewItem(recyclerView: DzRecyclerView, clickView: View): RecyclerView.LayoutParams? = RecyclerExposeHelper.onCreateRecyclerViewItem(this, recyclerView, clickView)
 

@@ -24,7 +24,7 @@ class StatusComponent @JvmOverloads constructor(
 ) : UIConstraintComponent<BbaseStatusCompBinding, StatusConfig>(context, attrs, defStyleAttr),
   ActionListenerOwner<StatusComponent.RetryListener> {
   companion object {
-    fun forFragment(baseFragment: BaseFragment<*, *>) = StatusComponent(baseFragment.contentRoot)
+    fun forFragment(baseFragment: BaseFragment<*, *>) = StatusComponent(baseFragment.getContentRootLayout())
     fun forActivity(baseActivity: BaseActivity<*, *>) = StatusComponent(baseActivity.contentRoot)
   }
 

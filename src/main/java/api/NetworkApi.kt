@@ -1,0 +1,3 @@
+package api
+
+typealias NetworkApi = com.dz.foundation.network.NetworkApi

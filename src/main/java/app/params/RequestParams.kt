@@ -1,0 +1,3 @@
+package app.params
+
+typealias RequestParams = params.RequestParams

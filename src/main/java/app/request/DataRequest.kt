@@ -1,0 +1,3 @@
+package app.request
+
+typealias DataRequest<T> = DzDataRequest<T>

@@ -1,0 +1,3 @@
+package app.request.params
+
+typealias RequestParams = params.RequestParams

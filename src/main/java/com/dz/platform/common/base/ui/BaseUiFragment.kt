@@ -1,0 +1,89 @@
+package com.dz.platform.common.base.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import com.dz.platform.common.base.bean.UIContainerProps
+import release.ActivityReleaseHelper
+
+/**
+ * Fragment 基类：定义初始化流程（基础布局、就绪、加载视图、数据、视图、监听），首次可见时加载数据
+ */
+abstract class BaseUiFragment : Fragment(), UiClickAction {
+    private val uiId: String by lazy { javaClass.name + "@" + Integer.toHexString(System.identityHashCode(this)) }
+    private val containerProps = UIContainerProps()
+    private var contentRootView: View? = null
+    private var dataLoaded = false
+
+    fun getUiId(): String = uiId
+
+    open fun getUiTag(): String = javaClass.name
+
+    fun getActivityPageId(): String = (activity as? PageActivityContract)?.getActivityPageId() ?: ""
+
+    fun getContainerProps(): UIContainerProps = containerProps
+
+    fun setContentRootView(view: View) {
+        contentRootView = view
+    }
+
+    abstract fun setupBaseLayout()
+
+    abstract fun onFragmentReady()
+
+    abstract fun loadView()
+
+    abstract fun initData()
+
+    abstract fun initView()
+
+    abstract fun initListener()
+
+    open fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
+    }
+
+    open fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
+    }
+
+    /** 首次可见时调用 */
+    open fun onLoadData() {
+    }
+
+    open fun onPageDestroy() {
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        (activity as? PBaseActivity)?.addFragmentUiId(uiId)
+        setupBaseLayout()
+        onFragmentReady()
+        loadView()
+        initData()
+        initView()
+        initListener()
+        return contentRootView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        subscribeObserver(viewLifecycleOwner)
+        subscribeEvent(viewLifecycleOwner, uiId)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!dataLoaded) {
+            dataLoaded = true
+            onLoadData()
+        }
+    }
+
+    override fun onDestroy() {
+        onPageDestroy()
+        (activity as? PBaseActivity)?.removeFragmentUiId(uiId)
+        ActivityReleaseHelper.releaseUi(uiId)
+        super.onDestroy()
+    }
+}

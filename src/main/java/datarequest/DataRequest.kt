@@ -1,0 +1,5 @@
+package datarequest
+
+import app.request.DzDataRequest
+
+typealias DataRequest<T> = DzDataRequest<T>

@@ -1,0 +1,5 @@
+package request
+
+import app.request.DzDataRequest
+
+typealias DataRequest<T> = DzDataRequest<T>

@@ -1,0 +1,4 @@
+package service
+
+/** The search module's service (SearchModule registers its implementation with ServiceManager). */
+interface SearchService : IService

@@ -1,0 +1,3 @@
+package service.base
+
+typealias IService = service.IService
