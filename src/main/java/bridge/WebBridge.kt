@@ -16,17 +16,17 @@ import video.UserManager
  */
 class WebBridge : BridgeMS {
     /**
-     * Ready only once a service holder has been set; until then this returns false.
+     * Ready only once a BusinessService is registered; until then this returns false.
      */
     override fun isReady(): Boolean {
-        return BusinessService.serviceHolder.get() != null
+        return BusinessService.instance != null
     }
 
     /**
-     * If no UserManager factory is registered, the login info is not saved.
+     * If no UserManager is registered, the login info is not saved.
      */
     override fun onLogin(userInfo: UserInfo) {
-        UserManager.factory.get()?.saveUserInfo(userInfo)
+        UserManager.getInstance()?.saveUserInfo(userInfo)
     }
 
     /**
@@ -35,8 +35,8 @@ class WebBridge : BridgeMS {
      */
     override fun injectBridge(webView: WebView): Boolean {
         var activity = ActivityFinder.findActivity(webView)
-        val intent: RouteIntent? = if (activity is BaseActivity) activity.getRouteIntent() else null
-        return intent is WebViewIntent && intent.isPartner()
+        val intent: RouteIntent? = if (activity is BaseActivity<*, *>) activity.mViewModel.getRouteIntent() else null
+        return intent is WebViewIntent && intent.isPartner
     }
 
     /**
@@ -45,12 +45,12 @@ class WebBridge : BridgeMS {
      */
     override fun shouldOverrideUrl(webView: WebView, uri: String): Boolean {
         var activity = ActivityFinder.findActivity(webView)
-        val intent : RouteIntent? = if (activity is BaseActivity) activity.getRouteIntent() else null
-        return if (intent is WebViewIntent && intent.isPartner()) {
+        val intent : RouteIntent? = if (activity is BaseActivity<*, *>) activity.mViewModel.getRouteIntent() else null
+        return if (intent is WebViewIntent && intent.isPartner) {
             activity = ActivityFinder.findActivity(webView)
-            val intent2 : RouteIntent? = if (activity is BaseActivity) activity.getRouteIntent() else null
+            val intent2 : RouteIntent? = if (activity is BaseActivity<*, *>) activity.mViewModel.getRouteIntent() else null
             val schemeList = if (intent2 is WebViewIntent) {
-                intent2.getSupportSchemeList()
+                intent2.supportSchemeList
             } else {
                 null
             }

@@ -133,12 +133,12 @@ class CoverAnimator(private val container: ConstraintLayout) {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            params.oz = 0
-            params.xo = 0
-            params.Or = 0
-            params.D4 = 0
-            params.bAj = 0.5f
-            params.jr6 = 0.7f
+            params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+            params.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
+            params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+            params.horizontalBias = 0.5f
+            params.verticalBias = 0.7f
             couponImage.setLayoutParams(params)
             container.addView(couponImage)
             children.add(couponImage)

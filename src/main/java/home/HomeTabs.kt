@@ -25,6 +25,8 @@ interface HomeTabs : EventBusOwner {
     companion object {
         // A single instance built by EventBusFactory from this interface; every caller posts and
         // observes through it.
-        val service: HomeTabs = EventBusFactory.of(HomeTabs::class.java)
+        val instance: HomeTabs = EventBusFactory.of(HomeTabs::class.java)
+
+        fun get(): HomeTabs = instance
     }
 }

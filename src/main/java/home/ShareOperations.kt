@@ -9,13 +9,16 @@ interface ShareOperations : ServiceProvider {
 
     val token: String
 
-    fun reportEvent(type: String, id: String, position: Int)
+    fun reportEvent(id: String?, activityId: String?, type: Int)
 
     fun showOperation(operation: OperationBean)
 
     companion object OperationHolder {
-        // Looked up once when the companion initializes; the cast throws if getService returns
-        // null or another type.
-        val service = ServiceManager.getService(ShareOperations::class.java) as ShareOperations
+        // Looked up through ServiceManager on every call; null until MainModule has registered it.
+        fun get(): ShareOperations? = ServiceManager.getService(ShareOperations::class.java)
+
+        fun getInstance(): ShareOperations? = get()
+
+        fun getService(): ShareOperations? = get()
     }
 }

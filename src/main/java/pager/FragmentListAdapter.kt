@@ -91,7 +91,7 @@ abstract class FragmentListAdapter<T : Serializable>(
     override fun createFragment(position: Int): Fragment {
         val tag: T = fragmentTags[position]
         return createFragmentFor(tag)?.apply {
-            this.fragmentTag = tag
+            setPageTag(tag)
         } ?: Fragment()
     }
 
@@ -103,7 +103,7 @@ abstract class FragmentListAdapter<T : Serializable>(
         // duplicate tags the first one found is returned.
         val tag = fragmentTags[position]
         return fragmentManager.fragments.firstOrNull { fragment ->
-            fragment is BaseFragment<*, *> && fragment.fragmentTag == tag
+            fragment is BaseFragment<*, *> && fragment.getPageTag() == tag
         } as BaseFragment<*, *>?
     }
 }

@@ -14,7 +14,7 @@ interface UserManager : IBaseServiceModule {
     fun createVideoPlayer(context: Context): VideoPlayer
 
     companion object {
-        fun getInstance(): UserManager {
+        fun getInstance(): UserManager? {
             return instance
         }
 

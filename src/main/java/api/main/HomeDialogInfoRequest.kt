@@ -12,11 +12,11 @@ class HomeDialogInfoRequest : DataRequest<HttpResponseModel<HomeDialogInfoBean>>
     fun withState(): HomeDialogInfoRequest {
         // Each timestamp is sent only when greater than zero. Otherwise the key is omitted rather
         // than sent as zero.
-        if (AppSettings.getOtherSkitDuration() > 0) {
-            RequestParams.putLong(this, "lastYongModelTime", AppSettings.getOtherSkitDuration())
+        if (AppSettings.lastYongModelTime > 0) {
+            RequestParams.putLong(this, "lastYongModelTime", AppSettings.lastYongModelTime)
         }
-        if (AppSettings.getAdBackDate() > 0) {
-            RequestParams.putLong(this, "lastPrivacyProtocolTime", AppSettings.getAdBackDate())
+        if (AppSettings.lastPrivacyProtocolTime > 0) {
+            RequestParams.putLong(this, "lastPrivacyProtocolTime", AppSettings.lastPrivacyProtocolTime)
         }
         // Notification state is encoded as 1 for enabled and 2 for disabled, never 0.
         RequestParams.putInt(

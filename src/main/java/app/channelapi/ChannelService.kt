@@ -6,13 +6,13 @@ interface ChannelService {
     fun getChannel():String
     companion object{
         // Looked up once when the companion is initialised
-        private val instance: ChannelService = ServiceManager.getService(ChannelService::class.java)
+        private val instance: ChannelService? = ServiceManager.getService(ChannelService::class.java)
 
         /**
-         * Always returns the one instance resolved at companion initialisation; a failing lookup
-         * surfaces on first access to the companion.
+         * Always returns the one instance resolved at companion initialisation; null when no
+         * channel service is registered.
          */
-        fun getInstance():ChannelService{
+        fun getInstance():ChannelService?{
             return instance
         }
     }

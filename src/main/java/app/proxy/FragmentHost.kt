@@ -11,7 +11,8 @@ interface FragmentHost : IService {
     fun setTabIndex(tabIndex: Int)
 
     companion object {
-        // Resolved once, when the companion object is first initialized, and reused after that.
-        val instance: FragmentHost = ServiceManager.get(FragmentHost::class.java)
+        // Looked up through ServiceManager on every call; null until the welfare module has
+        // registered it.
+        fun getInstance(): FragmentHost? = ServiceManager.getService(FragmentHost::class.java)
     }
 }

@@ -36,7 +36,7 @@ object DomainManager {
         // Priority: testHost, then ConfigReader.host, then fallbackHost.
         var host = AppSettings.testHost
         if (TextUtils.isEmpty(host)) {
-            val configHost = ConfigReader.host
+            val configHost = ConfigReader.getHost()
             if (configHost != null) {
                 host = configHost
             }
@@ -144,7 +144,7 @@ object DomainManager {
         if (!TextUtils.isEmpty(AppSettings.testHost)) {
             return true
         }
-        val host = ConfigReader.host
+        val host = ConfigReader.getHost()
         return !TextUtils.isEmpty(host)
     }
 
@@ -222,7 +222,7 @@ object DomainManager {
         var result: MutableList<String>? = null
         if (AppSettings.backupDomains.isNotEmpty()) {
             val reflectType: Type = DomainListTypeToken().type
-            result = JsonUtil.fromJson(AppSettings.backupDomains, reflectType)
+            result = JsonUtil.fromJson2(AppSettings.backupDomains, reflectType)
         }
         if (result.isNullOrEmpty()) {
             return defaultDomains

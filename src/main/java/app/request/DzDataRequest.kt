@@ -142,20 +142,20 @@ open class DzDataRequest<T : HttpResponseModel<*>> : DataRequest<T>() {
         //头部信息，报文基本信息
         val appModule: AppModule = AppModule
         map["version"] = appModule.getAppVersionName()
-        map["pname"] = appModule.getPackageName()
+        map["pname"] = appModule.packageName
 
         val userInfoManager = UserInfoManager
         map["channelCode"] = userInfoManager.getDeviceId()
         map["utdidTmp"] = userInfoManager.getDisplayId()
         val settings: AppSettings = AppSettings
-        map["token"] = settings.getToken()
-        map["utdid"] = settings.getUtdid()
+        map["token"] = settings.token
+        map["utdid"] = settings.utdid
         map["os"] = "android"
         map["osv"] = DeviceUtil.getOsVersion()
-        map["brand"] = userInfoManager.brand
+        map["brand"] = userInfoManager.getBrand()
         map["model"] = userInfoManager.getDeviceModel()
-        map["manu"] = userInfoManager.manufacturer
-        map["userId"] = settings.getUserId()
+        map["manu"] = userInfoManager.getManufacturer()
+        map["userId"] = settings.userId
         map["launch"] = SettingsStore.getToken()
         map["mchid"] = userInfoManager.getConfigText()
         map["nchid"] = userInfoManager.getFallbackId()
@@ -163,14 +163,14 @@ open class DzDataRequest<T : HttpResponseModel<*>> : DataRequest<T>() {
         map["session2"] = userInfoManager.getTrackAccountId()
         map["installTime"] = userInfoManager.getInstallTime()
         map["p"] = 26
-        map["launchNum"] = settings.getLaunchNum()
+        map["launchNum"] = settings.launchNum
         map["dayLaunchNum"] = userInfoManager.getDayCount()
         map["visitor"] = 0
 
-        val supportAd = if (BridgeMS.getInstance()?.isReady == true) 1 else 0
+        val supportAd = if (BridgeMS.get()?.isReady() == true) 1 else 0
         map["supportAd"] = supportAd
 
-        val changeChidDate = settings.getChangeChidDate()
+        val changeChidDate = settings.changeChidDate
         if(changeChidDate > 0) {
             //若changeChidDate大于0，则上传此字段的值
             map["changeChidDate"] = changeChidDate

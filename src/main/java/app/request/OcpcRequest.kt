@@ -14,7 +14,7 @@ class OcpcRequest : DzDataRequest<HttpResponseModel<OCPCInfo>>() {
         ocpcMilliSecond: Long,
         needHotOpenScreenOpera: Boolean?
     ): OcpcRequest {
-        param("oaid", OaidManager.oaid)
+        param("oaid", OaidManager.getOaid())
         param("userAgent", UserInfoManager.getUserAgent())
         param("requestType", requestType)
         // Both units are sent; the seconds value is truncated, e.g. 2500 ms gives 2.
@@ -23,10 +23,10 @@ class OcpcRequest : DzDataRequest<HttpResponseModel<OCPCInfo>>() {
         // Left out entirely when null, otherwise sent as 1 or 0.
         needHotOpenScreenOpera?.let { param("needHotOpenScreenOpera", if (it) 1 else 0) }
 
-        val pullType2 = OCPCManager.pullType2
+        val pullType2 = OCPCManager.pullType
         // deeplink is sent only while the OCPC result is not ready yet and pullType2 holds text.
         if (pullType2 != null
-            && pullType2.isNotEmpty() && !OCPCManager.isOcpcResultReady
+            && pullType2.isNotEmpty() && !OCPCManager.ocpcResultReady
         ) {
             param("deeplink", pullType2)
         }

@@ -15,7 +15,7 @@ interface BusinessService : ModuleService {
          * companion initializes.
          */
         val instance: BusinessService? =
-            ServiceManager.instance.getService(BusinessService::class.java)
+            ServiceManager.getService(BusinessService::class.java)
     }
 
     val configApi: ConfigApi

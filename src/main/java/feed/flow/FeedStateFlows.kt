@@ -32,5 +32,11 @@ interface FeedStateFlows : EventSource {
         fun getInstance(): FeedStateFlows {
             return EventBusFactory.create(FeedStateFlows::class.java)
         }
+
+        @get:JvmName("instance")
+        val instance: FeedStateFlows
+            get() = getInstance()
+
+        fun get(): FeedStateFlows = getInstance()
     }
 }

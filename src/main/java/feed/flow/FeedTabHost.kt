@@ -23,10 +23,11 @@ interface FeedTabHost :IService{
     fun createComponent(root: ViewGroup): UiComponent<*,*>
     companion object{
         // Looked up once when the companion is initialised
-        private val instance: FeedTabHost = ServiceManager.getService(FeedTabHost::class.java)
+        private val instance: FeedTabHost? = ServiceManager.getService(FeedTabHost::class.java)
 
-        // Same instance on every call, resolved once when the companion is initialised.
-        fun getInstance(): FeedTabHost {
+        // Same instance on every call, resolved once when the companion is initialised; null
+        // when no module has registered one.
+        fun getInstance(): FeedTabHost? {
             return instance
         }
     }

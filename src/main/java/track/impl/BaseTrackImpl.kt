@@ -8,7 +8,7 @@ import com.dz.business.track.tracker.Tracker
 import com.dz.business.track.utils.NetworkUtils
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.network.requester.RequestException
-import config.AppConfig
+import app.settings.AppSettings
 
 /**
  * 埋点上报实现
@@ -16,8 +16,8 @@ import config.AppConfig
 class BaseTrackImpl : BBaseTrack {
 
     override fun onAppLaunch() {
-        // Duration timing is started on the same event chain that records the popup show.
-        DzTrackEvents.get().startDuration().popupShow()
+        // Reports the launch durations recorded in TrackingState.
+        DzTrackEvents.get().launchDuration().send()
     }
 
     override fun onLogin(userInfo: UserInfo) {
@@ -27,7 +27,7 @@ class BaseTrackImpl : BBaseTrack {
     /**
      * This reports success under the oaid_success type, with the oaid itself as the description.
      */
-    override fun trackEvent(oaid: String?) {
+    override fun trackEvent(oaid: String) {
         DzTrackEvents.get()
             .error()
             .setErrorType("oaid_success")
@@ -35,7 +35,7 @@ class BaseTrackImpl : BBaseTrack {
             .track()
     }
 
-    override fun onHttpError(code: Int, msg: String?) {
+    override fun onHttpError(code: Int, msg: String) {
         DzTrackEvents.get()
             .error()
             .setErrorType("oaid_error")
@@ -53,17 +53,17 @@ class BaseTrackImpl : BBaseTrack {
     }
 
     override fun getUserId(): String {
-        return AppConfig.getUserId()
+        return AppSettings.userId
     }
 
     override fun getChannel(): String {
-        return AppConfig.getChannel()
+        return AppSettings.channelCode
     }
 
     override fun onRequestError(exception: RequestException) {
         // Response code errors are reported as business_error with the cause message only. Every
         // other failure is reported as net_error, with the network type added.
-        if (exception.isResponseCodeException) {
+        if (exception.isResponseCodeException()) {
             DzTrackEvents.get()
                 .error()
                 .setErrorType("business_error")
@@ -75,7 +75,7 @@ class BaseTrackImpl : BBaseTrack {
             // HTTP code failures put the code in the description; any other failure gets the
             // network error label.
             val msg =
-                "${if (exception.isHttpCodeException) "响应码错误  code:" + exception.errorCode else "网络错误"} :msg:${exception.cause?.message}"
+                "${if (exception.isHttpCodeException()) "响应码错误  code:" + exception.errorCode else "网络错误"} :msg:${exception.cause?.message}"
             DzTrackEvents.get()
                 .error()
                 .setErrorType("net_error")

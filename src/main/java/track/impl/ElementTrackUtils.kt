@@ -18,21 +18,21 @@ fun <T : View> T.trackClick(
         // Only arguments that were passed are set, so the other properties keep their
         // TrackProperties defaults.
         if (eleParamValue != null) {
-            properties.setEleParamValue(eleParamValue)
+            properties.eleParamValue = eleParamValue
         }
         if (eleContent != null) {
-            properties.setEleContent(eleContent)
+            properties.eleContent = eleContent
         }
         if (title != null) {
-            properties.setTitle(title)
+            properties.title = title
         }
         if (bookId != null) {
-            properties.setBookId(bookId)
+            properties.bookId = bookId
         }
         if (pType != null) {
-            properties.setPType(pType)
+            properties.pType = pType
         }
-        ElementClickUtils.trackClickAsync(this, properties)
+        ElementClickUtils.doTrackClick(this, properties)
     } catch (e: Throwable) {
         e.printStackTrace()
     }

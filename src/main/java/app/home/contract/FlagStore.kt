@@ -4,5 +4,5 @@ package app.home.contract
  * Single process-wide switch; reads see false until some caller sets it.
  */
 object FlagStore {
-    var enabled: Boolean = false
+    var flag: Boolean = false
 }

@@ -7,7 +7,7 @@ import event.EventBus
 import event.ServiceLookup
 
 interface HomeService : BaseService {
-    fun provideEditMode(): EventBus<EditBookMode>
+    val editMode: EventBus<EditBookMode>
 
     fun provideBarTitle(): EventBus<String>
 
@@ -22,5 +22,8 @@ interface HomeService : BaseService {
         fun provide(): HomeService {
             return ServiceLookup.getService(HomeService::class.java)
         }
+
+        val instance: HomeService
+            get() = provide()
     }
 }

@@ -40,7 +40,9 @@ interface HostComponent : IComponent {
          * Resolved once, when the companion is first accessed, and then held for the life of the
          * process.
          */
-        val host: HostComponent = ServiceManager.instance
+        val host: HostComponent? = ServiceManager
             .getService(HostComponent::class.java)
+
+        fun get(): HostComponent? = host
     }
 }

@@ -45,5 +45,7 @@ interface BBaseMR : IModuleRouter {
          */
         val bBaseMR: BBaseMR
             get() = instance
+
+        fun get(): BBaseMR = instance
     }
 }

@@ -31,7 +31,7 @@ class BBaseModule : LibModule() {
         // From here on, every AutoSize adapt call goes through this strategy via AutoSizeAdapter.
         AutoSizeAdapter.setAdapterStrategy(AutoSizeStrategy())
 
-        ThemeHelper.init(application)
+        ThemeHelper.applyTheme(application)
     }
 
     override fun onAppExit() {
@@ -54,7 +54,7 @@ class BBaseModule : LibModule() {
         if (ConfigReader.isDebugMode()) {
             LogUtils.setDebug(true)
         } else {
-            LogUtils.setDebug(AppSettings.getDebugMode2())
+            LogUtils.setDebug(AppSettings.debugMode)
         }
     }
 

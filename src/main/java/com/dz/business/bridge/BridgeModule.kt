@@ -6,7 +6,7 @@ import com.dz.foundation.base.module.LibModule
 import com.dz.foundation.network.NetworkManager
 import com.dz.foundation.router.RouterManager
 import interceptor.HttpInterceptor
-import interceptor.RouteInterceptor
+import com.dz.business.search.RouteForwarder as RouteInterceptor
 import service.registry.ServiceManager
 
 class BridgeModule : LibModule() {

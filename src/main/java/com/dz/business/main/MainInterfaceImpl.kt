@@ -12,7 +12,7 @@ class MainInterfaceImpl : ShareOperations {
         HomeDialogManager.handleOperation(operationBean)
     }
 
-    override fun isLoggedIn(): Boolean {
+    override val isLoggedIn: Boolean get() {
         val mainActivity =
             ActivityIdResolver.getActivityByName(MainActivity::class.java.name)
         // True only while a MainActivity instance exists and is neither finishing nor destroyed;
@@ -22,11 +22,11 @@ class MainInterfaceImpl : ShareOperations {
 
     override fun reportEvent(id: String?, isClickSuccess: String?, type: Int) {
         MainApi.get().activityClickRequest()
-            .request(id, isClickSuccess, type)
+            .withParams(id, isClickSuccess, type)
             .execute()
     }
 
-    override fun getToken(): String {
+    override val token: String get() {
         // The same class name that isLoggedIn uses to look up MainActivity.
         return MainActivity::class.java.name
     }

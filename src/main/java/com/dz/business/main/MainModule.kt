@@ -2,7 +2,7 @@ package com.dz.business.main
 
 import com.dz.business.base.main.MainMR
 import com.dz.business.base.main.intent.ShortcutIntent
-import com.dz.business.base.utils.ShortcutHelper
+import com.dz.business.base.utils.ShortcutManager as ShortcutHelper
 import com.dz.business.main.ui.MainActivity
 import com.dz.business.main.ui.dialog.OCPCBookDialog
 import com.dz.business.main.ui.dialog.PrivacyPolicyUpdateDialog
@@ -56,8 +56,8 @@ class MainModule : LibModule() {
             routeWithBlock<ShortcutIntent>(it.getShortcutData()) {
                 // Shortcut info is fetched when no shortcut name is stored, or when the stored
                 // name differs from the intent's currentBookId.
-                if (ShortcutHelper.getShortcutName()
-                        .isNullOrEmpty() || it.currentBookId != ShortcutHelper.getShortcutName()
+                if (ShortcutHelper.shortcutName
+                        .isNullOrEmpty() || it.currentBookId != ShortcutHelper.shortcutName
                 ) {
                     getShortcutInfo()
                 }

@@ -23,10 +23,13 @@ fun <T : RouteIntent> T.onRoute(block: (T) -> Unit) {
 }
 
 // The same two registrations in the forms the modules call them
+@JvmName("routeIntentTo")
 fun <T : RouteIntent> routeTo(intent: T, targetClass: Class<*>) = intent.routeTo(targetClass)
 
+@JvmName("routeIntent")
 fun <T : RouteIntent> T.route(targetClass: Class<*>) = routeTo(targetClass)
 
+@JvmName("routeIntentWithBlock")
 fun <T : RouteIntent> T.routeWithBlock(block: (T) -> Unit) = onRoute(block)
 
 fun <T : RouteIntent> routeWithBlock(intent: T, block: (T) -> Unit) = intent.onRoute(block)

@@ -25,7 +25,7 @@ interface BBaseTrack : IService {
          * Resolved on first access, then cached; get() returns the same instance on every call.
          */
         val instance by lazy {
-            ServiceManager.get(BBaseTrack::class.java)
+            ServiceManager.getService(BBaseTrack::class.java)
         }
     }
 }

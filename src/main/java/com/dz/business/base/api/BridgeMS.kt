@@ -17,6 +17,6 @@ interface BridgeMS : IService {
         /**
          * Looked up once on first use; later calls reuse that result.
          */
-        val instance by lazy { ServiceManager.get(BridgeMS::class.java) }
+        val instance by lazy { ServiceManager.getService(BridgeMS::class.java) }
     }
 }

@@ -15,6 +15,6 @@ interface IAgreePrivacyPolicy : IService {
         /**
          * Resolved on first call, then cached for every later call.
          */
-        val instance by lazy { ServiceManager.get(IAgreePrivacyPolicy::class.java) }
+        val instance by lazy { ServiceManager.getService(IAgreePrivacyPolicy::class.java) }
     }
 }

@@ -36,7 +36,7 @@ class AdCountdown constructor(
         override fun onActivityResumed(activeActivity: Activity) {
             val className = activeActivity::class.java.name
             // 回到前台的页面与记录的页面一致时恢复计时器，否则暂停计时器
-            if (TextUtils.equals(className, FeedTabHost.instance?.getLastPage()) ) {
+            if (TextUtils.equals(className, FeedTabHost.getInstance()?.getLastPage()) ) {
                 resume()
             } else {
                 pause()

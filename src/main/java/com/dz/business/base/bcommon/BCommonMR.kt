@@ -34,6 +34,8 @@ interface BCommonMR : IModuleRouter {
          * loaded.
          */
         val instance: BCommonMR = RouterManager.getInstance().of(BCommonMR::class.java)
+
+        fun get(): BCommonMR = instance
     }
 
 

@@ -24,35 +24,35 @@ interface CommonService : IService {
      */
     fun createOperationView(
         context: Context,
-        operationBean: OperationBean,
+        operationBean: OperationBean?,
         operationCallback: Listener
     ): View
 
     /**
      * 构建自定义UI
      */
-    fun createCustomView(context: Context, operationData: Any): View
+    fun createCustomView(context: Context, operationData: Any?): View?
 
     /**
      * 请求后台配置数据
      */
-    fun requestConfig(params: ExtraParamsBuilder, onConfigLoaded: (ConfigInfoData) -> Unit)
+    fun requestConfig(params: ExtraParamsBuilder, onConfigLoaded: ((ConfigInfoData) -> Unit)?)
 
     /**
      * 读取后台配置缓存数据
      */
-    fun fetchConfig(onConfigLoaded: (ConfigInfoData) -> Unit)
+    fun fetchConfig(onConfigLoaded: ((ConfigInfoData) -> Unit)?)
 
     /**
-     * The result arrives through onConditionLoaded rather than a return value, so it may come back
-     * later.
+     * 领取运营位优惠券。The result arrives through callback rather than a return value, so it may
+     * come back later.
      */
-    fun checkOperationCondition(
-        manageDialog: String,
-        field: String,
-        time: Int,
-        type: String,
-        onConditionLoaded: (Boolean) -> Unit
+    fun receiveCoupon(
+        optId: String,
+        activityId: String,
+        type: Int,
+        stuckScene: String,
+        callback: ((Boolean) -> Unit)?
     )
 
     /**
@@ -62,16 +62,25 @@ interface CommonService : IService {
 
     fun share(
         shareInfoBean: ShareInfoBean,
-        shareCallback: ShareCallback
+        shareCallback: ShareCallback?
     )
 
     /** 触发本地推送 */
     fun scheduleLocalPush(localPushInfo: LocalPushInfoData)
 
     companion object {
-        // Looked up eagerly when the companion loads, unlike the lazy lookups elsewhere, and has
-        // no get() wrapper.
-        val instance = ServiceManager.get(CommonService::class.java)
+        // Looked up eagerly when the companion loads, unlike the lazy lookups elsewhere; the
+        // accessors below all return this one instance.
+        @get:JvmName("instanceValue")
+        val instance = ServiceManager.getService(CommonService::class.java)
+
+        fun get() = instance
+
+        fun getInstance() = instance
+
+        fun instance() = instance
+
+        fun getService() = instance
 
     }
 }

@@ -14,8 +14,17 @@ interface OperationCouponApi : IEventSource{
         /**
          * A getter, so EventBusFactory.of runs on every access instead of being cached here.
          */
+        @get:JvmName("instanceValue")
         val instance: OperationCouponApi
             get() = EventBusFactory.of(OperationCouponApi::class.java)
+
+        fun get(): OperationCouponApi = instance
+
+        fun getInstance(): OperationCouponApi = instance
+
+        fun instance(): OperationCouponApi = instance
+
+        fun getService(): OperationCouponApi = instance
     }
 
     val coupon: EventBus<OperationCouponBean>

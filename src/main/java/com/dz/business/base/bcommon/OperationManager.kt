@@ -99,7 +99,7 @@ object OperationManager {
             // The map is keyed by identifyId. Preloading the same id again replaces the earlier
             // entry and its WebView.
             val dialogTask = OperationPage(marketingBean, marketingBean.identifyId)
-            if (activity is BaseActivity) {
+            if (activity is BaseActivity<*, *>) {
                 // This key is what onActivityDestroyed matches to clear the entry when this page
                 // is destroyed.
                 dialogTask.trackingKey = activity.activityPageId
@@ -153,7 +153,7 @@ object OperationManager {
         if (type == 1) {
             // type 1 takes priority over every flag on the bean.
             BCommonMR.get().gotoLoginDialog().apply {
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     activityPageId = activity.activityPageId
                 }
                 operationBean = bean
@@ -167,10 +167,10 @@ object OperationManager {
 
         // The flags are checked in this order, and the first true one decides the dialog. A bean
         // with several flags set shows only one dialog.
-        if (bean.isAdUnlock) {
+        if (bean.isAdUnlock()) {
             // The ad unlock dialog gets no close callback. Only dismissBlock is wired.
             VideoFeedMR.get().adUnlock().apply {
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     activityPageId = activity.activityPageId
                 }
                 operationBean = bean
@@ -178,9 +178,9 @@ object OperationManager {
             }.setDismissBusiness {
                 dismissBlock?.invoke()
             }.start()
-        } else if (bean.isCouponDialog) {
+        } else if (bean.isCouponDialog()) {
             BCommonMR.get().operationCouponDialog().apply {
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     activityPageId = activity.activityPageId
                 }
                 operationBean = bean
@@ -190,9 +190,9 @@ object OperationManager {
             }.setDismissBusiness {
                 dismissBlock?.invoke()
             }.start()
-        } else if (bean.isGearPriceDialog) {
+        } else if (bean.isGearPriceDialog()) {
             BCommonMR.get().operationGearPriceDialog().apply {
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     activityPageId = activity.activityPageId
                 }
                 operationBean = bean
@@ -202,9 +202,9 @@ object OperationManager {
             }.setDismissBusiness {
                 dismissBlock?.invoke()
             }.start()
-        } else if (bean.isAdRetain) {
+        } else if (bean.isAdRetain()) {
             VideoFeedMR.get().adRetain().apply {
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     activityPageId = activity.activityPageId
                 }
                 operationBean = bean
@@ -246,7 +246,7 @@ object OperationManager {
             }
         } else if (bean.isAdFreeTime) {
             BCommonMR.get().operationAdFreeTimeDialog().apply {
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     activityPageId = activity.activityPageId
                 }
                 operationBean = bean
@@ -256,9 +256,9 @@ object OperationManager {
             }.setDismissBusiness {
                 dismissBlock?.invoke()
             }.start()
-        } else if (bean.isVideoRetain) {
+        } else if (bean.isVideoRetain()) {
             BCommonMR.get().operationVideoDialog().apply {
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     activityPageId = activity.activityPageId
                 }
                 operationBean = bean
@@ -270,7 +270,7 @@ object OperationManager {
             }.start()
         } else if (bean.isRechargeVip) {
             BCommonMR.get().operationRechargeVipDialog().apply {
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     activityPageId = activity.activityPageId
                 }
                 operationBean = bean
@@ -283,7 +283,7 @@ object OperationManager {
         } else if (bean.isAdContinueUnlock) {
             // Like adUnlock, this dialog gets no close callback.
             VideoFeedMR.get().adContinueUnlock().apply {
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     activityPageId = activity.activityPageId
                 }
                 operationBean = bean
@@ -294,7 +294,7 @@ object OperationManager {
             }.start()
         } else if (bean.isRecBook) {
             BCommonMR.get().operationRecBookDialog().apply {
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     activityPageId = activity.activityPageId
                 }
                 operationBean = bean
@@ -307,7 +307,7 @@ object OperationManager {
         } else {
             // This is the fallback when no type flag matches.
             BCommonMR.get().operationDialog().apply {
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     activityPageId = activity.activityPageId
                 }
                 operationBean = bean

@@ -29,6 +29,8 @@ interface RecordMR : IModuleRouter {
          * Returns the same object as instance.
          */
         fun get(): RecordMR = instance
+
+        fun collect(): RecordMR = instance
     }
 
     /**

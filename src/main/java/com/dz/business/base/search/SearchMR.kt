@@ -20,6 +20,8 @@ interface SearchMR: IModuleRouter {
         fun getInstance() = getRouter()
 
         fun getRouter() = routerLazy.value
+
+        fun get() = getRouter()
         const val SEARCH = "search"
     }
 

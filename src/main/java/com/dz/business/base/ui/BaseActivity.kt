@@ -41,6 +41,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
     val activityPageId: String
         get() = getActivityPageId()
 
+    @get:JvmName("statusComponentValue")
     val statusComponent: StatusComponent by lazy { getStatusComponent() }
 
     open fun createStatusComponent(): StatusComponent = StatusComponent.forActivity(this)

@@ -110,7 +110,7 @@ abstract class BaseDialogComp<VB : ViewDataBinding, VM : PageVM<out DialogRouteI
 
     fun applyRootFrame() {
         mViewModel.getRouteIntent()?.apply {
-            getRootFrameLayout()?.let { setContentFrameLayout(it) }
+            rootFrameLayout?.let { setContentFrameLayout(it) }
         }
     }
 

@@ -40,7 +40,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
 
     override fun setupBaseLayout() {
         mBaseBinding = BbaseFragmentBaseBinding.inflate(layoutInflater)
-        setContentRootView(mBaseBinding.contentRoot)
+        setContentRootView(mBaseBinding.root)
         applyViewTags(mBaseBinding.contentRoot)
     }
 

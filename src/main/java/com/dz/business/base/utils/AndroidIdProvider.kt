@@ -1,5 +1,6 @@
 package com.dz.business.base.utils
 
+import android.provider.Settings
 import android.text.TextUtils
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.AssetReader
@@ -35,6 +36,13 @@ object AndroidIdProvider {
 
     fun getHost(): String? {
         return getExtraMap()?.get(HOST_KEY)
+    }
+
+    /**
+     * 设备的 Android ID，取不到时为空串
+     */
+    fun androidId(): String {
+        return Settings.Secure.getString(AppModule.getApplication().contentResolver, Settings.Secure.ANDROID_ID) ?: ""
     }
 
     /**

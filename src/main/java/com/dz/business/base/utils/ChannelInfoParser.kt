@@ -16,11 +16,11 @@ class ChannelInfoParser {
         fun applyChannelInfo() {
             parseKsChannel()?.let {
                 it.channelId?.let { channelId ->
-                    AppSettings.setKsChannelId(channelId)
-                    UserInfoManager.setChannel(channelId, true)
+                    AppSettings.ksChannelId = channelId
+                    UserInfoManager.saveIfAbsent(channelId, true)
                 }
                 if (it.bookId != null) {
-                    AppSettings.setKsBookId(it.bookId!!)
+                    AppSettings.ksBookId = it.bookId!!
                 }
             }
         }
@@ -32,11 +32,11 @@ class ChannelInfoParser {
             try {
                 LogUtils.d("kschannels", "getKsPackageInfo:start")
                 // Returns null when no channel service is available.
-                val ksfbMS = ChannelService.getChannel() ?: run {
+                val ksfbMS = ChannelService.getInstance() ?: run {
                     LogUtils.d("kschannels", "getTTPackageInfo:ksfbMS 未引入")
                     return null
                 }
-                val key = ksfbMS.getChannelCode()
+                val key = ksfbMS.getChannel()
                 if (key.isNullOrEmpty()) {
                     LogUtils.d("kschannels", "ksfbMS.getChannel 未获取到渠道信息")
                     return null

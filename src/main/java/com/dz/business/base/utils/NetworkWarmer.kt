@@ -7,11 +7,11 @@ class NetworkWarmer {
         fun preloadPrimary() {
             // Each call builds and sends a new request; the two methods differ only in the type, 2
             // here and 1 below.
-            BBaseNetWork.get().createRequest().setType(2).doRequest()
+            BBaseNetWork.get().createRequest().withActionType(2).doRequest()
         }
 
         fun preloadSecondary() {
-            BBaseNetWork.get().createRequest().setType(1).doRequest()
+            BBaseNetWork.get().createRequest().withActionType(1).doRequest()
         }
     }
 }

@@ -291,7 +291,7 @@ object OCPCManager {
         if (AppSettings.packBookUsed) return null
         if (AppSettings.ttBookId.isNotEmpty()) return null
         if (AppSettings.ksBookId.isNotEmpty()) return null
-        return ConfigReader.channelChapter
+        return ConfigReader.getChannelChapter()
     }
 
     fun getLaunchDeeplink(): String? {
@@ -303,7 +303,7 @@ object OCPCManager {
         if (AppSettings.ksBookId.isNotEmpty()) {
             return AppSettings.ksBookId
         }
-        return ConfigReader.channelBook
+        return ConfigReader.getChannelBook()
     }
 
     private val onAppActiveListener = object : AppActiveManager.ActiveListener {
@@ -442,7 +442,7 @@ object OCPCManager {
                 false
             }
             pendingFlag = false
-            BBaseNetWork.get().ocpcRequest().setParams(requestState, taskExecuteTime, flag)
+            BBaseNetWork.get().ocpcRequest().withOcpcParams(requestState, taskExecuteTime, flag)
                 .onResponse {
                     // Non-null data goes through applyCompensateInfo, which schedules the next
                     // request itself; null data or an error goes through checkAndReschedule.

@@ -18,18 +18,18 @@ class OaidManager {
         }
 
         fun getOaid(): String {
-            // Returns an empty string while user status is false, without calling the SDK.
-            if (!UserInfoManager.getStatus())
+            // Returns an empty string until the privacy policy is agreed, without calling the SDK.
+            if (!UserInfoManager.isPrivacyAgreed())
                 return ""
             // When disabled, only the stored value is returned, even if it is blank.
             if (!isEnabled()) {
-                return AppSettings.getOaid2()
+                return AppSettings.oaid
             }
-            var result = AppSettings.getOaid2()
+            var result = AppSettings.oaid
             if (result.isBlank()) {
                 OaidSdk.getOaid(object : OaidSdk.OaidListener {
                     override fun onFail(errorCode: Int, msg: String) {
-                        BBaseTrack.getInstance()?.onHttpError(errorCode, msg)
+                        BBaseTrack.get()?.onHttpError(errorCode, msg)
                         // After one failure, later calls skip the SDK until setEnabled(true) is
                         // called.
                         setEnabled(false)
@@ -37,11 +37,11 @@ class OaidManager {
 
                     override fun onSuccess(oaid: String) {
                         result = oaid
-                        BBaseTrack.getInstance()?.trackEvent(oaid)
+                        BBaseTrack.get()?.trackEvent(oaid)
                     }
 
                 })
-                AppSettings.setOaid(result)
+                AppSettings.oaid = result
             }
             return result
         }

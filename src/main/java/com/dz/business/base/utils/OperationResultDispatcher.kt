@@ -40,7 +40,9 @@ object OperationResultDispatcher {
 
         companion object {
             // Resolved once, when the companion is first initialised.
-            val holder = ServiceManager.service(PlatformService::class.java)
+            val holder = ServiceManager.getService(PlatformService::class.java)
+
+            fun getService() = holder
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dz.business.base.utils
 
-import unnamed.CensorSdk
+import unnamed.RsaDecryptor as CensorSdk
 
 object RsaDecryptor {
 

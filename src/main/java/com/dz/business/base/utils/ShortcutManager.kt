@@ -9,7 +9,7 @@ object ShortcutManager {
 
     fun removeShortcuts(context: Context) {
         // Dynamic shortcuts are cleared only when there is no valid user. A valid user keeps them.
-        if (UserInfoManager.isValid()) {
+        if (UserInfoManager.hasBoundPhone()) {
             return
         }
         ShortcutManagerCompat.removeAllDynamicShortcuts(context)

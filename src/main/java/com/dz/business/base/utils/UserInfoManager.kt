@@ -30,31 +30,31 @@ class UserInfoManager {
 
         fun saveUserInfo(userInfo: UserInfo) {
             // A null userId leaves the stored id unchanged. The comparison must run before
-            // setUserId, or it would always see the new id.
+            // the id is stored, or it would always see the new id.
             userInfo.userId?.apply {
-                if (AppSettings.getUserId2() != this) {
-                    userInfo.userAccountChanged = true
-                    userInfo.userIdChanged = true
+                if (AppSettings.userId != this) {
+                    userInfo.isUserAccountChanged = true
+                    userInfo.isUserIdChanged = true
                 }
-                AppSettings.setUserId(this)
+                AppSettings.userId = this
             }
-            AppSettings.setAvatar(userInfo.avatar.nullToEmpty())
-            AppSettings.setName(userInfo.name.nullToEmpty())
-            AppSettings.setSvipEndDate(userInfo.svipEndDate.nullToEmpty())
+            AppSettings.avatar = userInfo.avatar.nullToEmpty()
+            AppSettings.name = userInfo.name.nullToEmpty()
+            AppSettings.svipEndDate = userInfo.svipEndDate.nullToEmpty()
             // Missing numbers and times are stored as -1, vip and mode flags as 0, personalize as
             // "0".
-            AppSettings.setAmount(userInfo.amount ?: -1)
-            AppSettings.setAward(userInfo.award ?: -1)
-            AppSettings.setVipStatus(userInfo.vipStatus ?: 0)
-            AppSettings.setVipType(userInfo.vipType ?: 0)
-            AppSettings.setPhone(userInfo.phone.nullToEmpty())
-            AppSettings.setYoungMode(userInfo.isYoungMode ?: 0)
-            AppSettings.setPersonalizeDefault(userInfo.personalize ?: "0")
-            AppSettings.setSubscribe(userInfo.subscribe ?: 0)
-            AppSettings.setRegTime(userInfo.regTime ?: -1L)
-            AppSettings.setBackDate(userInfo.backDate ?: -1L)
-            AppSettings.setAdRegTime(userInfo.adRegTime ?: -1L)
-            AppSettings.setAdBackDate(userInfo.adBackDate ?: -1L)
+            AppSettings.amount = userInfo.amount ?: -1
+            AppSettings.award = userInfo.award ?: -1
+            AppSettings.vipStatus = userInfo.vipStatus ?: 0
+            AppSettings.vipType = userInfo.vipType ?: 0
+            AppSettings.phone = userInfo.phone.nullToEmpty()
+            AppSettings.isYoungMode = userInfo.isYoungMode ?: 0
+            AppSettings.personalizeDefault = userInfo.personalize ?: "0"
+            AppSettings.subscribe = userInfo.subscribe ?: 0
+            AppSettings.regTime = userInfo.regTime ?: -1L
+            AppSettings.backDate = userInfo.backDate ?: -1L
+            AppSettings.adRegTime = userInfo.adRegTime ?: -1L
+            AppSettings.adBackDate = userInfo.adBackDate ?: -1L
 
             // Listeners run only after every field above is stored.
             BBaseTrack.get()?.onLogin(userInfo)
@@ -67,18 +67,18 @@ class UserInfoManager {
             // present; checkTimes without a list is ignored.
             if (backupDaomains != null) {
                 DomainManager.setDomains(backupDaomains)
-                AppSettings.setBackupDomains(JsonSerializer.toJson(backupDaomains))
+                AppSettings.backupDomains = JsonSerializer.toJson(backupDaomains)
                 configInfo.checkTimes?.let {
                     DomainManager.setMaxErrorCount(it)
                 }
             }
             // Any value other than 1, including null, stores false.
-            AppSettings.setForceLogin(configInfo.forceLogin == 1)
-            AppSettings.setAutoPay(configInfo.autoPay ?: -1)
-            AppSettings.setTel(configInfo.tel.nullToEmpty())
-            AppSettings.setCustomerUrl(configInfo.customerUrl.nullToEmpty())
-            AppSettings.setVipTips(configInfo.vipTips.nullToEmpty())
-            AppSettings.setOffscreenPageLimit(configInfo.offscreenPageLimit ?: 1)
+            AppSettings.forceLogin = configInfo.forceLogin == 1
+            AppSettings.autoPay = configInfo.autoPay ?: -1
+            AppSettings.tel = configInfo.tel.nullToEmpty()
+            AppSettings.customerUrl = configInfo.customerUrl.nullToEmpty()
+            AppSettings.vipTips = configInfo.vipTips.nullToEmpty()
+            AppSettings.offscreenPageLimit = configInfo.offscreenPageLimit ?: 1
         }
 
 
@@ -114,34 +114,34 @@ class UserInfoManager {
         private var cachedText: String = ""
 
         fun getConfigText(): String {
-            return AppSettings.getMchid2()
+            return AppSettings.mchid
         }
 
         fun getCachedAccountId(): String {
             // A new id is generated and stored only while the cached one is blank; the stored
             // value is read back and returned.
-            if (AppSettings.getUtdidTmp2().isNotBlank()) {
-                return AppSettings.getUtdidTmp2()
+            if (AppSettings.utdidTmp.isNotBlank()) {
+                return AppSettings.utdidTmp
             }
-            AppSettings.setUtdidTmp(DeviceIdProvider.deviceId())
-            return AppSettings.getUtdidTmp2()
+            AppSettings.utdidTmp = DeviceIdProvider.deviceId()
+            return AppSettings.utdidTmp
         }
 
         fun getCachedDeviceId(): String {
-            if (AppSettings.getBasicUtdidTmp2().isNotBlank()) {
-                return AppSettings.getBasicUtdidTmp2()
+            if (AppSettings.basicUtdidTmp.isNotBlank()) {
+                return AppSettings.basicUtdidTmp
             }
-            AppSettings.setBasicUtdidTmp(DeviceIdProvider.deviceId())
-            return AppSettings.getBasicUtdidTmp2()
+            AppSettings.basicUtdidTmp = DeviceIdProvider.deviceId()
+            return AppSettings.basicUtdidTmp
         }
 
         fun getDeviceId(): String {
             // Filled once from getUserIdentity() when empty; later calls return the stored code
             // unchanged.
-            if (TextUtils.isEmpty(AppSettings.getChannelCode2())) {
-                AppSettings.setChannelCode(getUserIdentity())
+            if (TextUtils.isEmpty(AppSettings.channelCode)) {
+                AppSettings.channelCode = getUserIdentity()
             }
-            return AppSettings.getChannelCode2()
+            return AppSettings.channelCode
         }
 
         fun getDisplayId(): String {
@@ -165,17 +165,17 @@ class UserInfoManager {
             // source writes only when no code is stored yet.
             if (newCode.isNullOrEmpty()) return
             if (!fromOaid) {
-                if (!TextUtils.isEmpty(AppSettings.getChannelCode2())) return
+                if (!TextUtils.isEmpty(AppSettings.channelCode)) return
             }
-            AppSettings.setChannelCode(newCode)
+            AppSettings.channelCode = newCode
         }
 
         fun getUserIdentity(): String {
-            val ttId = AppSettings.getTtChannelId2()
+            val ttId = AppSettings.ttChannelId
             // Order is tt id, then ks id, then Android id; an empty value falls through to the
             // next.
             if (ttId.length > 0) return ttId
-            val ksId = AppSettings.getKsChannelId2()
+            val ksId = AppSettings.ksChannelId
             if (ksId.length > 0) return ksId
             return getAndroidId()
         }
@@ -186,9 +186,9 @@ class UserInfoManager {
 
         fun getUserLabel(): String {
             return if (isPrivacyNotAgreed()) {
-                "ID: 游客" + AppSettings.getUserId2()
+                "ID: 游客" + AppSettings.userId
             } else {
-                "ID: " + AppSettings.getUserId2()
+                "ID: " + AppSettings.userId
             }
         }
 
@@ -196,43 +196,48 @@ class UserInfoManager {
             // Without privacy consent this returns empty and never queries WebSettings. A failed
             // lookup is swallowed, so the result can be empty and the lookup runs again next call.
             if (isPrivacyNotAgreed()) return ""
-            if (AppSettings.getUserAgent2().isNotEmpty()) {
-                return AppSettings.getUserAgent2()
+            if (AppSettings.userAgent.isNotEmpty()) {
+                return AppSettings.userAgent
             }
             try {
                 val value = WebSettings.getDefaultUserAgent(AppModule.application)
-                AppSettings.setUserAgent(value)
+                AppSettings.userAgent = value
             } catch (_: Throwable) {
             }
-            return AppSettings.getUserAgent2()
+            return AppSettings.userAgent
         }
 
-        fun isVipUser(): Boolean = AppSettings.getVipStatus2() == 1
+        fun isVipUser(): Boolean = AppSettings.vipStatus == 1
+
+        /** 已用手机号登录 */
+        fun isLogin(): Boolean = AppSettings.phone.isNotEmpty()
+
+        fun isLoggedIn(): Boolean = isLogin()
 
         fun getInstallTime(): Long {
-            val cached = AppSettings.getInstallTime2()
+            val cached = AppSettings.installTime
             // Zero or less means not cached. A fetched value of zero is stored but read again next
             // time.
             if (cached > 0) return cached
             val value = DeviceInfo.firstInstallTime()
-            AppSettings.setInstallTime(value)
+            AppSettings.installTime = value
             return value
         }
 
-        fun isYoungMode(): Boolean = AppSettings.getYoungMode2() == 1
+        fun isYoungMode(): Boolean = AppSettings.isYoungMode == 1
 
 
-        fun hasBoundPhone(): Boolean = !TextUtils.isEmpty(AppSettings.getToken2())
+        fun hasBoundPhone(): Boolean = !TextUtils.isEmpty(AppSettings.token)
 
         fun recordDailyLaunch() {
             // Launches are counted per day string: the same day increments, a new day restarts at
             // 1. A third launch today stores 3.
             val todayStr = DateHelper.todayString()
-            if (TextUtils.equals(AppSettings.getLastLaunchDate2(), todayStr)) {
-                AppSettings.setTodayLaunchNum(AppSettings.getTodayLaunchNum2() + 1)
+            if (TextUtils.equals(AppSettings.lastLaunchDate, todayStr)) {
+                AppSettings.todayLaunchNum = AppSettings.todayLaunchNum + 1
             } else {
-                AppSettings.setLastLaunchDate(todayStr)
-                AppSettings.setTodayLaunchNum(1)
+                AppSettings.lastLaunchDate = todayStr
+                AppSettings.todayLaunchNum = 1
             }
         }
 
@@ -240,8 +245,8 @@ class UserInfoManager {
             val lastDate = DateHelper.todayString()
 
             // Returns 1 when the last recorded launch day is not today, even if none was recorded.
-            if (TextUtils.equals(AppSettings.getLastLaunchDate2(), lastDate)) {
-                return AppSettings.getTodayLaunchNum2()
+            if (TextUtils.equals(AppSettings.lastLaunchDate, lastDate)) {
+                return AppSettings.todayLaunchNum
             } else {
                 return 1
             }
@@ -250,6 +255,6 @@ class UserInfoManager {
         /**
          * True only when no token is stored and force login is on.
          */
-        fun isPromptEligible(): Boolean = !hasBoundPhone() && AppSettings.getForceLogin2()
+        fun isPromptEligible(): Boolean = !hasBoundPhone() && AppSettings.forceLogin
     }
 }

@@ -77,8 +77,13 @@ interface VideoFeedMR : IModuleRouter {
             return instance
         }
 
+        @get:JvmName("instanceValue")
         val instance: VideoFeedMR
             get() = lazyInstance.value
+
+        fun instance(): VideoFeedMR = instance
+
+        fun getInstance(): VideoFeedMR = instance
 
         /**
          * The router is resolved on first access only, so ModuleRouterManager must be ready before

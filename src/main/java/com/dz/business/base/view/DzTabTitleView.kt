@@ -261,7 +261,7 @@ class DzTabTitleView(context: Context) : FrameLayout(context, null), SeekLayer {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable?>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 // On failure the tab falls back to text style for good and the indicator is shown
@@ -272,10 +272,10 @@ class DzTabTitleView(context: Context) : FrameLayout(context, null), SeekLayer {
             }
 
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
-                target: Target<Drawable?>?,
-                dataSource: DataSource?,
+                resource: Drawable,
+                model: Any,
+                target: Target<Drawable>?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 return false
@@ -286,7 +286,7 @@ class DzTabTitleView(context: Context) : FrameLayout(context, null), SeekLayer {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable?>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             // A failed normal image also switches the tab to text style for good.
@@ -295,10 +295,10 @@ class DzTabTitleView(context: Context) : FrameLayout(context, null), SeekLayer {
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
-            target: Target<Drawable?>?,
-            dataSource: DataSource?,
+            resource: Drawable,
+            model: Any,
+            target: Target<Drawable>?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             return false

@@ -15,6 +15,8 @@ interface WebMR : IModuleRouter {
          * 简化获取方法
          */
         fun getInstance(): WebMR = getRouter()
+
+        fun get(): WebMR = getRouter()
         /**
          * Resolved through SeekLayer on first use, then reused; getInstance and getRouter return
          * the same object.

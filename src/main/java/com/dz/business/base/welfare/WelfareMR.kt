@@ -42,6 +42,13 @@ interface WelfareMR : IModuleRouter {
         fun getRouter(): WelfareMR {
             return routerLazy.value
         }
+
+        fun get(): WelfareMR = getRouter()
+
+        fun instance(): WelfareMR = getRouter()
+
+        @get:JvmName("instanceValue")
+        val instance: WelfareMR get() = getRouter()
     }
 
     @RouteAction(value = WELFARE)

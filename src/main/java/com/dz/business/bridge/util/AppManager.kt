@@ -4,7 +4,7 @@ import android.app.Activity
 import cache.SeekLayer
 import com.dz.business.base.main.MainMR
 import com.dz.business.base.utils.AppExitUtil
-import com.dz.business.base.utils.ShortcutHelper
+import com.dz.business.base.utils.ShortcutManager as ShortcutHelper
 import com.dz.business.track.tracker.Tracker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -54,7 +54,7 @@ object AppManager {
 
     /** 退出应用 */
     fun exitApp() {
-        AppExitUtil.exitApp()
+        AppExitUtil.exit()
     }
 
 }

@@ -20,6 +20,8 @@ import com.dz.business.base.ui.BaseActivity
 import com.dz.business.base.ui.BaseFragment
 import com.dz.business.base.utils.OCPCManager
 import com.dz.business.base.utils.TrackingState
+import com.dz.business.base.utils.intOrZero
+import com.dz.business.base.utils.nullToEmpty
 import com.dz.business.base.video_feed.VideoFeedMR
 import com.dz.business.bridge.util.AppManager
 import com.dz.business.main.R
@@ -38,7 +40,7 @@ import home.HomeTabs
 import settings.SettingsStore
 import tabbar.BottomTabListener
 import uistate.UiStateManager
-import userevent.WelfarePopTracker
+import event.WelfarePopTracker
 import service.ProxyService
 
 /**
@@ -78,7 +80,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
             // Both the exit tab and its channel type must be present; restoreLastTab later
             // reselects this tab on the first back press.
             if (!TextUtils.isEmpty(it.exitTab) && it.exitChannelType != null) {
-                mViewModel.selectedTabInfo = Pair(com.dz.business.base.utils.NullSafe.nullToEmpty(it.exitTab), com.dz.business.base.utils.NullSafe.intOrZero(it.exitChannelType))
+                mViewModel.selectedTabInfo = Pair(it.exitTab.nullToEmpty(), it.exitChannelType.intOrZero())
             }
             applyMineConfig(it)
             // 播剧入口是否展示小红点
@@ -96,9 +98,11 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
     private fun observeOcpc() {
         // Registers a callback on the OCPCManager singleton; onDestroy clears it again so the
         // finished activity is not kept alive.
-        OCPCManager.setResultCallback { result ->
-            handleOcpcResult(result)
-        }
+        OCPCManager.setResultCallback(object : OCPCManager.OcpcResultCallback {
+            override fun onResultReceived(result: OCPCManager.OcpcResult) {
+                handleOcpcResult(result)
+            }
+        })
     }
 
     private fun handleOcpcResult(result: com.dz.business.base.utils.OCPCManager.OcpcResult) {
@@ -113,7 +117,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         val store = SettingsStore
         // One-time gate: the home dialog info is requested only while the flag is false, then the
         // flag is set. editEvent clears it to request again.
-        if (!store.isDarkMode) {
+        if (!store.isDarkMode()) {
             mViewModel.requestHomeDialogInfo()
             store.setDarkMode(true)
         }
@@ -123,21 +127,21 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
     private fun initShortcuts() {
         // Old shortcuts are always removed first; they are re-created only when young mode is not
         // 1.
-        com.dz.business.base.utils.ShortcutHelper.removeShortcuts(this@MainActivity)
-        if (AppSettings.getYoungMode() != 1) {
-            MainMR.instance.getShortcutData().start()
+        com.dz.business.base.utils.ShortcutManager.removeShortcuts(this@MainActivity)
+        if (AppSettings.isYoungMode != 1) {
+            MainMR.get().getShortcutData().start()
         }
     }
 
     private fun openBookDetail(info: com.dz.business.base.data.bean.OcpcBookInfo) {
         // Without a book id nothing opens; a missing chapter id falls back to "".
         val bookId = info.bookId ?: return
-        val chapterId = OCPCManager.getBookResult()?.chapterId ?: ""
+        val chapterId = OCPCManager.bookResult?.chapterId ?: ""
         VideoFeedMR.instance.playDetail().apply {
             this.bookId = bookId
             this.chapterId = chapterId
             this.routeSource = info.source
-            this.ocpcDataId = OCPCManager.getBookResult()?.dataId
+            this.ocpcDataId = OCPCManager.bookResult?.dataId
         }.start()
     }
 
@@ -346,7 +350,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
             if (tabs.isNotEmpty()) tabs += ","
             tabs += it.tabName
         }
-        DzTrackEvents.instance.tabsShow().tabNames(tabs).track()
+        DzTrackEvents.instance.tabsShow().withTabList(tabs).track()
     }
 
     private fun setupViewPager() {
@@ -361,8 +365,8 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
                     this@MainActivity,
                     mViewModel.tabBeans
                 ) {
-                override fun createFragmentFor(tag: com.dz.foundation.ui.view.navigation.BottomBarLayout.TabItemBean): BaseFragment<*, *> {
-                    return mViewModel.createTabFragment(tag)
+                override fun createFragmentFor(tag: com.dz.foundation.ui.view.navigation.BottomBarLayout.TabItemBean): BaseFragment<*, *>? {
+                    return mViewModel.getTabFragment(tag)
                 }
             }
         }
@@ -378,7 +382,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         // Starting on a tab other than home turns tracking off, which stops onResume from
         // recording active time.
         if (mViewModel.tabBeans[selectedTabIndex].tabName != "home") {
-            TrackingState.isTrackable = false
+            TrackingState.launchTracking = false
         }
     }
 
@@ -424,8 +428,8 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         super.onResume()
         HomeDialogManager.onMainResume()
         // Active time is recorded only while tracking is on; see initView.
-        if (TrackingState.isTrackable) {
-            TrackingState.recordLastActiveMillis(System.currentTimeMillis())
+        if (TrackingState.isTrackable()) {
+            TrackingState.lastActiveTime = System.currentTimeMillis()
         }
         // 挂件的展示逻辑
         updatePendant()
@@ -444,7 +448,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         if (isHomeOrTheater()) {
             // Shown only on home or theater, and only while the operation controller reports
             // showing.
-            show = CommonService.getInstance()?.operationController?.isShowing ?: false
+            show = CommonService.getInstance()?.operationController?.isShowing() ?: false
         }
         if (show) {
             container.visibility = View.VISIBLE
@@ -498,7 +502,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         // The deep link is routed at most once per view-model instance.
         if (mViewModel.dialogShown) return
         mViewModel.dialogShown = true
-        deepLinkRouter.route(mViewModel.mainIntent?.forwardDeepLink)
+        deepLinkRouter.route(mViewModel.getRouteIntent()?.forwardDeepLink)
     }
 
     private fun selectTab(tab: Int) {
@@ -600,7 +604,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
             initShortcuts()
         }
 
-        ProxyService.instance.bubbleEvent.observe(tag) {
+        ProxyService.getInstance().queryBoolean().observe(tag) {
             findPersonalTabIndex()?.let {
                 mViewBinding.bottomBar.hideBubble(it)
             }
@@ -610,7 +614,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
             HomeDialogManager.onBubbleEvent()
         }
 
-        FeedStateFlows.instance.isAutoPlayFlow.observe(owner, tag) {
+        FeedStateFlows.instance.isAutoPlay.observe(owner, tag) {
             // Applies only on home: autoplay hides the other tabs and shows the speed tip.
             if (mViewModel.tabBeans[index].tabName == "home") {
                 mViewBinding.bottomBar.setAllTabShow(!it)
@@ -618,12 +622,12 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
             }
         }
 
-        HomeTabs.instance.showNewMessage.observe(owner) { tabName ->
+        HomeTabs.instance.showNewMessage().observe(owner) { tabName ->
             val tabPosition = mViewModel.findTabIndex(tabName)
             mViewBinding.bottomBar.showNewMessage(tabPosition)
         }
 
-        HomeTabs.instance.hideNewMessage.observe(owner) { tabName ->
+        HomeTabs.instance.hideNewMessage().observe(owner) { tabName ->
             val tabPosition = mViewModel.findTabIndex(tabName)
             mViewBinding.bottomBar.hideNewMessage(tabPosition)
         }
@@ -632,7 +636,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
             updatePendant()
         }
 
-        ServiceProxy.instance.isEnabled.observe(owner, tag) {
+        ServiceProxy.getService().isEnabled.observe(owner, tag) {
             findWelfareTabIndex()?.let {
                 mViewBinding.bottomBar.hideBubble(it)
             }

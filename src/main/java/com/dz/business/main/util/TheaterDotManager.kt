@@ -3,12 +3,12 @@ package com.dz.business.main.util
 import com.dz.business.base.bcommon.OperationManager
 import com.dz.business.base.bcommon.data.OperationBean
 import home.HomeTabs
-import theater.TeenagerMode
+import com.dz.business.base.utils.UserInfoManager
 
 class TheaterDotManager {
 
     companion object {
-        val instance by lazy { TheaterDotManager() }
+        val instanceLazy by lazy { TheaterDotManager() }
     }
 
     /**
@@ -23,7 +23,7 @@ class TheaterDotManager {
             // 暂时保存该 operation，清除红点时再标记为已使用
             this.operationBean = bean
             OperationManager.onOperationShown(bean)
-            if (!TeenagerMode.isTeenagerMode()) {
+            if (!UserInfoManager.isYoungMode()) {
                 HomeTabs.instance.showNewMessage().post("theater")
             }
         }
@@ -33,9 +33,9 @@ class TheaterDotManager {
         // 清除红点并标记该 operation 为已使用
         operationBean?.let {
             // In teenager mode the dot is left alone and the bean is not marked used.
-            if (!TeenagerMode.isTeenagerMode()) {
+            if (!UserInfoManager.isYoungMode()) {
                 HomeTabs.instance.hideNewMessage().post("theater")
-                OperationManager.markUsed(it)
+                OperationManager.dismissOperation(it)
             }
         }
     }

@@ -37,7 +37,7 @@ class MainActVM : PageVM<MainIntent>() {
     /**
      * Without a route intent the first tab, index 0, is selected.
      */
-    fun getSelectedTabIndex(): Int {
+    val selectedTabIndex: Int get() {
         val intent = getRouteIntent()
         return if (intent != null) {
             findTabIndex(intent.selectedTab)
@@ -49,7 +49,7 @@ class MainActVM : PageVM<MainIntent>() {
      */
     fun findTabIndex(currentSelectedTab: String): Int {
         var result = 0
-        val tabItems = getTabItems()
+        val tabItems = tabBeans
         val size = tabItems.size
         for (index in 0 until size) {
             val tabItem = tabItems[index]
@@ -65,7 +65,7 @@ class MainActVM : PageVM<MainIntent>() {
      * Built on the first call and cached, so later changes to the tab setting are not picked up.
      * The result is never empty, because the fallback tags all exist in the default map.
      */
-    fun getTabItems(): ArrayList<TabItemBean> {
+    val tabBeans: ArrayList<TabItemBean> get() {
         if (tabItems.size > 0) {
             return tabItems
         }
@@ -117,15 +117,15 @@ class MainActVM : PageVM<MainIntent>() {
             tabItemBean.icon_res_unselected = defaultTabNormalIcon[index]
             defaultTabMap[defaultTabTag[index]] = tabItemBean
         }
-        // Tab order comes from the mainTabList2 setting. Names outside the five tags are dropped,
+        // Tab order comes from the mainTabList setting. Names outside the five tags are dropped,
         // and a repeated name adds the same TabItemBean twice.
         var roomSeq: MutableList<String> = arrayListOf()
         try {
             val settings = AppSettings
-            val settingStr = settings.mainTabList2
+            val settingStr = settings.mainTabList
             if (!settingStr.isNullOrEmpty()) {
                 val typeToken: TypeToken<MutableList<String>> = TabNameListType()
-                val tabList: List<String>? = JsonUtil.fromJson2(settings.mainTabList2, typeToken.type)
+                val tabList: List<String>? = JsonUtil.fromJson2(settings.mainTabList, typeToken.type)
                 if (!tabList.isNullOrEmpty()) {
                     for (i in 0 until tabList.size) {
                         val tabName = tabList[i]
@@ -154,7 +154,7 @@ class MainActVM : PageVM<MainIntent>() {
 
     //获取配置的弹窗信息
     fun requestHomeDialogInfo() {
-        MainApi.getInstance().homeDialogRequest().prepare()
+        MainApi.getInstance().homeDialogRequest().withState()
             .bindUiId(getUiId())
             .onResponse { result: HttpResponseModel<HomeDialogInfoBean> ->
                 if (result.isSuccess()) {
@@ -180,7 +180,7 @@ class MainActVM : PageVM<MainIntent>() {
             HomeDialogManager.saveDialogInfo(this)
             // The pendant activity is forwarded only after the dialog info has been saved.
             bean.pendantActivity?.let {
-                HomeTabs.instance.operations().send(it)
+                HomeTabs.instance.operations.send(it)
             }
         }
     }
@@ -199,9 +199,9 @@ class MainActVM : PageVM<MainIntent>() {
         // five tags also give null.
         return when (tabName) {
             "home" -> HomePageService.getInstance()?.getHomeFragment()
-            "theater" -> SeekLayer.getInstance()?.getTheaterFragment()
+            "theater" -> SeekLayer.getInstance()?.createFragment()
             "welfare" -> FragmentHost.getInstance()?.fragment
-            "record" -> HostComponent.getInstance()?.hostFragment
+            "record" -> HostComponent.get()?.getHostFragment()
             "personal" -> PersonalService.getInstance()?.getPersonalFragment()
             else -> null
         }

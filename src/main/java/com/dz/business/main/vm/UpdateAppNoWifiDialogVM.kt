@@ -18,8 +18,9 @@ class UpdateAppNoWifiDialogVM : PageVM<UpdateAppDialogIntent>() {
         version + "." + context.packageName
 
     /**
-     * There is no separator before ".apk", so ".apk" is appended to the base dir path itself.
+     * The same folder as in UpdateAppDialogVM; the trailing separator lets a file name be appended
+     * directly.
      */
     fun getApkDir(): String =
-        StorageUtil.getBaseDir() + ".apk" + File.separator
+        StorageUtil.getBaseDir() + File.separator + "apk" + File.separator
 }

@@ -54,7 +54,7 @@ class SplashActivity :
   override fun interceptLaunch(): Boolean {
     // The deep link is captured before the skip check, because shouldSkipSplash may clear it again
     // through resetDeepLink.
-    LaunchUtil.captureDeepLink(this)
+    LaunchUtil.recordLaunchSource(this)
     return shouldSkipSplash()
   }
 
@@ -78,17 +78,17 @@ class SplashActivity :
     run {
       if (!AppSettings.appInitialized) {
         StartupDataInit.init()
-        ChannelInfoParser.parse()
+        ChannelInfoParser.applyChannelInfo()
       }
       // 调试模式开关
-      DebugModeUtil.setup(LaunchUtil.launchDeepLink)
+      DebugModeUtil.setup(LaunchUtil.getLaunchDeepLink())
     }
     // Without consent, tracking is paused and startAppFlow waits for the agree callback. Refusing
     // exits the app.
     if (PrivacyConsent.isAgreed) {
       startAppFlow()
     } else {
-      TrackingState.setPaused(true)
+      TrackingState.paused = true
       showPrivacyAgreement()
     }
     setTitle("启动")
@@ -129,20 +129,20 @@ class SplashActivity :
   private fun resolveForwardDeepLink(externalDeepLink: String?): String {
     // A null or "" external link yields LaunchUtil.launchDeepLink. A non-empty one is forwarded
     // unchanged.
-    return if (externalDeepLink.isNullOrEmpty()) LaunchUtil.launchDeepLink else externalDeepLink!!
+    return if (externalDeepLink.isNullOrEmpty()) LaunchUtil.getLaunchDeepLink() else externalDeepLink!!
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     NBSAppInstrumentation.activityCreateBeginIns(this)
     // Ready is set before super.onCreate so the trackable checks around it can pass.
-    TrackingState.setReady(true)
-    if (TrackingState.isTrackable) {
-      TrackingState.setCurrentPage(SplashActivity::class.java.simpleName)
-      TrackingState.setLastPageTime(System.currentTimeMillis())
+    TrackingState.ready = true
+    if (TrackingState.isTrackable()) {
+      TrackingState.currentPage = SplashActivity::class.java.simpleName
+      TrackingState.lastPageTime = System.currentTimeMillis()
     }
     super.onCreate(savedInstanceState)
-    if (TrackingState.isTrackable) {
-      TrackingState.setSessionCount(System.currentTimeMillis())
+    if (TrackingState.isTrackable()) {
+      TrackingState.sessionCount = System.currentTimeMillis()
     }
     NBSAppInstrumentation.activityCreateEndIns()
   }
@@ -158,7 +158,7 @@ class SplashActivity :
   override fun onNewIntent(intent: Intent?) {
     super.onNewIntent(intent)
     // A new intent may carry a different deep link, so it is captured again.
-    LaunchUtil.captureDeepLink(this)
+    LaunchUtil.recordLaunchSource(this)
   }
 
   override fun onRestart() {
@@ -169,12 +169,12 @@ class SplashActivity :
 
   override fun onResume() {
     NBSAppInstrumentation.activityResumeBeginIns(this)
-    if (TrackingState.isTrackable) {
-      TrackingState.setEventCount(System.currentTimeMillis())
+    if (TrackingState.isTrackable()) {
+      TrackingState.eventCount = System.currentTimeMillis()
     }
     super.onResume()
-    if (TrackingState.isTrackable) {
-      TrackingState.setPauseTime(System.currentTimeMillis())
+    if (TrackingState.isTrackable()) {
+      TrackingState.pauseTime = System.currentTimeMillis()
     }
     NBSAppInstrumentation.activityResumeEndIns()
   }
@@ -211,7 +211,7 @@ class SplashActivity :
         finishSplashWithLink()
       }
     })
-    val splashAdInfo = SplashAdComp.SplashAdInfo.create(AppSettings.getColdSplashAdConfigCache())
+    val splashAdInfo = SplashAdComp.SplashAdInfo.fromJson3(AppSettings.coldSplashAdConfigCache)
     binding.compSplashAd.start(splashAdInfo)
   }
 
@@ -220,8 +220,8 @@ class SplashActivity :
    * the captured launch link.
    */
   private fun finishSplashWithLink(deepLink: String? = null) {
-    if (TrackingState.isTrackable) {
-      TrackingState.setStayTime(System.currentTimeMillis())
+    if (TrackingState.isTrackable()) {
+      TrackingState.stayTime = System.currentTimeMillis()
     }
     if (AppSettings.appInitialized) {
       navigateToMainTab(deepLink)
@@ -247,13 +247,13 @@ class SplashActivity :
   }
 
   private fun showPrivacyAgreement() {
-    val intent = SplashMR.get().privacyPolicy()
+    val intent = SplashMR.getInstance().privacyPolicy()
     intent.setAgree {
       AppModule.onAgreeProtocol(true)
       startAppFlow()
     }
     intent.setRefuse {
-      AppExitUtil.exitApp()
+      AppExitUtil.exit()
     }
     intent.addStopListener {
       SettingsStore.setLooping(false)
@@ -265,14 +265,14 @@ class SplashActivity :
 
   private fun startAppFlow() {
     ActivityRecorder.record(this, SplashActivity::class.java.name)
-    AppSettings.setLastLaunchAppVersion(AppModule.getAppVersionName())
+    AppSettings.lastLaunchAppVersion = AppModule.getAppVersionName()
     // Incremented on every startAppFlow call, including the one made after agreeing.
-    AppSettings.setLaunchNum(AppSettings.getLaunchNum() + 1)
+    AppSettings.launchNum = AppSettings.launchNum + 1
     ProcessState.markStart()
     // prepareLaunch waits for utdid init, but setupSplashAd below starts at once without waiting
     // for this coroutine. The coroutine is cancelled if the lifecycle ends first.
     lifecycleScope.launch {
-      if (PrivacyConsent.isAgreed && !AppSettings.isUtdidInited()) {
+      if (PrivacyConsent.isAgreed && !AppSettings.utdidInited) {
         InitUtil.awaitInitUtdid()
       }
       viewModel.prepareLaunch()
@@ -283,19 +283,19 @@ class SplashActivity :
   private fun navigateToMainTab(fallbackDeepLink: String?) {
     // A young mode value of 1 opens teenager mode instead of the main tab, so no deep link is
     // forwarded.
-    if (AppSettings.getYoungMode() == 1) {
+    if (AppSettings.isYoungMode == 1) {
       TeenagerMR.get().teenagerMode().start()
     } else {
-      val selectMainTab = LandingConfig.config.selectMainTab
-      val pageSource = LandingConfig.config.launchSource
+      val selectMainTab = LandingConfig.getConfig().getSelectMainTab()
+      val pageSource = LandingConfig.getConfig().getLaunchSource()
 
       DzTrackEvents.get().launchResult()
-        .czResult(selectMainTab)
-        .pageShow(pageSource)
-        .popupShow()
+        .setLaunchResult(selectMainTab)
+        .setLaunchSource(pageSource)
+        .track()
       val mainIntent = MainMR.get().main()
-      mainIntent.setSelectedTab(selectMainTab)
-      mainIntent.setForwardDeepLink(resolveForwardDeepLink(fallbackDeepLink))
+      mainIntent.selectedTab = selectMainTab
+      mainIntent.forwardDeepLink = resolveForwardDeepLink(fallbackDeepLink)
       mainIntent.start()
     }
   }

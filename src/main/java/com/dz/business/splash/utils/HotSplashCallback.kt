@@ -9,7 +9,7 @@ import com.dz.foundation.base.utils.ActivityIdResolver
 /**
  * 热启动广告返回逻辑
  */
-class HotSplashCallback : OperationResultDispatcher.DispatcherService {
+class HotSplashCallback : OperationResultDispatcher.PlatformService {
     /**
      * Starts the hot splash flow again.
      */
@@ -22,7 +22,7 @@ class HotSplashCallback : OperationResultDispatcher.DispatcherService {
      * is not already on top.
      */
     override fun isExpired(timeOut: Long): Boolean {
-        return timeOut >= AppSettings.getHotSplashAdBackgroundTime2()
+        return timeOut >= AppSettings.hotSplashAdBackgroundTime
         && ActivityIdResolver.getTopActivity()?.javaClass != SplashActivity::class.java
     }
 }

@@ -53,7 +53,7 @@ class InitUtil {
                         // Any freeReadTime other than 1 turns the operation controller off.
                         // Nothing here turns it back on.
                         if (data.freeReadTime != 1) {
-                            CommonService.getInstance()?.getOperationController()?.enabled = false
+                            CommonService.getInstance()?.operationController?.setEnabled(false)
                         }
                     }
                     initializing = false
@@ -91,7 +91,7 @@ class InitUtil {
             if (initBean.configVo?.offPic == 1) {
                 ImageLoader.setEnabled(false)
             }
-            AppSettings.setPackBookUsed(true)
+            AppSettings.packBookUsed = true
             initBean.landingConfigVo?.apply {
                 LandingConfig.save(this)
             }
@@ -99,7 +99,7 @@ class InitUtil {
                 // A serialization failure is swallowed, so the previously stored tab list stays in
                 // place.
                 try {
-                    AppSettings.setMainTabList(JsonUtils.toJson(it))
+                    AppSettings.mainTabList = JsonUtils.toJson(it)
                 } catch (ignore: Throwable) {
 
                 }
@@ -107,15 +107,15 @@ class InitUtil {
         }
 
         private fun saveUserInfo(userInfo: UserInfo) {
-            LogUtils.log("InitUtil","saveUserInfo BBaseKV.isSvip=${UserInfoManager.isAdEnabled} userInfo.isSvip=${userInfo.vipStatus}")
-            // Going from ad-enabled to vipStatus != 1 only writes a log line, and the save below
+            LogUtils.log("InitUtil","saveUserInfo BBaseKV.isSvip=${UserInfoManager.isVipUser()} userInfo.isSvip=${userInfo.vipStatus}")
+            // Going from vip to vipStatus != 1 only writes a log line, and the save below
             // runs either way.
-            if (UserInfoManager.isAdEnabled && userInfo.vipStatus != 1) {
+            if (UserInfoManager.isVipUser() && userInfo.vipStatus != 1) {
                 // 从vip状态变为非vip状态，仅记录日志
                 LogUtils.log("InitUtil","saveUserInfo clearChapterCache ")
             }
             UserInfoManager.saveUserInfo(userInfo)
-            BusinessService.getInstance()?.clearSession()
+            BusinessService.instance?.clearSession()
         }
 
         fun saveConfig(configInfo: ConfigInfo) {
@@ -127,9 +127,9 @@ class InitUtil {
         }
 
         private fun resetUtdid() {
-            // Empties the stored utdid. initUtdid writes a new one only while isUtdidInited2 is
+            // Empties the stored utdid. initUtdid writes a new one only while utdidInited is
             // false.
-            AppSettings.setUtdid("")
+            AppSettings.utdid = ""
         }
 
         private suspend fun initUtdid() {
@@ -144,12 +144,12 @@ class InitUtil {
                 oaid = OaidManager.getOaid()
                 LogUtils.log("initUtdid", "延时1000毫秒后 oiad=$oaid");
             }
-            if (!AppSettings.isUtdidInited2()) {
+            if (!AppSettings.utdidInited) {
                 // The flag is set even when oaid is still empty, and in that case no hash is
                 // written.
-                AppSettings.setUtdidInited(true)
+                AppSettings.utdidInited = true
                 if (!TextUtils.isEmpty(oaid)) {
-                    AppSettings.setUtdid(MD5Utils.getMD5Str(oaid, ""))
+                    AppSettings.utdid = MD5Utils.getMD5Str(oaid, "")
                 }
             }
         }

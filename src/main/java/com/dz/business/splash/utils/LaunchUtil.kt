@@ -61,7 +61,7 @@ class LaunchUtil {
             LogUtils.log("launchUtil", "checkLaunch launchDeepLink=" + launchDeepLink);
             if (shouldRoute(launchDeepLink)) {
                 SchemeRouter.routeUrl(launchDeepLink)
-                HomeService.getInstance().editMode.post(EditBookMode(false))
+                HomeService.instance.editMode.post(EditBookMode(false))
             }
         }
 
@@ -76,9 +76,9 @@ class LaunchUtil {
                 action = ""
             }
             val node = SourceNode()
-            node.setOrigin("桌面按压快捷方式")
-            node.setChannel_id(action)
-            node.setContent_type(action)
+            node.origin = "桌面按压快捷方式"
+            node.channel_id = action
+            node.content_type = action
             TrackSender.send(node)
         }
 
@@ -94,23 +94,23 @@ class LaunchUtil {
             }
             val channelName = uri.getQueryParameter("channelName")
             val node = SourceNode()
-            node.setOrigin("桌面widget")
-            node.setChannel_id(channelId)
-            node.setContent_type(action)
+            node.origin = "桌面widget"
+            node.channel_id = channelId
+            node.content_type = action
             TrackSender.send(node)
         }
 
         fun handleLocalPush(deeplink: String?) {
             LogUtils.log("本地push", "pushDeepLink: $deeplink")
             // Same tab index as markPushLaunch.
-            FragmentHost.getInstance()?.setIndex(22)
+            FragmentHost.getInstance()?.setTabIndex(22)
             val jobId = Uri.parse(deeplink).getQueryParameter("jobId")
             // Local pushes report status "0", remote pushes "1" in reportPush.
             BusinessApi.getInstance().pushApi().report(jobId ?: "", "0").execute()
         }
 
         private fun markPushLaunch() {
-            FragmentHost.getInstance()?.setIndex(22)
+            FragmentHost.getInstance()?.setTabIndex(22)
         }
 
         private fun reportLaunchSource(launchFrom: String) {
@@ -141,11 +141,11 @@ class LaunchUtil {
             if ("openbook" == scheme && !TextUtils.isEmpty(host)) {
                 val bookId = url.getQueryParameter("bookId");
                 val chapterId = url.getQueryParameter("chapterId");
-                val map1: MutableMap<String, Any?> = HashMap()
+                val map1 = HashMap<String, Any?>()
                 map1["bookId"] = bookId;
                 map1["chapterId"] = chapterId;
                 launchDeepLink =
-                    SchemeRouter.buildDeepLink("play_detail", map1)
+                    SchemeRouter.buildDeepLinkWithParams("play_detail", map1)
             } else {
                 launchDeepLink =parsePushIntent(launchIntent);
             }
@@ -160,17 +160,21 @@ class LaunchUtil {
         fun recordLaunchSource(activity: SplashActivity) {
             val launchFrom: String = getLaunchSource(activity)
             // shouldRoute reads this token to skip routing for "deeplink" launches.
-            SettingsStore.token = launchFrom
-            reportLaunchSource(SettingsStore.token)
+            SettingsStore.setToken(launchFrom)
+            reportLaunchSource(SettingsStore.getToken())
         }
 
         /**
-         * Assigned only in getLaunchSource. An exception there leaves the earlier value.
+         * Assigned in getLaunchSource (an exception there leaves the earlier value) and cleared by
+         * resetDeepLink.
          */
         private var launchDeepLink: String = ""
 
+        fun resetDeepLink() {
+            launchDeepLink = ""
+        }
 
-        private fun getLaunchDeepLink(): String {
+        fun getLaunchDeepLink(): String {
             LogUtils.log("launchUtil", "getLaunchDeepLink launchDeepLink=" + launchDeepLink);
             return launchDeepLink
         }
@@ -225,7 +229,7 @@ class LaunchUtil {
                         );
                         return "shortcut";
                     }
-                    OCPCManager.setPullType2(launchDeepLink)
+                    OCPCManager.pullType = launchDeepLink
                     return "deeplink";
                 }
                 // Source bounds are set on the intent here only for a launcher tap, which is read
@@ -262,10 +266,10 @@ class LaunchUtil {
 
         private fun reportPush(pushMessage: PushMessage) {
             val node = SourceNode()
-            node.setOrigin("push")
-            node.setChannel_id(pushMessage.type ?: "")
-            node.setColumn_id(pushMessage.pushId)
-            node.setContent_type(pushMessage.type ?: "")
+            node.origin = "push"
+            node.channel_id = pushMessage.type ?: ""
+            node.column_id = pushMessage.pushId
+            node.content_type = pushMessage.type ?: ""
             TrackSender.send(node)
             BusinessApi.getInstance().pushApi().report(pushMessage.pushId, "1").execute()
         }
@@ -273,7 +277,7 @@ class LaunchUtil {
         private fun shouldRoute(launchDeepLink: String): Boolean {
             // Routing is skipped for the splash action, for links FeedTabHost already holds, for
             // play_detail of the current module's book, for "deeplink" launches and while looping.
-            val launchFrom = SchemeRouter.getActionFromUrl(launchDeepLink)
+            val launchFrom = SchemeRouter.getActionFromLink(launchDeepLink)
             if (TextUtils.equals(launchFrom, "splash")) {
                 return false;
             }
@@ -288,14 +292,14 @@ class LaunchUtil {
                 val intent = i.withJsonParams(uri_jsonParams)
                 // Only a PlayDetailIntent whose book id equals the feed host's module id is
                 // skipped.
-                if (intent is PlayDetailIntent && TextUtils.equals(intent.getBookId(), FeedTabHost.getInstance()?.getModuleId())) {
+                if (intent is PlayDetailIntent && TextUtils.equals(intent.bookId, FeedTabHost.getInstance()?.getModuleId())) {
                     return false
                 }
             }
-            if (SettingsStore.token == "deeplink") {
+            if (SettingsStore.getToken() == "deeplink") {
                 return false;
             }
-            if (SettingsStore.looping) {
+            if (SettingsStore.isLooping()) {
                 return false
             }
             return true

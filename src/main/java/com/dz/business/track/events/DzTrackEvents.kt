@@ -30,7 +30,7 @@ import trackevent.TrackEventFactory
 interface DzTrackEvents : TrackEventApi {
 
     /**
-     * Unlike most routes, this one and itemShow/itemClick are declared non-null.
+     * Every route returns a new event of its declared type, so none of them is null.
      */
     @Route("hiveExposure")
     fun hiveExposure(): HiveExposureTE
@@ -40,37 +40,37 @@ interface DzTrackEvents : TrackEventApi {
      * the key unchanged.
      */
     @Route("pageShow")
-    fun pageShow(): PageShowTE?
+    fun pageShow(): PageShowTE
 
     @Route("pageClick")
-    fun pageClick(): PageClickTE?
+    fun pageClick(): PageClickTE
 
     @Route("tabsShow")
-    fun tabsShow(): TabsShowTE?
+    fun tabsShow(): TabsShowTE
 
     @Route("positionShow")
-    fun positionShow(): SeekLayer?
+    fun positionShow(): SeekLayer
 
     @Route("positionClick")
-    fun positionClick(): SeekLayer?
+    fun positionClick(): SeekLayer
 
     @Route("positionClose")
-    fun positionClose(): SeekLayer?
+    fun positionClose(): SeekLayer
 
     @Route("popupShow")
-    fun popupShow(): PopupShowTE?
+    fun popupShow(): PopupShowTE
 
     @Route("launchResult")
-    fun launchResult(): LaunchResultTE?
+    fun launchResult(): LaunchResultTE
 
     @Route("startDuration")
-    fun launchDuration(): LaunchDurationTE?
+    fun launchDuration(): LaunchDurationTE
 
     @Route("componentShow")
-    fun componentShow(): ComponentShowTE?
+    fun componentShow(): ComponentShowTE
 
     @Route("componentClick")
-    fun componentClick(): ComponentClickTE?
+    fun componentClick(): ComponentClickTE
 
     @Route("itemShow")
     fun itemShow(): ItemShowTE
@@ -82,40 +82,40 @@ interface DzTrackEvents : TrackEventApi {
     fun itemClick(): ItemShowTE
 
     @Route("playError")
-    fun playError(): PlayErrorTE?
+    fun playError(): PlayErrorTE
 
     @Route("playAction")
-    fun playAction(): PlayActionTE?
+    fun playAction(): PlayActionTE
 
     @Route("positionAction")
-    fun positionAction(): PositionActionTE?
+    fun positionAction(): PositionActionTE
 
     @Route("czjg")
-    fun czResult(): RechargeResultTE?
+    fun czResult(): RechargeResultTE
 
     @Route("czDuration")
-    fun czDuration(): RechargeDurationTE?
+    fun czDuration(): RechargeDurationTE
 
     @Route("ocpcOpen")
-    fun ocpcOpen(): LaunchBookTE?
+    fun ocpcOpen(): LaunchBookTE
 
     @Route("pushAction")
-    fun pushAction(): PushActionTE?
+    fun pushAction(): PushActionTE
 
     @Route("error")
-    fun error(): ErrorTE?
+    fun error(): ErrorTE
 
     @Route("page_view")
-    fun pageView() : HivePageViewTE?
+    fun pageView() : HivePageViewTE
     @Route("play_end")
-    fun playEnd() : HivePlayEndTE?
+    fun playEnd() : HivePlayEndTE
     @Route("start_app")
-    fun startApp() : HiveTE?
+    fun startApp() : HiveTE
     @Route("end_app")
-    fun endApp() : HiveTE?
+    fun endApp() : HiveTE
 
     @Route("searchAction")
-    fun searchAction(): SearchActionTE?
+    fun searchAction(): SearchActionTE
 
     companion object {
         fun get(): DzTrackEvents = instance

@@ -132,7 +132,7 @@ class SourceNode : BaseBean() {
                 Gson().fromJson(json, SourceNode::class.java)
             } catch (e: Exception) {
                 LogUtils.d("Json2ObjUtil", "toObjException = $e")
-                BBaseTrack.instance()?.onException(e, json)
+                BBaseTrack.get()?.onException(e, json)
                 null
             }
 

@@ -69,12 +69,12 @@ class SensorTracker {
             // Added only when positive; zero or negative omits chid_btime.
             if (app.chidBtime > 0) props.put("chid_btime", app.chidBtime)
 
-            // "是" while now is at or before attributeTime2, e.g. 1000 vs 1000 gives "是" and 1001
-            // vs 1000 gives "否". A non-positive attributeTime2 always gives "否".
-            if (AppSettings.attributeTime2 > 0) {
+            // "是" while now is at or before attributeTime, e.g. 1000 vs 1000 gives "是" and 1001
+            // vs 1000 gives "否". A non-positive attributeTime always gives "否".
+            if (AppSettings.attributeTime > 0) {
                 props.put(
                     "is_return_cycle",
-                    if (TimeProvider.currentTimeMillis() <= AppSettings.attributeTime2) "是" else "否"
+                    if (TimeProvider.currentTimeMillis() <= AppSettings.attributeTime) "是" else "否"
                 )
             } else {
                 props.put("is_return_cycle", "否")

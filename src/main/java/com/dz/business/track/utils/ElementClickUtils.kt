@@ -121,19 +121,19 @@ object ElementClickUtils {
             // to the nearest container value or the view's text.
             var pType: String? = properties.pType
             if (pType == null && props != null) {
-                pType = props.routeAction
+                pType = props.getRouteAction()
             }
             val titleValue = properties.title ?: findContainerTitle(view)
             val eleContent = properties.eleContent ?: extractText(view)
             val bookId = properties.bookId ?: props?.bookId
             val eleParamValue = properties.eleParamValue?.toString()
 
-            DzTrackEvents.error()
+            DzTrackEvents.get()
                 .pageClick()
-                .title(titleValue)
-                .eleContent(eleContent)
-                .eleParamValue(eleParamValue)
-                .bookId(bookId)
+                .setTitle(titleValue)
+                .setEleContent(eleContent)
+                .setEleParamValue(eleParamValue)
+                .setBookId(bookId)
                 .track()
         } catch (e: Throwable) {
             // Every Throwable is caught, so a failed lookup or track never escapes the task.

@@ -47,7 +47,7 @@ class AdLoadParam(val adId: String): Serializable {
         fun start() {
             // The id is the user id, an underscore, then a random UUID, so it differs on every
             // load for the same user.
-            sessionId = AppSettings.userId2 + "_" + UUID.randomUUID()
+            sessionId = AppSettings.userId + "_" + UUID.randomUUID()
             // elapsedRealtime counts from boot and ignores wall-clock changes, so durations from
             // this stay correct.
             startTime = SystemClock.elapsedRealtime()

@@ -39,7 +39,7 @@ data class LandingConfig (
         const val PAGE_TYPE_THEATER = 2
 
         /**
-         * Shared by the whole process; null until the one-argument getConfig stores a value.
+         * Shared by the whole process; null until save stores a value.
          */
         private var config:LandingConfig? = null
 
@@ -50,7 +50,7 @@ data class LandingConfig (
          * Stores the given config, so later no-argument getConfig calls return it instead of the
          * default.
          */
-        fun getConfig(config: LandingConfig) {
+        fun save(config: LandingConfig) {
             this.config = config
         }
     }

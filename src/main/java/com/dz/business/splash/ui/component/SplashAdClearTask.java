@@ -7,7 +7,7 @@ package com.dz.business.splash.ui.component;
 public final class SplashAdClearTask implements Runnable {
     public final SplashAdComp splashAdComp;
 
-    public SplashAdClearTask(SplashAdComp comp, SplashAdHandler.SplashAdCallback adCallback) {
+    public SplashAdClearTask(SplashAdComp comp, SplashAdCallback adCallback) {
         splashAdComp = comp;
     }
 

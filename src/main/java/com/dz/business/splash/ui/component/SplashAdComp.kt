@@ -62,7 +62,7 @@ class SplashAdComp @JvmOverloads constructor(
                     Gson().fromJson(jsonStr, SplashAdInfo::class.java)
                 } catch (e: Exception) {
                     LogUtils.log("Json2ObjUtil", "toObjException = $e")
-                    BBaseTrack.get()?.trackJsonException(e, jsonStr)
+                    BBaseTrack.get()?.onException(e, jsonStr)
                     null
                 }
             }
@@ -122,6 +122,12 @@ class SplashAdComp @JvmOverloads constructor(
         const val RESULT_SHOW_AD = "showAd"
         private const val AD_LOAD_TIMEOUT_MILLIS = 2000L
         private const val AD_SHOW_TIMEOUT_MILLIS = 2000L
+
+        /** 按展示广告处理（SplashAdClearTask 调用） */
+        @JvmStatic
+        fun postShowAd(comp: SplashAdComp, splashCallback: SplashAdCallback?) {
+            comp.handleResult(RESULT_SHOW_AD, splashCallback)
+        }
     }
 
     override var mActionListener: SplashAdListener? = null
@@ -145,7 +151,7 @@ class SplashAdComp @JvmOverloads constructor(
                 // showing. A plain pause and resume does not trigger it.
                 val isAfterAd = isPaused && adShowing
                 if (isAfterAd) {
-                   actionListener?.onReturnFromAd()
+                   mActionListener?.onReturnFromAd()
                 }
                 isPaused = false
             }
@@ -201,7 +207,7 @@ class SplashAdComp @JvmOverloads constructor(
                         showAdTimerTask = TaskManager.delayTask(AD_SHOW_TIMEOUT_MILLIS) {
                             LogUtils.log("SplashAdComp", "  onShowTimeOut ")
 
-                            actionListener?.onShowTimeOut()
+                            mActionListener?.onShowTimeOut()
                         }
                     }
                 }
@@ -211,7 +217,7 @@ class SplashAdComp @JvmOverloads constructor(
             }
             RESULT_LOAD_TIMEOUT -> {
                 LogUtils.log("SplashAdComp", "handleResult  onLoadTimeOut")
-                actionListener?.onLoadTimeOut()
+                mActionListener?.onLoadTimeOut()
             }
         }
     }
@@ -265,7 +271,7 @@ class SplashAdComp @JvmOverloads constructor(
                 splashAdInfo = splashInfo
                 // A fresh result starts a load only when no data is bound yet (from start's cached
                 // info) and there is no baseBookVo.
-                if (ocpcInfo?.baseBookVo == null && getMData() == null) { // 新数据不能触发有缓存情况
+                if (ocpcInfo?.baseBookVo == null && mData == null) { // 新数据不能触发有缓存情况
                     LogUtils.log("SplashAdComp", "start  无缓存触发加载 ${splashInfo.toJson()}")
 
                     bindData(splashInfo) // 触发加载
@@ -338,7 +344,7 @@ class SplashAdComp @JvmOverloads constructor(
             return
         }
 
-        val advertId = getMData()?.adOperation?.advertInfoVo?.advertId
+        val advertId = mData?.adOperation?.advertInfoVo?.advertId
 
         if (advertId.isNullOrEmpty()) {
         }
@@ -349,16 +355,16 @@ class SplashAdComp @JvmOverloads constructor(
         // 18 is cold start and 19 is hot start. A failed hot config also resets the background
         // interval to 60 * 1000 = 60000 ms.
         if (scene == 18) {
-            AppSettings.setColdSplashAdConfigCache("")
+            AppSettings.coldSplashAdConfigCache = ""
         } else if (scene == 19) {
-            AppSettings.setHotSplashAdConfigCache("")
-            AppSettings.setHotSplashAdBackgroundTime(60 * 1000L)
+            AppSettings.hotSplashAdConfigCache = ""
+            AppSettings.hotSplashAdBackgroundTime = 60 * 1000L
         }
     }
 
     private fun notifyWithoutAd() {
         LogUtils.log("SplashAdComp", "  withoutAd ")
-        actionListener?.onWithoutAd()
+        mActionListener?.onWithoutAd()
     }
 
     /**
@@ -367,11 +373,11 @@ class SplashAdComp @JvmOverloads constructor(
     private fun cacheSplashInfo(splashInfo: SplashAdInfo) {
         // Scenes other than 18 and 19 are not cached.
         if (splashInfo.scene == 18) {
-            AppSettings.setColdSplashAdConfigCache(splashInfo.toJson())
+            AppSettings.coldSplashAdConfigCache = splashInfo.toJson()
         } else if (splashInfo.scene == 19) {
-            AppSettings.setHotSplashAdConfigCache(splashInfo.toJson())
+            AppSettings.hotSplashAdConfigCache = splashInfo.toJson()
             splashInfo.hotSplashBackgroundIntervalMilliSec?.run {
-                AppSettings.setHotSplashAdBackgroundTime(this)
+                AppSettings.hotSplashAdBackgroundTime = this
             }
         }
     }
@@ -414,7 +420,7 @@ class SplashAdComp @JvmOverloads constructor(
         }
         // Cached info is bound only outside young mode 1 and only if nothing is bound yet, so a
         // later server result won't bind twice.
-        if (info != null && AppSettings.getYoungMode() != 1 && getMData() == null) {
+        if (info != null && AppSettings.isYoungMode != 1 && mData == null) {
             LogUtils.log("SplashAdComp", "start  有缓存触发预加载 ${info.toJson()}")
 
             bindData(info)

@@ -22,7 +22,7 @@ open class HivePlayEndTE : HiveTE() {
         if (source.isNullOrEmpty()) {
             return this
         }
-        sourceNode = SourceNode.parse(source)
+        sourceNode = SourceNode.fromJson4(source)
         return this
     }
 

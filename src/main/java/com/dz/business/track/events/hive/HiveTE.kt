@@ -10,11 +10,11 @@ import trackconfig.TrackConfig
 import trackevent.SeekLayer
 
 /**
- * Base for events sent through Tracker.trackHive. track() hands the send to TaskManager.launch.
+ * Base for events sent through Tracker.trackToHive. track() hands the send to TaskManager.launch.
  */
 open class HiveTE : SeekLayer() {
     override fun track() {
-        TaskManager.launch { Tracker.trackHive(this@HiveTE) }
+        TaskManager.launch { Tracker.trackToHive(this@HiveTE) }
     }
 
     /**
@@ -37,12 +37,12 @@ open class HiveTE : SeekLayer() {
             commonParams["osvc"] = TrackConfig.osVersionCode
             commonParams["scw"] = ScreenUtils.getScreenWidth()
             commonParams["sch"] = ScreenUtils.getScreenHeight()
-            commonParams["utdid"] = AppSettings.oaid2
+            commonParams["utdid"] = AppSettings.oaid
             commonParams["userId"] = TrackConfig.userId
-            commonParams["t"] = AppSettings.token2
+            commonParams["t"] = AppSettings.token
 
             // Event-specific params after the subclass hook, nested under "qmap".
-            commonParams["qmap"] = putExtraParams(getParams())
+            commonParams["qmap"] = putExtraParams(params)
             commonParams["tag"] = eventCode
             // Drops null and "" values, e.g. an empty userId removes the key. 0 and false are
             // kept.
@@ -60,7 +60,7 @@ open class HiveTE : SeekLayer() {
      * Subclasses may override to add or omit these keys.
      */
     open fun putExtraParams(params: HashMap<String, Any?>): HashMap<String, Any?> {
-        params["event_type"] = getEventType()
+        params["event_type"] = eventName
         params["nowChTime"] = TrackConfig.nowChTime
         params["rgts"] = TrackConfig.rgts
         return params

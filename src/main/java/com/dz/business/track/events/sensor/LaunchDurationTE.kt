@@ -214,7 +214,7 @@ class LaunchDurationTE : SeekLayer() {
         //t8
         setFirstVcShowEnd(relativeTime(TrackingState.pauseTime))
         //t9
-        setReqInitApiStart(relativeTime(TrackingState.launchTimeMs))
+        setReqInitApiStart(relativeTime(TrackingState.trackTimeMsRaw))
         //t10
         setReqInitApiEnd(relativeTime(TrackingState.trackTimeMs))
         //t11
@@ -222,11 +222,11 @@ class LaunchDurationTE : SeekLayer() {
         //t12
         setReqSplashAdEnd(relativeTime(TrackingState.enterTime))
         //splashAd
-        setSplashAdEnable(TrackingState.isPushReported)
+        setSplashAdEnable(TrackingState.pushReported)
         setSplashAdShow(relativeTime(TrackingState.stayTime)) //t13
         setSplashJumpMain(relativeTime(TrackingState.totalStayTime)) //t14
         // Boolean flags are passed through unchanged; only timestamps go through relativeTime.
-        setSplashInterrupt(TrackingState.isTracked)
+        setSplashInterrupt(TrackingState.tracked)
         //mainVc
         setMainVcStart(relativeTime(TrackingState.lastEventTime)) //t15
         setReqEnd(relativeTime(TrackingState.resumeTime)) //t16

@@ -88,10 +88,10 @@ class PageShowTE : SourceTE() {
      * 从文本解析来源节点并填充source参数
      */
     fun setSourceFromText(sourceText: String?) = apply {
-        // A null text, or one SourceNode.fromString cannot parse, leaves the source parameters
+        // A null text, or one SourceNode.fromJson4 cannot parse, leaves the source parameters
         // untouched.
         sourceText?.let {
-            val sourceNode = SourceNode.fromString(it)
+            val sourceNode = SourceNode.fromJson4(it)
             if (sourceNode != null) {
                 fillFromSourceNode(sourceNode)
             }

@@ -141,10 +141,10 @@ open class PlayActionTE : SourceTE() {
      * 从文本解析来源节点并设置来源
      */
     fun setSourceFromText(sourceText: String?) = apply {
-        // Null text, or text SourceNode.fromString cannot parse, leaves the source unchanged;
+        // Null text, or text SourceNode.fromJson4 cannot parse, leaves the source unchanged;
         // otherwise this goes through setSource.
         sourceText?.let {
-            val sourceNode = SourceNode.fromString(it)
+            val sourceNode = SourceNode.fromJson4(it)
             if (sourceNode != null) {
                 setSource(sourceNode)
             }

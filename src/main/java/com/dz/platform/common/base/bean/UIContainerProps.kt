@@ -6,6 +6,9 @@ package com.dz.platform.common.base.bean
 class UIContainerProps {
     private var routeAction: String? = null
 
+    //容器当前展示的书籍（点击埋点取用）
+    var bookId: String? = null
+
     fun getRouteAction(): String? = routeAction
 
     fun setRouteAction(action: String?) {

@@ -13,12 +13,12 @@ import release.ActivityReleaseHelper
  * Fragment 基类：定义初始化流程（基础布局、就绪、加载视图、数据、视图、监听），首次可见时加载数据
  */
 abstract class BaseUiFragment : Fragment(), UiClickAction {
-    private val uiId: String by lazy { javaClass.name + "@" + Integer.toHexString(System.identityHashCode(this)) }
+    private val uiIdValue: String by lazy { javaClass.name + "@" + Integer.toHexString(System.identityHashCode(this)) }
     private val containerProps = UIContainerProps()
     private var contentRootView: View? = null
     private var dataLoaded = false
 
-    fun getUiId(): String = uiId
+    fun getUiId(): String = uiIdValue
 
     open fun getUiTag(): String = javaClass.name
 
@@ -56,7 +56,7 @@ abstract class BaseUiFragment : Fragment(), UiClickAction {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        (activity as? PBaseActivity)?.addFragmentUiId(uiId)
+        (activity as? PBaseActivity)?.addFragmentUiId(uiIdValue)
         setupBaseLayout()
         onFragmentReady()
         loadView()
@@ -69,7 +69,7 @@ abstract class BaseUiFragment : Fragment(), UiClickAction {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         subscribeObserver(viewLifecycleOwner)
-        subscribeEvent(viewLifecycleOwner, uiId)
+        subscribeEvent(viewLifecycleOwner, uiIdValue)
     }
 
     override fun onResume() {
@@ -82,8 +82,8 @@ abstract class BaseUiFragment : Fragment(), UiClickAction {
 
     override fun onDestroy() {
         onPageDestroy()
-        (activity as? PBaseActivity)?.removeFragmentUiId(uiId)
-        ActivityReleaseHelper.releaseUi(uiId)
+        (activity as? PBaseActivity)?.removeFragmentUiId(uiIdValue)
+        ActivityReleaseHelper.releaseUi(uiIdValue)
         super.onDestroy()
     }
 }

@@ -29,7 +29,7 @@ import release.ActivityReleaseHelper
  * 定义页面初始化流程，提供实例数量控制、资源释放和返回键处理等功能
  */
 abstract class PBaseActivity : AppCompatActivity(), PageActivityContract {
-    companion object
+    companion object {}
 
     // 用于存储懒加载的字段映射
     override val mLazyFiledMap: MutableMap<String, Any> = mutableMapOf()

@@ -1,6 +1,7 @@
 package com.dz.platform.common.base.ui
 
 import android.view.View
+import click.ViewClickDelayManager
 import com.dz.platform.common.R
 
 /**
@@ -13,14 +14,14 @@ interface UiClickAction {
             val last = it.getTag(R.id.common_click_time_tag) as? Long ?: 0L
             if (now - last >= clickEffectTime) {
                 it.setTag(R.id.common_click_time_tag, now)
+                ViewClickDelayManager.notifyForegroundClick(it)
                 block(it)
             }
         }
     }
 
     // The same registration in the forms that other pages call it
-    fun View?.registerClickAction(clickEffectTime: Long = 500, block: (View) -> Unit) =
-        registerClickAction(this, clickEffectTime, block)
+    fun View?.registerClickAction(block: (View) -> Unit) = registerClickAction(this, 500, block)
 
     fun View?.bindClickEvent(block: (View) -> Unit) = registerClickAction(this, 500, block)
 

@@ -36,7 +36,7 @@ class StatusBuilder {
   }
 
   fun withDescription(desc: String?): StatusBuilder {
-    state.text = desc
+    state.setText(desc)
     return this
   }
 
@@ -46,17 +46,17 @@ class StatusBuilder {
   }
 
   fun withIconRes(iconRes: Int): StatusBuilder {
-    state.imageRes = iconRes
+    state.setImageRes(iconRes)
     return this
   }
 
   fun withActionListener(actionListener: StatusComponent.RetryListener): StatusBuilder {
-    state.listener = actionListener
+    state.setListener(actionListener)
     return this
   }
 
   fun withButtonText(action: String?): StatusBuilder {
-    state.message = action
+    state.setMessage(action)
     return this
   }
 
@@ -64,30 +64,30 @@ class StatusBuilder {
    * The height is in dp. -1 keeps the spacer's layout height.
    */
   fun withTopHeight(topHeight: Int): StatusBuilder {
-    state.priority = topHeight
+    state.setPriority(topHeight)
     return this
   }
 
   fun showEmpty(): StatusBuilder {
-    state.state = 1
+    state.setState(1)
     return this
   }
 
   fun showError(error: Throwable?): StatusBuilder {
     // Retry without a listener works only when this is a RequestException.
-    state.error = error
-    state.state = 2
+    state.setError(error)
+    state.setState(2)
     return this
   }
 
   fun showLoading(duration: Long = 0): StatusBuilder {
-    state.state = 3
-    state.duration = duration
+    state.setState(3)
+    state.setDuration(duration)
     return this
   }
 
   fun hide(): StatusBuilder {
-    state.state = 4
+    state.setState(4)
     return this
   }
 

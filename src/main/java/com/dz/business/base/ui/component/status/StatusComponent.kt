@@ -115,7 +115,7 @@ class StatusComponent @JvmOverloads constructor(
     // 3: 加载中
     if (data.state == 3) {
       // Skips a second show so a running loading animation is not restarted.
-      if (!mViewBinding.compLoading.isShowing) {
+      if (!mViewBinding.compLoading.isShowing()) {
         mViewBinding.compLoading.show(data.action, data.duration)
       }
       mViewBinding.clContent.visibility = GONE
@@ -130,10 +130,10 @@ class StatusComponent @JvmOverloads constructor(
     mViewBinding.clContent.visibility = VISIBLE
 
     val topHeight = data.priority
-    val iconRes = data.imageRes
-    val action = data.message
+    val iconRes = data.getImageRes()
+    val action = data.getMessage()
     setActionListener(data.listener)
-    val descriptionText = data.text
+    val descriptionText = data.getText()
     val descriptionStyle = data.descriptionStyle
 
     // The value is in dp. A value of -1 keeps the spacer's current height.
@@ -302,7 +302,7 @@ class StatusComponent @JvmOverloads constructor(
     }
   }
 
-  interface RetryListener : BaseActionListener {
+  fun interface RetryListener : BaseActionListener {
     fun onRetry()
   }
 

@@ -150,8 +150,14 @@ class StatusConfig {
         return this
     }
 
+    // 尺寸样式：1 小图标小按钮，2 大图标
     var extraFlag = 0
-        private set
+
+    // 描述文字样式：1 大字
+    var descriptionStyle = 0
+
+    // 状态面板背景，为空时不改
+    var background: Int? = null
 
     fun setMessage(message: String?): StatusConfig {
         this.message = message

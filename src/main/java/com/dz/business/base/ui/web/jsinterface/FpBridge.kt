@@ -34,7 +34,7 @@ class FpBridge : JsModule() {
      */
     @JavascriptInterface
     fun appInstalled(scheme: String, callback: String) {
-        val webView = webContext.component.webView
+        val webView = webContext.webViewComp.getWebView()
         // Schemes the bridge service rejects report -1 before any installed-app lookup is made.
         if (!isSchemeAllowed(scheme)) {
             sendResult(webView, callback, "-1")
@@ -65,6 +65,6 @@ class FpBridge : JsModule() {
 
     fun isSchemeAllowed(scheme: String): Boolean {
         // A null BridgeMS instance and a false answer both count as not allowed.
-        return BridgeMS.getInstance()?.shouldOverrideUrl(webContext.component.webView, scheme) == true
+        return BridgeMS.get()?.shouldOverrideUrl(webContext.webViewComp.getWebView(), scheme) == true
     }
 }

@@ -55,6 +55,11 @@ abstract class UIConstraintComponent<VB : ViewDataBinding, M> @JvmOverloads cons
     open fun doInit(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         initAttrs(context, attrs, defStyleAttr)
         loadView()
+        initComponent()
+    }
+
+    /** 初始化数据、视图和监听 */
+    open fun initComponent() {
         initData()
         initView()
         initListener()

@@ -19,6 +19,7 @@ import ui.dialog.getDialogManager
  */
 abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageComponent<VB>(context) {
 
+    @get:JvmName("dialogSettingValue")
     val dialogSetting = DialogSetting()
 
     private var contentFrameLayout: FrameLayout? = null
@@ -42,7 +43,20 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
         dismissListener = listener
     }
 
+    private var initialized = false
+
+    /** 弹窗的数据、视图和监听在拿到路由意图（及其 ViewModel）之后才初始化 */
+    override fun initComponent() {
+    }
+
     open fun doInitByIntent(intent: RouteIntent?) {
+        initOnce()
+    }
+
+    private fun initOnce() {
+        if (initialized) return
+        initialized = true
+        super.initComponent()
     }
 
     open fun getEnterAnim(): Int = 0
@@ -76,6 +90,7 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
 
     open fun show() {
         if (isShowing) return
+        initOnce()
         val activity = hostActivity() ?: return
         val container = contentFrameLayout ?: activity.findViewById<FrameLayout>(android.R.id.content) ?: return
         setBackgroundColor(dialogSetting.backgroundColor)

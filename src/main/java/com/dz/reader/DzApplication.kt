@@ -1,0 +1,34 @@
+package com.dz.reader
+
+import android.app.Application
+import com.dz.business.base.BBaseModule
+import com.dz.business.bridge.BridgeModule
+import com.dz.business.main.MainModule
+import com.dz.business.splash.SplashRoutes
+import com.dz.business.track.TrackModule
+import com.dz.foundation.base.module.AppModule
+import com.dz.foundation.base.utils.ActivityIdResolver
+import privacy.PrivacyConsent
+
+/**
+ * 应用入口：启动框架（页面跟踪、模块、路由），按优先级初始化各业务模块；
+ * 已同意隐私协议时立即通知各模块，否则由启动页在用户同意后通知
+ */
+class DzApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        ActivityIdResolver.init(this)
+        AppModule.init(
+            this,
+            BBaseModule(),
+            MainModule(),
+            BridgeModule(),
+            TrackModule(),
+        )
+        SplashRoutes.register()
+        if (PrivacyConsent.isAgreed) {
+            AppModule.onAgreeProtocol(true)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package sourcetrack
+
+/** 来源节点记录的另一名称，实现见 sourcetrace.SourceTracker */
+typealias SourceTracker = sourcetrace.SourceTracker

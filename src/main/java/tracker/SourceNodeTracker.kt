@@ -1,0 +1,4 @@
+package tracker
+
+/** 来源节点记录的另一名称，实现见 sourcetrace.SourceTracker */
+typealias SourceNodeTracker = sourcetrace.SourceTracker

@@ -1,0 +1,4 @@
+package tracker
+
+/** 来源节点上报的另一名称，实现见 tracking.TrackSender */
+typealias TrackSender = tracking.TrackSender

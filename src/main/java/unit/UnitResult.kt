@@ -1,0 +1,4 @@
+package unit
+
+// 无返回值的回调结果
+typealias UnitResult = Unit

@@ -1,0 +1,4 @@
+package util
+
+// The same finder under the name the base components import.
+typealias ActivityFinder = finder.ActivityFinder
