@@ -8,13 +8,14 @@ import kotlin.reflect.KProperty
 
 /**
  * The app's key-value store: a property kept under [key] in the SharedPreferences file named [storeName]
- * (opened from AppModule's application on first use). The type follows [default]: String, Int, Long, Boolean or
+ * (taken from AppModule's application on each use). The type follows [default]: String, Int, Long, Boolean or
  * Float. SeekLayer, KeyValueStore, KvStore, store.KVStore and AppKV all hand out this delegate.
  */
 class KvProperty<T>(private val storeName: String, private val key: String, private val default: T) :
     ReadWriteProperty<Any?, T> {
 
-    private val prefs: SharedPreferences by lazy { preferences(storeName) }
+    private val prefs: SharedPreferences
+        get() = preferences(storeName)
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any?, property: KProperty<*>): T = when (default) {

@@ -19,6 +19,9 @@ class DzApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         ActivityIdResolver.init(this)
+        // The splash routes and the consent service are registered before the modules start,
+        // since modules may look the consent service up once and keep the answer.
+        SplashRoutes.register()
         AppModule.init(
             this,
             BBaseModule(),
@@ -26,7 +29,6 @@ class DzApplication : Application() {
             BridgeModule(),
             TrackModule(),
         )
-        SplashRoutes.register()
         if (PrivacyConsent.isAgreed) {
             AppModule.onAgreeProtocol(true)
         }

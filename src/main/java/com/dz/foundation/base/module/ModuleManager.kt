@@ -7,7 +7,9 @@ object ModuleManager {
 
     private val modules = ArrayList<LibModule>()
 
+    /** 登记应用的全部模块（替换之前登记的） */
     fun register(vararg module: LibModule) {
+        modules.clear()
         modules.addAll(module)
         // A stable sort keeps the registration order among modules of equal priority.
         modules.sortByDescending { it.getPriority() }

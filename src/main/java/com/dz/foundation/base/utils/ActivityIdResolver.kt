@@ -39,7 +39,7 @@ class ActivityIdResolver private constructor() : Application.ActivityLifecycleCa
     private val activities = ArrayList<Activity>()
     private val listeners = LinkedHashMap<String, ActivityEventListener>()
     private var startedCount = 0
-    private var registered = false
+    private var application: Application? = null
 
     /** When the app last went to the background; null until it first does. */
     var backgroundTime: Long? = null
@@ -116,8 +116,10 @@ class ActivityIdResolver private constructor() : Application.ActivityLifecycleCa
         /** Starts the tracking; the Application calls it once in onCreate. */
         @JvmStatic
         fun init(application: Application) {
-            if (instance.registered) return
-            instance.registered = true
+            if (instance.application === application) return
+            instance.application = application
+            instance.activities.clear()
+            instance.startedCount = 0
             application.registerActivityLifecycleCallbacks(instance)
         }
 
