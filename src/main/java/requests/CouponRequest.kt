@@ -35,7 +35,12 @@ class CouponRequest : DzDataRequest<HttpResponseModel<OperationCouponBean>>() {
         return this
     }
 
-    fun withRcgList(rcgList: MutableList<String>?): CouponRequest {
+    fun withType(type: Int): CouponRequest {
+        this.put("type", type)
+        return this
+    }
+
+    fun withRcgList(rcgList: List<String>?): CouponRequest {
         // Only null is omitted; an empty list is still sent under "rcgList".
         if (rcgList != null) {
             this.put("rcgList", rcgList)

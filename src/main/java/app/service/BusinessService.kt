@@ -26,4 +26,7 @@ interface BusinessService : ModuleService {
     fun saveUserId(userId: String)
     fun saveToken(token: String)
     fun createRequestBody(key: String, value: String): Tag
+
+    /** 看广告领免费时长的运营位：页面仍在时展示广告 */
+    fun onShowOperation()
 }

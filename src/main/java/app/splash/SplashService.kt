@@ -14,6 +14,8 @@ interface SplashService : IService {
     companion object ServiceHolder {
         val service: SplashService?
 
+        fun get(): SplashService? = service
+
         init {
             service = ServiceManager.getService(SplashService::class.java)
         }

@@ -2,6 +2,7 @@ package com.dz.reader
 
 import android.app.Application
 import com.dz.business.base.BBaseModule
+import com.dz.business.bcommon.BCommonModule
 import com.dz.business.bridge.BridgeModule
 import com.dz.business.main.MainModule
 import com.dz.business.splash.SplashRoutes
@@ -25,6 +26,7 @@ class DzApplication : Application() {
         AppModule.init(
             this,
             BBaseModule(),
+            BCommonModule(),
             MainModule(),
             BridgeModule(),
             TrackModule(),

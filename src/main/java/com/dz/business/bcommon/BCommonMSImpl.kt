@@ -9,7 +9,7 @@ import com.dz.business.base.bcommon.data.ConfigInfoData
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.bcommon.data.ShareInfoBean
 import com.dz.business.base.data.bean.LocalPushInfoData
-import com.dz.business.base.utils.NullSafe
+import com.dz.business.base.utils.nullToEmpty
 import com.dz.business.base.utils.UserInfoManager
 import com.dz.business.bcommon.network.BCommonNetWork
 import com.dz.business.bcommon.ui.OperationAdTimePendantComp
@@ -68,10 +68,10 @@ class BCommonMSImpl : CommonService {
         RequestUtils.onError(
             RequestUtils.onResponse(
                 BCommonNetWork.get().receiveCoupon()
-                    .setActivityId(NullSafe.nullToEmpty(activityId))
-                    .setOptId(NullSafe.nullToEmpty(optId))
-                    .setType(type)
-                    .setStuckScene(stuckScene)
+                    .withActivityId(activityId.nullToEmpty())
+                    .withOperateId(optId.nullToEmpty())
+                    .withType(type)
+                    .withStuckScene(stuckScene)
             ) {
                 // A null data counts as failure, because null never equals 1.
                 val isSuccess = it.data?.code == 1
@@ -107,14 +107,14 @@ class BCommonMSImpl : CommonService {
     /**
      * Each call builds a new controller, so callers never share one instance.
      */
-    override fun getOperationController(): OperationController {
+    override val operationController: OperationController get() {
         return FreeReadTimeRewardManagerImpl()
     }
 
     override fun share(shareInfo: ShareInfoBean, callback: ShareCallback?) {
         // When sharing is blocked, ShareUtil is not called and the callback is never invoked. Only
         // the splash refresh runs, and it is skipped when no SplashService is available.
-        if (UserInfoManager.isShareBlocked()) {
+        if (UserInfoManager.isYoungMode()) {
             SplashService.get()?.refresh()
         } else {
             ShareUtil.share(shareInfo, callback)

@@ -54,7 +54,7 @@ class BCommonModule : LibModule() {
         AppLifecycleObserver.addListener("app", ActivityLifecycleListener())
         registerRouteInterceptor()
 
-        TimelyConfigUtil.registerCallbacks(getApplication())
+        TimelyConfigUtil.registerCallbacks(application)
     }
 
 
@@ -74,18 +74,18 @@ class BCommonModule : LibModule() {
         override fun onForeground(activity: Activity) {
             // check day
             val todayDayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
-            val localDayOfYear = LocalPushUtil.getDayOfYear()
+            val localDayOfYear = LocalPushUtil.dayOfYear
             if (localDayOfYear != todayDayOfYear) {
                 LocalPushUtil.requestLocalPushInfo()
                 // The day is saved right after issuing the request, whatever the request's
                 // outcome.
-                LocalPushUtil.setDayOfYear(todayDayOfYear)
+                LocalPushUtil.dayOfYear = todayDayOfYear
             }
             // retry the OAID lookup when it is still missing after five minutes in background
             val timeDiff = System.currentTimeMillis() - lastBackgroundTime
             // 60 * 5 * 1000L = 300000 ms. The L keeps the product a Long.
-            if (AppSettings.getOaid2().isEmpty() && timeDiff > 60 * 5 * 1000L) {
-                OaidManager.requestOaid(true)
+            if (AppSettings.oaid.isEmpty() && timeDiff > 60 * 5 * 1000L) {
+                OaidManager.setEnabled(true); OaidManager.getOaid()
             }
         }
 

@@ -2,6 +2,8 @@ package com.dz.business.splash
 
 import com.dz.business.base.api.IAgreePrivacyPolicy
 import com.dz.business.base.splash.SplashMR
+import com.dz.business.base.utils.OperationResultDispatcher
+import com.dz.business.splash.utils.HotSplashCallback
 import com.dz.business.splash.ui.PrivacyPolicyDialogComp
 import com.dz.business.splash.ui.SplashActivity
 import com.dz.foundation.router.routeTo
@@ -20,6 +22,8 @@ object SplashRoutes {
             routeTo(it.privacyPolicy(), PrivacyPolicyDialogComp::class.java)
         }
         ServiceManager.register(IAgreePrivacyPolicy::class.java, PrivacyPolicyAgreement::class.java)
+        // 从后台回到前台超过热启动间隔时重新展示启动页
+        ServiceManager.register(OperationResultDispatcher.PlatformService::class.java, HotSplashCallback::class.java)
     }
 
     /** 隐私政策是否已同意，读 PrivacyConsent */

@@ -94,7 +94,7 @@ abstract class BaseDialogComp<VB : ViewDataBinding, VM : PageVM<out DialogRouteI
                 // same id gets a fresh view model.
                 mViewModel.release()
                 // Remove this dialog's entry from the activity's ViewModelStore map
-                val mapField = ViewModelStore::class.java.getDeclaredField("G")
+                val mapField = ViewModelStore::class.java.getDeclaredField("map")
                 mapField.isAccessible = true
                 val map = mapField.get(owner.viewModelStore)
                 // Only a HashMap value is edited. Any other type is left alone, and reflection

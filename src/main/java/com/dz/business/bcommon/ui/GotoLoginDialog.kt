@@ -10,7 +10,7 @@ import com.dz.business.bcommon.databinding.BcommonGotoLoginDialogCompBinding
 import com.dz.business.bcommon.vm.GotoLoginVM
 import com.dz.platform.common.router.SchemeRouter
 import home.ShareOperations
-import welfare.WelfarePopTracker
+import event.WelfarePopTracker
 
 /**
  * <pre>

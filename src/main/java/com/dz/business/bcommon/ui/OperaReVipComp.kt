@@ -7,7 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import com.dz.business.base.bcommon.OperationManager
 import com.dz.business.base.bcommon.data.OperationBean
-import com.dz.business.base.utils.NullSafe
+import com.dz.business.base.utils.intOrZero
+import com.dz.business.base.utils.nullToEmpty
 import com.dz.business.bcommon.R
 import com.dz.business.bcommon.databinding.BcommonCompOperaRevipBinding
 import com.dz.business.bcommon.helper.OperaReVipHelper
@@ -58,9 +59,9 @@ class OperaReVipComp : UIConstraintComponent<BcommonCompOperaRevipBinding, Opera
                 origin = "全局通知栏"
                 channel_id = "顶部通知栏"
                 content_type =
-                    SchemeRouter.getActionFromDeepLink(bean.action ?: "")
+                    SchemeRouter.getActionFromLink(bean.action ?: "")
             })
-        OperationManager.onOperationClick(bean)
+        OperationManager.trackOperationClick(bean, null)
     }
 
     /**
@@ -97,7 +98,7 @@ class OperaReVipComp : UIConstraintComponent<BcommonCompOperaRevipBinding, Opera
 
             //倒计时相关
             //倒计时
-            val countDown = NullSafe.intOrZero(this.countDown).takeIf { it > 0 }
+            val countDown = this.countDown.intOrZero().takeIf { it > 0 }
 
             //通知标题拼接剩余时长文案
             countDown?.let {
@@ -109,13 +110,13 @@ class OperaReVipComp : UIConstraintComponent<BcommonCompOperaRevipBinding, Opera
                 )
 
                 mViewBinding.tvTitle.text = highlightKeywords(
-                    text = NullSafe.nullToEmpty(this.noticeTitle),
+                    text = this.noticeTitle.nullToEmpty(),
                     highlights = wordMap,
                     color = ContextCompat.getColor(context,R.color.bbase_theme_txt_color)
                 )
 
                 mViewBinding.tvDesc.text = highlightKeywords(
-                    text = NullSafe.nullToEmpty(this.noticeText),
+                    text = this.noticeText.nullToEmpty(),
                     highlights = wordMap,
                     color = ContextCompat.getColor(context,R.color.bbase_theme_txt_color)
                 )
@@ -125,8 +126,8 @@ class OperaReVipComp : UIConstraintComponent<BcommonCompOperaRevipBinding, Opera
                 countDownTask = TaskManager.scheduleCountDown(it, 100L, 1000L) {
                     // Each tick lowers countDown on the bean itself, so the remaining count is
                     // kept with the data. Once it reaches zero or below, the view is removed.
-                    this.countDown = NullSafe.intOrZero(this.countDown) - 1
-                    if (NullSafe.intOrZero(this.countDown) <= 0) {
+                    this.countDown = this.countDown.intOrZero() - 1
+                    if (this.countDown.intOrZero() <= 0) {
                         //移除当前View
                         OperaReVipHelper.get().remove(OperaReVipComp::class.java)
                     }

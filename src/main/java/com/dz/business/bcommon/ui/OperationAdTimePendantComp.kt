@@ -60,7 +60,7 @@ class OperationAdTimePendantComp : UIConstraintComponent<BcommonAdTimePendantBin
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         //绑定事件
-        ProxyService.get().pendantHideEvent().observe(lifecycleOwner, lifecycleTag) {
+        ProxyService.getInstance().queryBoolean().observe(lifecycleOwner, lifecycleTag) {
             hidePendant()
         }
     }

@@ -27,7 +27,7 @@ class OperationCouponDialog(context: Context) :
     private var couponReceived = false
 
     override fun initData() {
-        val intent = mViewModel.getIntent()
+        val intent = mViewModel.getRouteIntent()
         if (intent != null) {
             operationBean = intent.operationBean
         }
@@ -50,7 +50,7 @@ class OperationCouponDialog(context: Context) :
         registerClickAction(mViewBinding.tvSave) {
             val operation = operationBean
             if (operation != null) {
-                OperationManager.onOperationClick(operation)
+                OperationManager.trackOperationClick(operation, null)
                 mViewModel.requestCoupon(operation, false)
             }
         }
@@ -69,7 +69,7 @@ class OperationCouponDialog(context: Context) :
             if (directReceive) {
                 mViewModel.emitCoupon()
             } else {
-                mViewModel.getIntent()?.onClose()
+                mViewModel.getRouteIntent()?.onClose()
                 dismiss()
             }
         }
@@ -138,7 +138,7 @@ class OperationCouponDialog(context: Context) :
         val operation = operationBean
         if (operation != null) {
             FeedStateFlows.get().operation.post(operation)
-            OperationManager.onOperationClick(operation)
+            OperationManager.trackOperationClick(operation, null)
         }
     }
 

@@ -20,7 +20,7 @@ import com.dz.foundation.base.utils.dp
 import com.dz.foundation.imageloader.ImageLoader
 import com.dz.platform.common.router.SchemeRouter
 import track.TrackSender
-import ui.ActivityFinder
+import util.ActivityFinder
 
 class OperationDialog(context: Context) :
     BaseDialogComp<BcommonMarketingDialogBinding, OperationDialogVM>(context), WebDialog {
@@ -31,7 +31,7 @@ class OperationDialog(context: Context) :
     private var timeoutTask: TaskHandle? = null
 
     override fun initData() {
-        val intent = mViewModel.getIntent()
+        val intent = mViewModel.getRouteIntent()
         if (intent != null) {
             operationBean = intent.operationBean
         }
@@ -54,7 +54,7 @@ class OperationDialog(context: Context) :
             if (operation != null) {
                 OperationManager.closeOperation(operation, true)
             }
-            val intent = mViewModel.getIntent()
+            val intent = mViewModel.getRouteIntent()
             if (intent != null) {
                 intent.onClose()
             }
@@ -62,7 +62,7 @@ class OperationDialog(context: Context) :
         }
 
         registerClickAction(mViewBinding.ivImage) {
-            val intent = mViewModel.getIntent()
+            val intent = mViewModel.getRouteIntent()
             if (intent != null) {
                 intent.onJump()
             }
@@ -72,10 +72,10 @@ class OperationDialog(context: Context) :
                 // With no action, no click is reported and nothing is routed, but onJump still
                 // runs and the dialog still closes.
                 if (!action.isNullOrEmpty()) {
-                    OperationManager.onOperationClick(operation)
+                    OperationManager.trackOperationClick(operation, null)
                     // The source is updated before routing so the opened page is attributed to
                     // this dialog.
-                    val sourceNode = mViewModel.getIntent()?.sourceNode
+                    val sourceNode = mViewModel.getRouteIntent()?.sourceNode
                     if (sourceNode != null) {
                         TrackSender.updateSource(sourceNode)
                     }
@@ -106,7 +106,7 @@ class OperationDialog(context: Context) :
             // through dismissWebDialog.
             if (!webViewComp.hasReadyToShow()) return false
             JsResultNotifier.sendResult(
-                webViewComp.webView,
+                webViewComp.getWebView(),
                 "Common",
                 "onBackPress",
                 ""
@@ -148,8 +148,8 @@ class OperationDialog(context: Context) :
         val webViewComp = OperationManager.getWebViewComp(context, bean)
         this.webViewComp = webViewComp
         if (webViewComp != null) {
-            webViewComp.webManager.bindWebDialog(this)
-            webViewComp.webView.setBackgroundColor(Color.TRANSPARENT)
+            webViewComp.getWebManager().bindWebDialog(this)
+            webViewComp.getWebView().setBackgroundColor(Color.TRANSPARENT)
             if (webViewComp.hasReadyToShow()) {
                 showWebView(webViewComp)
             } else {
@@ -197,7 +197,7 @@ class OperationDialog(context: Context) :
                 mViewBinding.container.addView(webViewComp, it)
                 // The page is told it is shown only after the view is attached.
                 JsResultNotifier.sendResult(
-                    webViewComp.webView,
+                    webViewComp.getWebView(),
                     "Common",
                     "onDialogShow",
                     ""
@@ -209,8 +209,8 @@ class OperationDialog(context: Context) :
     /**
      * 埋点来源信息
      */
-    override fun getSource(): String? {
-        return mViewModel.getIntent()?.sourceNode?.toJson()
+    fun getSource(): String? {
+        return mViewModel.getRouteIntent()?.sourceNode?.toJson()
     }
 
     /**

@@ -33,7 +33,7 @@ class OperationFreeTimeByAdDialog(context: Context) :
     private class FreeTimeAdCallback : OperationCallback
 
     override fun initData() {
-        mViewModel.intent()?.let { intent->
+        mViewModel.getRouteIntent()?.let { intent->
             operationBean = intent.operationBean
         }
         // The dialog can't be dismissed by an outside touch or the back key, so it closes only
@@ -49,7 +49,7 @@ class OperationFreeTimeByAdDialog(context: Context) :
                 // other buttons or from observed events skip closeOperation.
                 OperationManager.closeOperation(it, true)
             }
-            mViewModel.intent()?.let { intent ->
+            mViewModel.getRouteIntent()?.let { intent ->
                 intent.onClose()
             }
             dismiss()
@@ -57,16 +57,16 @@ class OperationFreeTimeByAdDialog(context: Context) :
 
         registerClickAction(mViewBinding.btnAd) {
             // Read when the click happens, before the dialog is dismissed.
-            val curPageId = activityPageId
+            val curPageId = getActivityPageId()
             operationBean?.let {
-                OperationManager.clickOperation(it)
+                OperationManager.trackOperationClick(it, null)
                 ShareOperations.getInstance()?.reportEvent(
                     it.id,
                     it.activityId,
                     0
                 )
                 val service = CommonService.get()
-                service?.getOperationController()?.showOperation(curPageId, it, adCallback)
+                service?.operationController?.showOperation(curPageId, it, adCallback)
             }
             dismiss()
         }
@@ -76,7 +76,7 @@ class OperationFreeTimeByAdDialog(context: Context) :
                 // With an empty or null action, the VIP button only dismisses. No click is
                 // reported and nothing is routed.
                 if (!it.action.isNullOrEmpty()) {
-                    OperationManager.clickOperation(it)
+                    OperationManager.trackOperationClick(it, null)
                     ShareOperations.getInstance()?.reportEvent(
                         it.id,
                         it.activityId,
@@ -84,7 +84,7 @@ class OperationFreeTimeByAdDialog(context: Context) :
                     )
                     // The source node is recorded before routing, so it is already set when
                     // routeUrl runs.
-                    mViewModel.intent()?.sourceNode?.let { sourceNode ->
+                    mViewModel.getRouteIntent()?.sourceNode?.let { sourceNode ->
                         TrackSender.recordSourceNode(sourceNode)
                     }
                     SchemeRouter.routeUrl(it.action)
@@ -119,10 +119,10 @@ class OperationFreeTimeByAdDialog(context: Context) :
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         // Any emission from either source dismisses the dialog. Both observers are tied to the
         // given lifecycle owner and tag.
-        OperationCouponApi.instance().getCouponCount().observe(lifecycleOwner, lifecycleTag) {
+        OperationCouponApi.instance().couponCount.observe(lifecycleOwner, lifecycleTag) {
             dismiss()
         }
-        ProxyService.get().queryBoolean().observe(lifecycleOwner, lifecycleTag) {
+        ProxyService.getInstance().queryBoolean().observe(lifecycleOwner, lifecycleTag) {
             dismiss()
         }
     }

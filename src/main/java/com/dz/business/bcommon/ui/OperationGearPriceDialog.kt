@@ -14,7 +14,7 @@ class OperationGearPriceDialog(context: Context) :
 
     private var operationBean: OperationBean? = null
     override fun initData() {
-        mViewModel.intent()?.let { intent ->
+        mViewModel.getRouteIntent()?.let { intent ->
             operationBean = intent.operationBean
         }
 
@@ -26,7 +26,7 @@ class OperationGearPriceDialog(context: Context) :
 
     override fun initListener() {
         registerClickAction(mViewBinding.vClose) {
-            mViewModel.intent()?.let { intent ->
+            mViewModel.getRouteIntent()?.let { intent ->
                 intent.onClose()
             }
             dismiss()
@@ -47,7 +47,7 @@ class OperationGearPriceDialog(context: Context) :
         }
 
         // The coupon state is cleared on every dismissal, after the operation is closed.
-        OperationCouponApi.instance().getCouponState().value = null
+        OperationCouponApi.instance().couponState.value = null
     }
 
     override fun getEnterAnim(): Int {

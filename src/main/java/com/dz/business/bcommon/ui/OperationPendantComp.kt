@@ -32,7 +32,7 @@ class OperationPendantComp @JvmOverloads constructor(
             // the click is reported.
             if (operationBean != null) {
                 listener?.onComplete()
-                OperationManager.clickOperation(operationBean!!)
+                OperationManager.trackOperationClick(operationBean!!, null)
             }
         }
     }

@@ -9,6 +9,7 @@ import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.ui.BaseDialogComp
 import com.dz.business.base.ui.web.WebDialog
 import com.dz.business.base.video_feed.VideoFeedMR
+import com.dz.business.bcommon.R
 import com.dz.business.bcommon.databinding.BcommonMarketingRecBookDialogBinding
 import com.dz.business.bcommon.vm.OperationDialogVM
 import com.dz.business.track.events.DzTrackEvents
@@ -28,8 +29,8 @@ class OperationRecBookDialog(context: Context) :
     private var operationBean: OperationBean? = null
 
     override fun initData() {
-        setTitle("退出挽留")
-        mViewModel.operationIntent?.let {
+        setTag(R.id.common_container_title, "退出挽留")
+        mViewModel.getRouteIntent()?.let {
             operationBean = it.operationBean
         }
         dialogSetting.setCancelable(false)
@@ -41,13 +42,13 @@ class OperationRecBookDialog(context: Context) :
             operationBean?.apply {
                 // The close icon ends the operation through the manager, while the cancel text
                 // only notifies the intent.
-                OperationManager.instance.closeOperation(this, true)
+                OperationManager.closeOperation(this, true)
             }
             dismiss()
         }
 
         registerClickAction(mViewBinding.tvCancel) {
-            mViewModel.operationIntent?.onClose()
+            mViewModel.getRouteIntent()?.onClose()
             it.trackClick(mViewBinding.tvCancel.text.toString())
             dismiss()
         }
@@ -77,7 +78,7 @@ class OperationRecBookDialog(context: Context) :
         val cellList = ArrayList<RecyclerCell<ExRecBook>>()
         operationBean.exRecBooks?.forEachIndexed { index, e ->
             // 基于弹窗来源节点，为每本推荐剧生成独立的来源节点
-            mViewModel.operationIntent?.sourceNode
+            mViewModel.getRouteIntent()?.sourceNode
                 ?.let { sourceNode ->
                     SourceNode().apply {
                         // Each book gets a fresh node that copies only these four placement
@@ -112,30 +113,30 @@ class OperationRecBookDialog(context: Context) :
         }
         mViewBinding.rv.addCells(cellList)
         // Reported on every bind, even when exRecBooks is null or empty and no cells are added.
-        OperationManager.instance.onOperationShown(operationBean)
+        OperationManager.onOperationShown(operationBean)
     }
 
     override fun onGoPlayDetail(data: ExRecBook) {
         (data.source as? SourceNode)?.run {
-            DzTrackEvents.instance.hiveExposure().itemClick(this).popupShow()
+            DzTrackEvents.instance.hiveExposure().withClickSource(this).track()
         }
         operationBean?.run {
             // The operation is dismissed before playback starts.
-            OperationManager.instance.dismissOperation(this)
+            OperationManager.dismissOperation(this)
         }
         VideoFeedMR.instance.playDetail().apply {
             bookId = data.bookId
         }.start()
     }
 
-    override val recyclerView: DzRecyclerView?
-        get() = super.recyclerView
-    override val recyclerViewItemPosition: Int
-        get() = super.recyclerViewItemPosition
-    override val recyclerCell: RecyclerCell<*>?
-        get() = super.recyclerCell
-    override val source: String?
-        get() = mViewModel.operationIntent?.sourceNode?.toJson()
+    override fun getRecyclerView(): DzRecyclerView? =
+        super.getRecyclerView()
+    override fun getRecyclerViewItemPosition(): Int =
+        super.getRecyclerViewItemPosition()
+    override fun getRecyclerCell(): RecyclerCell<*>? =
+        super.getRecyclerCell()
+    val source: String?
+        get() = mViewModel.getRouteIntent()?.sourceNode?.toJson()
 
     override fun onCreateRecyclerViewItem(v: DzRecyclerView, itemView: View): RecyclerView.LayoutParams? {
         return super.onCreateRecyclerViewItem(v, itemView)

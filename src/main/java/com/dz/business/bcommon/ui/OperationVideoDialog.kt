@@ -16,7 +16,7 @@ import com.dz.foundation.base.utils.LogUtils
 import extras.ExtraParamsBuilder
 import feed.flow.FeedStateFlows
 import video.VideoPlayer
-import video.VideoService
+import video.UserManager as VideoService
 
 class OperationVideoDialog(
     context: Context
@@ -35,7 +35,7 @@ class OperationVideoDialog(
     }
 
     override fun initData() {
-        mViewModel.getIntent()?.let { intent ->
+        mViewModel.getRouteIntent()?.let { intent ->
             operationBean = intent.operationBean
         }
         this.operationBean?.let { operationBean ->
@@ -80,7 +80,7 @@ class OperationVideoDialog(
         operationBean?.let {
             // The player is created before setViewData so the cover URL can be applied. If it is
             // null or not a View, nothing is added and later player calls do nothing.
-            videoPlayer = VideoService.get()?.createVideoPlayer(context)
+            videoPlayer = VideoService.getInstance()?.createVideoPlayer(context)
             (videoPlayer as? View)?.let { player ->
                 val layoutParams = FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
@@ -159,5 +159,5 @@ class OperationVideoDialog(
         super<BaseDialogComp>.onExitAnimationEnd()
     }
 
-    override fun getSource() = mViewModel.getIntent()?.sourceNode?.toJson()
+    fun getSource() = mViewModel.getRouteIntent()?.sourceNode?.toJson()
 }

@@ -70,7 +70,7 @@ class RecBookItemComp @JvmOverloads constructor(
             if (sourceNode != null) {
                 LogUtils.d("hive曝光", "推书挽留弹窗：${sourceNode.book_name}")
 
-                DzTrackEvents.get().hiveExposure().sourceNode(sourceNode).track()
+                DzTrackEvents.get().hiveExposure().withExposeSource(sourceNode).track()
             }
         }
     }

@@ -50,7 +50,7 @@ object ActivityStateTracker {
                 activity.javaClass.simpleName + " onActivityResumed : " + foreground
             )
 
-            val status = UserInfoManager.getStatus()
+            val status = UserInfoManager.isLogin()
             if (status){
                 //用户已登录
                 if (foreground){

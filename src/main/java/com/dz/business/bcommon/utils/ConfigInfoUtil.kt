@@ -18,7 +18,7 @@ object ConfigInfoUtil {
         listener: ((ConfigInfoData) -> Unit)?
     ) {
         val request = BCommonNetWork.get().configInfo()
-        request.params.putAll(param1020.params)
+        request.params.putAll(param1020.getParams())
         RequestUtils.onResponse(request) {
             // The listener runs only when the response carries non-null data. Null data or a
             // failed request calls nothing.

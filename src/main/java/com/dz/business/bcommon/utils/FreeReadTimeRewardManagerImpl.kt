@@ -50,7 +50,7 @@ class FreeReadTimeRewardManagerImpl : OperationController {
 
         // onShowOperation runs only when the page id still resolves to a live activity.
         if (findActivity(activityPageId) != null) {
-            BusinessService.get()?.onShowOperation()
+            BusinessService.instance?.onShowOperation()
         }
     }
 
@@ -74,7 +74,7 @@ class FreeReadTimeRewardManagerImpl : OperationController {
         val activity = ActivityIdResolver.getTopActivity() ?: return
 
         // On the share page the bean goes to that service, and no dialog is opened here.
-        if (activity.javaClass.name == ShareOperations.getService()?.getToken()) {
+        if (activity.javaClass.name == ShareOperations.getService()?.token) {
             ShareOperations.getService()?.showOperation(bean)
             return
         }
@@ -82,9 +82,9 @@ class FreeReadTimeRewardManagerImpl : OperationController {
         val sourceNode = SourceNode().apply {
             origin = "播放器"
             channel_id = "播放器浮层_已用完"
-            column_id = FeedTabHost.instance?.channelName ?: ""
-            column_name = FeedTabHost.instance?.pageTitle ?: ""
-            content_type = SchemeRouter.getActionFromDeepLink(bean.action)
+            column_id = FeedTabHost.getInstance()?.getChannelName() ?: ""
+            column_name = FeedTabHost.getInstance()?.getPageTitle() ?: ""
+            content_type = SchemeRouter.getActionFromLink(bean.action)
         }
         OperationManager.showOperationDialog(ActivityIdResolver.getTopActivity(), bean, sourceNode)
     }
@@ -135,7 +135,7 @@ class FreeReadTimeRewardManagerImpl : OperationController {
         // Posts only on a change. For example, 5000 then 5000 posts nothing, and 5000 then null
         // posts null.
         if (freeReadTimeOld != timeStamp) {
-            OperationCouponApi.get().freeReadTimeEvent().post(timeStamp)
+            OperationCouponApi.get().couponCountdown.post(timeStamp)
         }
     }
 
@@ -148,7 +148,7 @@ class FreeReadTimeRewardManagerImpl : OperationController {
         val topPageName = topPage.javaClass.name
 
         // Only the share page and FeedTabHost's last page count as the free read page.
-        if (topPageName != ShareOperations.getService()?.getToken() && topPageName != FeedTabHost.instance?.lastPage) {
+        if (topPageName != ShareOperations.getService()?.token && topPageName != FeedTabHost.getInstance()?.getLastPage()) {
             return false
         }
 

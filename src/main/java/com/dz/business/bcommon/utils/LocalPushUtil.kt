@@ -39,16 +39,16 @@ object LocalPushUtil {
             )
 
             DzTrackEvents.get().pushAction()
-                    .action("show")
-                    .jobId(jobId ?: "")
-                    .title(pushTitle)
-                    .content(pushContent)
-                    .pushType("本地PUSH")
+                    .withAction("show")
+                    .withJobId(jobId ?: "")
+                    .withPushTitle(pushTitle)
+                    .withPushContent(pushContent)
+                    .withPushType("本地PUSH")
                     .track()
         }
     }
 
-    fun getLocalPushInfo() {
+    fun requestLocalPushInfo() {
         RequestUtils.onResponse(BCommonNetWork.get().localPushInfo()) {
             it.data?.let { data ->
                 data.firstStartConf?.let { pushInfo ->

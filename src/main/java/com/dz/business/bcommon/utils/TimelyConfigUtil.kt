@@ -66,7 +66,7 @@ object TimelyConfigUtil {
     }
 
     fun checkToUpdate() {
-        if (!UserInfoManager.status) {
+        if (!UserInfoManager.isLogin()) {
             return
         }
         // Cleared only in the finish callback, so requests never overlap.

@@ -24,7 +24,7 @@ class OperationDialogVM : PageVM<OperationIntent>() {
         couponLiveData.setData(couponBean)
     }
 
-    fun getCouponRequest(operationBean: OperationBean, isInitRequest: Boolean) {
+    fun requestCoupon(operationBean: OperationBean, isInitRequest: Boolean) {
         // A cached coupon is re-emitted without a new request.
         couponBean?.let {
             couponLiveData.setData(it)
@@ -32,10 +32,10 @@ class OperationDialogVM : PageVM<OperationIntent>() {
         }
         RequestUtils.post(
             RequestUtils.buildRequest(
-                BCommonNetWork.get().couponApi().couponRequest(nullToEmpty(operationBean.activityId))
-                    .withOperateId(nullToEmpty(operationBean.id))
+                BCommonNetWork.get().couponApi().couponRequest(operationBean.activityId.nullToEmpty())
+                    .withOperateId(operationBean.id.nullToEmpty())
                     .withRcgList(operationBean.stuckInfo?.localRcgList)
-                    .withStuckId(intOrZero(operationBean.stuckInfo?.id))
+                    .withStuckId(operationBean.stuckInfo?.id.intOrZero())
                     .withStuckScene(operationBean.stuckInfo?.stuckScene),
                 success = {
                     it.data?.let { bean ->

@@ -10,8 +10,8 @@ import com.dz.business.base.web.WebMR
 import com.dz.business.bcommon.R
 import org.json.JSONObject
 import span.OnSpanClickListener
-import span.appendLink
-import span.buildLink
+import span.addClickSpan as appendLink
+import span.toClickSpan as buildLink
 
 /**
  * 协议提示弹窗VM
@@ -32,15 +32,15 @@ class PolicyTipsVM : PageVM<PolicyTipsDialogIntent>() {
     fun getPolicyContent(context: Context): CharSequence {
         var spannableString = ""
         // Types outside 1..7, or a null intent, leave the text empty.
-        when (mIntent?.policyType) {
+        when (getRouteIntent()?.policyType) {
             1 -> {
                 spannableString =
-                    "请阅读并同意" + UserInfoManager.appName() + "《用户协议》和《隐私政策》"
+                    "请阅读并同意" + UserInfoManager.getAppName() + "《用户协议》和《隐私政策》"
             }
 
             2 -> {
                 // json解析
-                mIntent?.shanYanPolicy?.let {
+                getRouteIntent()?.shanYanPolicy?.let {
                     // Malformed JSON throws here. optString gives "" for missing keys, which
                     // yields a link titled 《》.
                     val json = JSONObject(it)
@@ -51,12 +51,12 @@ class PolicyTipsVM : PageVM<PolicyTipsDialogIntent>() {
                     protocolUrl = json.optString("protocolUrl")
                 }
                 spannableString =
-                    "请阅读并同意" + UserInfoManager.appName() + "《用户协议》和《隐私政策》以及" + protocolName
+                    "请阅读并同意" + UserInfoManager.getAppName() + "《用户协议》和《隐私政策》以及" + protocolName
             }
 
             3, 4, 5, 6, 7 -> {
-                spannableString = "充值前请先阅读并同意" + UserInfoManager.appName() +
-                        when (mIntent?.gearLx) {
+                spannableString = "充值前请先阅读并同意" + UserInfoManager.getAppName() +
+                        when (getRouteIntent()?.gearLx) {
                             // gearLx 2 and 4 show the VIP agreement only, 3 and 5 add
                             // auto-renewal, and any other value shows the recharge agreement.
                             2, 4 -> {
@@ -82,15 +82,15 @@ class PolicyTipsVM : PageVM<PolicyTipsDialogIntent>() {
         val onClickListener = object : OnSpanClickListener {
             override fun onClick(widget: View, clickContent: String) {
                 if (clickContent == "《用户协议》") {
-                    openWebPage(AgreementUrls.getUserAgreementUrl())
+                    openWebPage(AgreementUrls.agreementUrl)
                 } else if (clickContent == "《隐私政策》") {
-                    openWebPage(AgreementUrls.getSvipAgreementUrl())
+                    openWebPage(AgreementUrls.privacyPolicyUrl)
                 } else if (clickContent == "《充值协议》") {
-                    openWebPage(AgreementUrls.getAgreementUrl())
+                    openWebPage(AgreementUrls.rechargeAgreementUrl)
                 } else if (clickContent == "《VIP会员服务协议》") {
-                    openWebPage(AgreementUrls.getSignUrl())
+                    openWebPage(AgreementUrls.svipAgreementUrl)
                 } else if (clickContent == "《自动续费协议》") {
-                    openWebPage(AgreementUrls.getProtectionRulesUrl())
+                    openWebPage(AgreementUrls.automaticRenewalUrl)
                 } else if (clickContent == protocolName) {
                     openWebPage(protocolUrl, protocolName)
                 }
@@ -127,7 +127,7 @@ class PolicyTipsVM : PageVM<PolicyTipsDialogIntent>() {
      */
     fun setupButtonTexts() {
         // 从Intent中获取协议类型
-        val policyType = mIntent?.policyType
+        val policyType = getRouteIntent()?.policyType
         
         // 根据类型设置按钮文案
         if (policyType == 1 || policyType == 2) {

@@ -10,8 +10,8 @@ object AppActiveManager {
         ActivityIdResolver.instance.addListener(KEY_PREFIX + key, listener)
     }
 
-    /** When the app was last active, that is, when it last went to the background; null before. */
-    fun lastActiveTime(): Long? = ActivityIdResolver.instance.backgroundTime
+    /** How long (ms) the app has stayed in the background since it was last active; null if it never went there. */
+    fun lastActiveTime(): Long? = ActivityIdResolver.instance.backgroundTime?.let { System.currentTimeMillis() - it }
 
     private const val KEY_PREFIX = "AppActiveManager:"
 }

@@ -63,7 +63,16 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
 
     open fun getExitAnim(): Int = 0
 
+    open fun onEnterAnimationStart() {
+    }
+
     open fun onEnterAnimationEnd() {
+    }
+
+    open fun onExitAnimationStart() {
+    }
+
+    open fun onExitAnimationEnd() {
     }
 
     open fun onShow() {
@@ -113,8 +122,10 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
                     onEnterAnimationEnd()
                 }
             })
+            onEnterAnimationStart()
             mViewBinding.root.startAnimation(anim)
         } else {
+            onEnterAnimationStart()
             onEnterAnimationEnd()
         }
         onShow()
@@ -129,11 +140,15 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
             val anim = AnimationUtils.loadAnimation(context, exitAnim)
             anim.setAnimationListener(object : AnimationEndListener() {
                 override fun onAnimationEnd(animation: Animation?) {
+                    onExitAnimationEnd()
                     post { removeFromWindow() }
                 }
             })
+            onExitAnimationStart()
             mViewBinding.root.startAnimation(anim)
         } else {
+            onExitAnimationStart()
+            onExitAnimationEnd()
             removeFromWindow()
         }
     }
