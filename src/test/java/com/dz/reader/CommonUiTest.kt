@@ -8,21 +8,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import privacy.PrivacyConsent
 
 /** S6: the common alert dialogs and the page status views. */
 @RunWith(RobolectricTestRunner::class)
 class CommonUiTest {
+    @get:Rule
+    val rule = ServerRule()
+
     private lateinit var main: MainActivity
 
     @Before
     fun setUp() {
-        AppSettings.testHost = "127.0.0.1:9"
-        PrivacyConsent.isAgreed = true
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 

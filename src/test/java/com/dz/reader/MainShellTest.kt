@@ -8,22 +8,18 @@ import com.dz.business.main.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import privacy.PrivacyConsent
 
 /** S4: the main shell's bottom tabs and the double back press that leaves the app. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
-    @Before
-    fun setUp() {
-        AppSettings.testHost = "127.0.0.1:9"
-        PrivacyConsent.isAgreed = true
-    }
+    @get:Rule
+    val rule = ServerRule()
 
     private fun open(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 

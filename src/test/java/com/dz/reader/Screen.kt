@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.dz.business.splash.ui.SplashActivity
+import com.dz.foundation.network.NetworkManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -18,8 +19,29 @@ object Screen {
         return Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
     }
 
+    /**
+     * Lets [seconds] of the app's clock pass in steps; at each step the requests in flight are
+     * answered first, so that a request is never slower than the app's own timers.
+     */
     fun idle(seconds: Long = 0) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = seconds * 1000
+        while (true) {
+            settleNetwork()
+            looper.idle()
+            if (left <= 0) break
+            val step = minOf(500L, left)
+            looper.idleFor(Duration.ofMillis(step))
+            left -= step
+        }
+    }
+
+    private fun settleNetwork() {
+        val dispatcher = NetworkManager.getClient().dispatcher
+        val end = System.currentTimeMillis() + 10_000
+        while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(5)
+        }
     }
 
     /** Starts the page that [from] opened, as the system would. */

@@ -1,28 +1,29 @@
 package com.dz.reader
 
+import androidx.viewpager2.widget.ViewPager2
 import app.settings.AppSettings
+import com.dz.business.main.R
 import com.dz.business.main.ui.MainActivity
 import com.dz.foundation.base.utils.ActivityIdResolver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import privacy.PrivacyConsent
 
-/** S1: cold start through the privacy consent to the main shell. */
+/** S1: cold start through the privacy consent and the init request to the main shell. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    @Before
-    fun noServer() {
-        // Nothing listens here: the app's requests fail at once instead of leaving the machine.
-        AppSettings.testHost = "127.0.0.1:9"
-    }
+    @get:Rule
+    val rule = ServerRule(agreed = false)
 
     @Test
-    fun firstRunAsksForConsentThenOpensTheMainShell() {
+    fun firstRunAsksForConsentThenInitsAndOpensTheLandingTab() {
+        rule.server.config.tabs = listOf("home", "theater", "personal")
+        rule.server.config.landingPage = 2
         val splash = Screen.launch()
         assertTrue(Screen.texts(splash).contains("同意"))
         assertFalse(PrivacyConsent.isAgreed)
@@ -32,7 +33,10 @@ class StartTest {
         Screen.idle(5)
         val main = Screen.next(splash, MainActivity::class.java)
         assertTrue(splash.isFinishing)
+        // the init answer: the user, the tab list and the landing tab
+        assertTrue(rule.server.user(AppSettings.userId) != null)
         assertEquals(listOf("首页", "剧场", "我的"), Screen.texts(main).filter { it in TABS })
+        assertEquals(1, main.findViewById<ViewPager2>(R.id.viewPager).currentItem)
     }
 
     @Test
@@ -50,7 +54,8 @@ class StartTest {
         Screen.tap(splash, "不同意")
         assertFalse(PrivacyConsent.isAgreed)
         assertTrue(splash.isFinishing)
-        assertTrue(ActivityIdResolver.getTopActivity() == null || ActivityIdResolver.getTopActivity()!!.isFinishing)
+        assertTrue(ActivityIdResolver.getTopActivity()?.isFinishing ?: true)
+        assertEquals(null, rule.server.lastBody("1001"))
     }
 
     companion object {
