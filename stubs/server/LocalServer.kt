@@ -25,7 +25,7 @@ import javax.net.ssl.SSLContext
 
 class LocalServer private constructor(private val http: HttpsServer, val catalog: Catalog) {
 
-    val store = Store()
+    private val store = Store()
 
     val port: Int get() = http.address.port
 
@@ -35,7 +35,9 @@ class LocalServer private constructor(private val http: HttpsServer, val catalog
     /** The operator's settings (versions, policy, popups, tabs ...). */
     val config: AppConfig get() = catalog.config
 
-    private val routes: Map<String, (Call) -> Any?> = StartApi(store, catalog).routes
+    private val personal = PersonalApi(store, catalog)
+
+    private val routes: Map<String, (Call) -> Any?> = StartApi(store, catalog).routes + personal.routes + TeenagerApi(catalog).routes + WelfareApi(store, catalog).routes + TheaterApi(store, catalog).routes + RecordApi(store, catalog).routes + SearchApi(store, catalog).routes
 
     private val lastParams = HashMap<String, JsonObject>()
     private val lastInfos = HashMap<String, JsonObject>()
@@ -75,6 +77,22 @@ class LocalServer private constructor(private val http: HttpsServer, val catalog
 
     @Synchronized
     fun user(userId: String): User? = store.user(userId)
+
+    /** The SMS code the server last sent to [phone] (it prints it to its log too). */
+    @Synchronized
+    fun lastSmsCode(phone: String): String? = personal.lastSmsCode(phone)
+
+    /** The bytes of a feedback picture the app uploaded, by its URL. */
+    @Synchronized
+    fun uploadedPicture(url: String): ByteArray? = personal.uploaded(url)
+
+    /** The user watched episode [index] of the drama [bookId] at [time] (as the play endpoints record it). */
+    @Synchronized
+    fun recordWatch(userId: String, bookId: String, index: Int, time: Long = System.currentTimeMillis()): Boolean {
+        val user = store.user(userId) ?: return false
+        val drama = catalog.drama(bookId) ?: return false
+        return RecordApi.watch(user, drama, index, time)
+    }
 
     // ---- requests ----
 
@@ -144,6 +162,8 @@ class LocalServer private constructor(private val http: HttpsServer, val catalog
             val server = LocalServer(http, Catalog.load(catalogFile, "https://localhost:${http.address.port}"))
             http.createContext(PORTAL) { server.portal(it) }
             http.createContext("/media/") { server.media(it) }
+            http.createContext(PersonalApi.UPLOAD_PATH) { server.personal.upload(it, "https://localhost:${http.address.port}") }
+            http.createContext(WebApi.PATH) { WebApi.page(it) }
             http.start()
             return server
         }

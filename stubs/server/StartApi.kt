@@ -61,6 +61,7 @@ class StartApi(private val store: Store, private val catalog: Catalog) {
             "vipType" to if (vip) 1 else null,
             "svipEndDate" to if (user.vipEnd > 0) SimpleDateFormat("yyyy-MM-dd").format(Date(user.vipEnd)) else null,
             "regTime" to user.regTime,
+            "isYoungMode" to user.youngMode,
         )
     }
 

@@ -21,6 +21,8 @@ class Store {
 
     fun user(id: String?): User? = users[id]
 
+    fun users(): Collection<User> = users.values
+
     /** The login token wins (a later login endpoint sets it); without one the userId from init. */
     fun find(token: String?, userId: String?): User? {
         if (!token.isNullOrEmpty()) {
@@ -34,6 +36,9 @@ class Store {
         orders[order.id] = order
     }
 
+    /** the user's orders, oldest first */
+    fun orders(userId: String): List<Order> = orders.values.filter { it.userId == userId }
+
     /** The payment came in: the order's coins and VIP days go to its user, once. */
     fun markPaid(orderId: String, now: Long): Boolean {
         val order = orders[orderId] ?: return false
@@ -42,6 +47,7 @@ class Store {
             return false
         }
         order.paid = true
+        order.paidAt = now
         user.coins += order.coins
         if (order.vipDays > 0) {
             user.vipEnd = maxOf(user.vipEnd, now) + order.vipDays * DAY
@@ -71,6 +77,11 @@ class User(val id: String, val regTime: Long) {
     /** what the app reported (push, actions, network type, operation shows and clicks) */
     val reports = ArrayList<Report>()
     var firstStartPushSent = false
+    /** coin spends, oldest first */
+    val spends = ArrayList<Spend>()
+    /** teenager mode (TeenagerApi): 1 on, with the password that turns it off */
+    var youngMode = 0
+    var teenagerPassword: String? = null
 
     fun isVip(now: Long) = vipEnd > now
 }
@@ -79,6 +90,12 @@ class Watch(val bookId: String, val episodeId: String, val index: Int, val time:
 
 class Order(val id: String, val userId: String, val coins: Int, val vipDays: Int) {
     var paid = false
+    var paidAt = 0L
+    /** a VIP order that also signs the auto-renew contract */
+    var autoRenew = false
 }
+
+/** coins the user spent (the unlock endpoints add one per unlock) */
+class Spend(val bookId: String, val index: Int, val coins: Int, val time: Long)
 
 class Report(val alias: String, val params: JsonObject)

@@ -10,7 +10,7 @@ interface SearchEvents : IEventSource {
 
     fun associateClick(): EventBus<String>
 
-    fun refreshSearch(): EventBus<Any>
+    fun refreshSearch(): EventBus<Any?>
 
     companion object {
         fun get(): SearchEvents = EventBusFactory.of(SearchEvents::class.java)

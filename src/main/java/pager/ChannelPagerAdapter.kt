@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dz.business.base.adapter.ChannelTabItem
 import com.dz.business.base.ui.BaseTabFragment
-import com.dz.business.base.utils.ObjectIdentity
+import com.dz.business.base.utils.identityString
 import com.dz.foundation.base.utils.LogUtils
 
 abstract class ChannelPagerAdapter(
@@ -54,7 +54,7 @@ abstract class ChannelPagerAdapter(
         val fragment = createTabFragment(tabItem)
         LogUtils.log(
             "HomePagerAdapter",
-            "create new position=$position fragment=${fragment?.let { ObjectIdentity.identityString(it) }}"
+            "create new position=$position fragment=${fragment?.let { it.identityString() }}"
         )
         // A null result gives a plain Fragment with no tab item. findTabFragment never finds it.
         return fragment?.apply {

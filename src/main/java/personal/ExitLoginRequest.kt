@@ -15,8 +15,8 @@ class ExitLoginRequest : DzDataRequest<HttpResponseModel<ExitLoginBean>>() {
      * oaid
      */
     fun withOaid(): ExitLoginRequest {
-        // Reads oaid2 when called and sends it under the key oaid.
-        val oaid = AppSettings.oaid2
+        // Reads oaid when called and sends it under the key oaid.
+        val oaid = AppSettings.oaid
         RequestParams.putString(this, "oaid", oaid)
         return this
     }

@@ -24,7 +24,7 @@ interface SearchApi : BaseApi {
     @ApiAlias("1203")
     fun fetchResult(): SearchResultRequest
 
-    companion object Provider {
+    companion object PROVIDER {
 
         /**
          * Builds the implementation from this annotated interface through ApiFactory.

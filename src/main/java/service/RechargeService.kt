@@ -6,8 +6,7 @@ import com.dz.business.base.recharge.data.RechargeDataBean
 import com.dz.business.base.recharge.data.RechargePayInfo
 import com.dz.business.base.recharge.data.VipLotteryAward
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import modulebase.ModuleService
-import payment.RechargePayCallback
+import pay.RechargePayCallback
 import service.registry.ServiceManager
 
 interface RechargeService : ModuleService {
@@ -19,7 +18,9 @@ interface RechargeService : ModuleService {
          */
         private val service = ServiceManager.getService(RechargeService::class.java)
 
-        fun getService(): RechargeService = service
+        fun getService(): RechargeService? = service
+
+        fun instance(): RechargeService? = service
     }
 
     fun getPayTitle(): String

@@ -8,7 +8,10 @@ interface FragmentHost : IService {
 
     val fragment: Fragment
 
-    fun setTabIndex(tabIndex: Int)
+    fun welfareReport(actionType: Int)
+
+    // A launch from a push reports the push task (22) this way.
+    fun setTabIndex(tabIndex: Int) = welfareReport(tabIndex)
 
     companion object {
         // Looked up through ServiceManager on every call; null until the welfare module has

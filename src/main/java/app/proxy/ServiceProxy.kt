@@ -17,5 +17,9 @@ interface ServiceProxy : IProvider {
         fun getService(): ServiceProxy {
             return ServiceLocator.of(ServiceProxy::class.java)
         }
+
+        fun get(): ServiceProxy = getService()
+
+        val instance: ServiceProxy get() = getService()
     }
 }

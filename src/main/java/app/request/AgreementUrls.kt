@@ -35,6 +35,9 @@ class AgreementUrls {
         //自动续费协议
         var automaticRenewalUrl = appVideoUrl + "/app_agreement/automatic_renewal.html"
 
+        //福利活动规则
+        var activityRulesUrl = appVideoUrl + "/app_agreement/activity_rules.html"
+
         /**
          * Fixed at initialization as well and cannot be reassigned.
          */

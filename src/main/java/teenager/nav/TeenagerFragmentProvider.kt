@@ -3,7 +3,7 @@ package teenager.nav
 import androidx.fragment.app.Fragment
 import com.dz.business.teenager.ui.page.TeenagerModeFragment
 import com.dz.business.teenager.ui.page.TeenagerShelfFragment
-import provider.FragmentProvider
+import teenager.SeekLayer as FragmentProvider
 
 /**
  * Each call builds a new fragment, so callers never get back an earlier instance.

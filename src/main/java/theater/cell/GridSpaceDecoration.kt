@@ -34,10 +34,10 @@ class GridSpaceDecoration(@JvmField val spanCount: Int) : RecyclerView.ItemDecor
             //当前View 在 RecyclerView 中的 position
             val childAdapterPosition = parent.getChildAdapterPosition(view)
             //当前View 在 RecyclerView 的某一行中 该在第几列
-            val column = manager.spanSizeLookup.o(childAdapterPosition, manager.spanCount)
+            val column = manager.spanSizeLookup.getSpanIndex(childAdapterPosition, manager.spanCount)
             val itemSpanSize = manager.spanSizeLookup.getSpanSize(childAdapterPosition)
             //根据当前View 在 RecyclerView 中的 position 和 spanCount 获取当前的 View 所在行号
-            val currentRow = manager.spanSizeLookup.i(childAdapterPosition, spanCount)
+            val currentRow = manager.spanSizeLookup.getSpanGroupIndex(childAdapterPosition, spanCount)
             //true 则是 RecyclerView 的第一行
             val isFirstRow = currentRow == 0
 

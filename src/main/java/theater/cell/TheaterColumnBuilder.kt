@@ -51,7 +51,7 @@ class TheaterColumnBuilder {
                 // A node parsed from source takes priority, and its content_type is forced to
                 // play_detail. If parsing yields null, the fallback below builds one.
                 if (!item.source.isNullOrEmpty()) {
-                    val node = SourceNode.fromSource(item.source)
+                    val node = SourceNode.fromJson4(item.source)
                     node?.content_type = "play_detail"
                     item.sourceNode = node
                 }
@@ -106,10 +106,10 @@ class TheaterColumnBuilder {
     ) {
         // Dark style is pushed to the column and to every item before any cell is created from
         // them.
-        column.darkStyle = isDark
+        column.isDarkStyle = isDark
         if (!column.items.isNullOrEmpty()) {
             column.items!!.forEach { item ->
-                item.darkStyle = isDark
+                item.isDarkStyle = isDark
             }
         }
 

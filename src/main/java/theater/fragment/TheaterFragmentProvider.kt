@@ -2,7 +2,7 @@ package theater.fragment
 
 import androidx.fragment.app.Fragment
 import com.dz.business.theater.ui.page.TheaterFragment
-import page.FragmentProvider
+import theater.SeekLayer as FragmentProvider
 
 /**
  * Returns a new TheaterFragment on every call; nothing is cached.

@@ -14,7 +14,7 @@ class TheaterListRequest : DzDataRequest<HttpResponseModel<TheaterData>>() {
     fun withPersonalize(): TheaterListRequest {
         // Any personalizeDefault2 other than "1" sends "off", so the parameter is always present
         // once this is called.
-        RequestParams.put(this, "personalize", if (AppSettings.personalizeDefault2=="1") "on" else "off")
+        RequestParams.put(this, "personalize", if (AppSettings.personalizeDefault=="1") "on" else "off")
         return this
     }
 

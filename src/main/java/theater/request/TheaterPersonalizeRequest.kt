@@ -10,7 +10,7 @@ class TheaterPersonalizeRequest: DzDataRequest<HttpResponseModel<TheaterData>>()
 
     fun withPersonalize(): TheaterPersonalizeRequest {
         // Sends "on" only when personalizeDefault2 equals "1"; any other value sends "off".
-        RequestParams.put(this, "personalize", if (AppSettings.personalizeDefault2=="1") "on" else "off")
+        RequestParams.put(this, "personalize", if (AppSettings.personalizeDefault=="1") "on" else "off")
         return this
     }
 }

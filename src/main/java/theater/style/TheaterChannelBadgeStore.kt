@@ -37,7 +37,7 @@ object TheaterChannelBadgeStore : KeyValueStore {
                         Gson().fromJson(theaterChannelBadgeJsonTemp, SaveChannelBadgeData::class.java)
                     } catch (e: Exception) {
                         LogUtils.d("Json2ObjUtil", "toObjException = $e")
-                        BBaseTrack.getInstance()?.trackJsonParseError(e, theaterChannelBadgeJsonTemp)
+                        BBaseTrack.get()?.onException(e, theaterChannelBadgeJsonTemp)
                         null
                     }
                     saveChannelBadgeData?.badgeList?.put(badgeKey!!, badgeValue!!)
@@ -75,7 +75,7 @@ object TheaterChannelBadgeStore : KeyValueStore {
                 Gson().fromJson(theaterChannelBadgeJsonTemp, SaveChannelBadgeData::class.java)
             } catch (e: Exception) {
                 LogUtils.d("Json2ObjUtil", "toObjException = $e")
-                BBaseTrack.getInstance()?.trackJsonParseError(e, theaterChannelBadgeJsonTemp)
+                BBaseTrack.get()?.onException(e, theaterChannelBadgeJsonTemp)
                 null
             }
             val localBadgeValue = saveChannelBadgeData?.badgeList?.get(badgeKey!!)

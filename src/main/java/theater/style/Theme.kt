@@ -10,3 +10,5 @@ fun Boolean?.themeFor(): ThemeStyle {
         DarkThemeStyle
     }
 }
+
+@JvmName("themeForFlag") fun themeFor(isDarkStyle: Boolean?): ThemeStyle = isDarkStyle.themeFor()

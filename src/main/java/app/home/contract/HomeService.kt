@@ -9,13 +9,13 @@ import event.ServiceLookup
 interface HomeService : BaseService {
     val editMode: EventBus<EditBookMode>
 
-    fun provideBarTitle(): EventBus<String>
+    val title: EventBus<String>
 
-    fun provideSubTitle(): EventBus<String>
+    val subtitle: EventBus<String>
 
     fun provideBookID(): EventBus<Objects>
 
-    fun provideChannelIds(): EventBus<List<String>>
+    val channelIds: EventBus<List<String>>
 
     companion object {
         // No reference is kept here; each call goes through ServiceLookup again.
@@ -25,5 +25,7 @@ interface HomeService : BaseService {
 
         val instance: HomeService
             get() = provide()
+
+        fun get(): HomeService = provide()
     }
 }

@@ -10,29 +10,29 @@ import component.IComponent
 interface HostComponent : IComponent {
     fun getHostFragment(): Fragment
 
-    fun requestModuleData(
-        bookIds: String?,
+    fun loadData(
+        bookId: String,
         callback: ResultCallback
     )
 
-    fun saveModuleData(
-        bookId: String?,
-        list: String?,
-        extras: String?,
+    fun submitData(
+        bookId: String,
+        source: String,
+        addType: String,
         callback: ResultCallback
     )
 
-    fun providerComponent(context: Context): UIConstraintComponent<*, *>
+    fun createComponent(context: Context): UIConstraintComponent<*, *>
 
     /**
-     * Only onSuccess must be overridden; onStart and onError do nothing by default, and isSuccess
+     * Only onSuccess must be overridden; onStart and onError do nothing by default, and succeeded
      * starts false.
      */
     abstract class ResultCallback {
-        var isSuccess: Boolean = false
+        var succeeded: Boolean = false
         open fun onStart() {}
-        open fun onError(exception: RequestException?, msg: String) {}
-        abstract fun onSuccess(data: String?)
+        open fun onError(throwable: RequestException?, msg: String) {}
+        abstract fun onSuccess(bookId: String)
     }
 
     companion object {

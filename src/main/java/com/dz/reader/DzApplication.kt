@@ -5,8 +5,15 @@ import com.dz.business.base.BBaseModule
 import com.dz.business.bcommon.BCommonModule
 import com.dz.business.bridge.BridgeModule
 import com.dz.business.main.MainModule
+import com.dz.business.record.RecordModule
+import com.dz.business.search.SearchModule
 import com.dz.business.splash.SplashRoutes
+import com.dz.business.styles.style1.Style1Module
+import com.dz.business.teenager.TeenagerRoutes
+import com.dz.business.theater.TheaterModule
 import com.dz.business.track.TrackModule
+import com.dz.business.web.WebRoutes
+import com.dz.business.welfare.WelfareModule
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.ActivityIdResolver
 import privacy.PrivacyConsent
@@ -23,6 +30,8 @@ class DzApplication : Application() {
         // The splash routes and the consent service are registered before the modules start,
         // since modules may look the consent service up once and keep the answer.
         SplashRoutes.register()
+        WebRoutes.register()
+        TeenagerRoutes.register()
         AppModule.init(
             this,
             BBaseModule(),
@@ -30,6 +39,11 @@ class DzApplication : Application() {
             MainModule(),
             BridgeModule(),
             TrackModule(),
+            TheaterModule(),
+            WelfareModule(),
+            RecordModule(),
+            SearchModule(),
+            Style1Module(),
         )
         if (PrivacyConsent.isAgreed) {
             AppModule.onAgreeProtocol(true)

@@ -40,7 +40,7 @@ class RecordMSImpl : HostComponent {
     ) {
         if (callback.succeeded) return
         callback.succeeded = true
-        RecordNetWork.get().getHistoryList().addBooks(
+        RecordNetWork.get().getHistoryList().withBookListAndAddType(
             mutableListOf(ShelfRequestBook(bookId = bookId).apply { this.source = source }), addType
         ).onStart {
             callback.onStart()
@@ -55,7 +55,7 @@ class RecordMSImpl : HostComponent {
                 callback.onError(throwable = null, model.getMsg().toString())
             }
         }.catch { it: RequestException ->
-            if (it.isResponseCodeException) {
+            if (it.isResponseCodeException()) {
                 // Response-code errors pass on the cause's message; any other failure gets a fixed
                 // fallback text.
                 callback.onError(it, it.cause?.message.toString())
@@ -79,7 +79,7 @@ class RecordMSImpl : HostComponent {
     ) {
         if (callback.succeeded) return
         callback.succeeded = true
-        RecordNetWork.get().getHistoryList().removeBooks(
+        RecordNetWork.get().getHistoryList().withDeleteBooks(
             mutableListOf(ShelfRequestBook(bookId = bookId))
         ).onStart {
             callback.onStart()
@@ -93,7 +93,7 @@ class RecordMSImpl : HostComponent {
                 callback.onError(throwable = null, model.getMsg().toString())
             }
         }.catch { it: RequestException ->
-            if (it.isResponseCodeException) {
+            if (it.isResponseCodeException()) {
                 callback.onError(it, it.cause?.message.toString())
             } else {
                 callback.onError(it, "取消收藏失败")

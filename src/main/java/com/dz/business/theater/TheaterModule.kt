@@ -5,7 +5,7 @@ import com.dz.business.theater.ui.dialog.RankRuleDialog
 import com.dz.business.theater.ui.page.TheaterChannelDetailActivity
 import com.dz.foundation.base.module.LibModule
 import com.dz.foundation.router.routeTo
-import layer.SeekLayer
+import theater.SeekLayer
 import theater.fragment.TheaterFragmentProvider
 import service.registry.ServiceManager
 
@@ -18,7 +18,7 @@ class TheaterModule : LibModule() {
     override fun onCreate() {
         // Makes TheaterFragmentProvider the registered implementation for SeekLayer once this
         // module is created.
-        ServiceManager.instance.register(
+        ServiceManager.register(
             SeekLayer::class.java,
             TheaterFragmentProvider::class.java
         )

@@ -19,5 +19,5 @@ class WelfareMSImpl : FragmentHost {
   /**
    * Builds a new fragment on every call.
    */
-  override fun getFragment(): Fragment = WelfareFragment()
+  override val fragment: Fragment get() = WelfareFragment()
 }

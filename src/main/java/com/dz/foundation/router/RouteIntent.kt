@@ -20,6 +20,7 @@ open class RouteIntent {
 
     /** 目标页面回调给发起方的回调对象，发起方界面释放时清除 */
     @Transient
+    @get:JvmName("routeCallbackValue")
     var routeCallback: Any? = null
 
     fun start() {

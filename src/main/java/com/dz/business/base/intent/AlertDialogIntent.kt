@@ -7,6 +7,7 @@ import com.dz.platform.common.router.DialogRouteIntent
  * 提示弹窗：一段内容和取消、确定两个按钮
  */
 class AlertDialogIntent : DialogRouteIntent() {
+    var title: String? = null
     var content: String? = null
     var cancelText: String? = null
     var sureText: String? = null

@@ -8,10 +8,13 @@ import com.dz.business.base.personal.intent.CouponRoleIntent
 import com.dz.business.base.personal.intent.FeedbackIntent
 import com.dz.business.base.personal.intent.LoginIntent
 import com.dz.business.base.personal.intent.LoginMainIntent
+import com.dz.business.base.personal.intent.LoginVerifyCodeIntent
+import com.dz.business.base.personal.intent.LogoutConfirmIntent
 import com.dz.business.base.personal.intent.SettingIntent
 import com.dz.business.base.web.intent.WebViewIntent
 import com.dz.foundation.router.IModuleRouter
 import com.dz.foundation.router.RouteIntent
+import com.dz.platform.common.router.DialogRouteIntent
 import com.dz.foundation.router.RouterManager
 
 /**
@@ -23,6 +26,8 @@ interface PersonalMR : IModuleRouter {
         const val LOGIN = "login"
         /** 登录主页（手机号、微信等） */
         const val LOGIN_MAIN = "login_main"
+        /** 手机号登录：输入验证码 */
+        const val LOGIN_VERIFY_CODE = "login_verify_code"
         /** 账号冲突，绑定账号 */
         const val BIND_UID = "bind_uid"
         /** 运营位登录弹窗 */
@@ -33,6 +38,8 @@ interface PersonalMR : IModuleRouter {
         const val EXIT_ACCOUNT = "exit_account"
         /** 注销账号须知 */
         const val LOGOUT_NOTICE = "logout_notice"
+        /** 注销账号确认弹窗 */
+        const val LOGOUT_CONFIRM = "logout_confirm"
         const val ABOUT_US = "about_us"
         /** 自动续费管理 */
         const val RENEWAL = "renewal"
@@ -53,6 +60,11 @@ interface PersonalMR : IModuleRouter {
         const val REDEEM_CODE = "redeem_code"
         /** 我的账户 */
         const val MY_ACCOUNT = "my_account"
+        /** 我的账户里的记录：充值、会员获取、看点消费、看点获得 */
+        const val RECHARGE_RECORDS = "recharge_records"
+        const val VIP_OBTAIN_RECORDS = "vip_obtain_records"
+        const val KD_CONSUME_RECORDS = "kd_consume_records"
+        const val KD_OBTAIN_RECORDS = "kd_obtain_records"
         /** 免费看剧时长 */
         const val FREE_READ_TIMER = "free_read_timer"
 
@@ -69,6 +81,9 @@ interface PersonalMR : IModuleRouter {
     @Route(LOGIN_MAIN)
     fun loginMain(): LoginMainIntent
 
+    @Route(LOGIN_VERIFY_CODE)
+    fun loginVerifyCode(): LoginVerifyCodeIntent
+
     @Route(BIND_UID)
     fun bindUid(): BindUidIntent
 
@@ -82,10 +97,13 @@ interface PersonalMR : IModuleRouter {
     fun accountSecurity(): RouteIntent
 
     @Route(EXIT_ACCOUNT)
-    fun exitAccount(): RouteIntent
+    fun exitAccount(): DialogRouteIntent
 
     @Route(LOGOUT_NOTICE)
     fun logoutNotice(): RouteIntent
+
+    @Route(LOGOUT_CONFIRM)
+    fun logoutConfirm(): LogoutConfirmIntent
 
     @Route(ABOUT_US)
     fun aboutUs(): RouteIntent
@@ -122,6 +140,18 @@ interface PersonalMR : IModuleRouter {
 
     @Route(MY_ACCOUNT)
     fun goToMyAccount(): RouteIntent
+
+    @Route(RECHARGE_RECORDS)
+    fun rechargeRecords(): RouteIntent
+
+    @Route(VIP_OBTAIN_RECORDS)
+    fun vipObtainRecords(): RouteIntent
+
+    @Route(KD_CONSUME_RECORDS)
+    fun kdConsumeRecords(): RouteIntent
+
+    @Route(KD_OBTAIN_RECORDS)
+    fun kdObtainRecords(): RouteIntent
 
     @Route(FREE_READ_TIMER)
     fun freeReadTimer(): RouteIntent

@@ -111,7 +111,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
     /** 在类层次中找到本类的泛型实参 */
     private fun typeArgument(index: Int): java.lang.reflect.Type {
         var cls: Class<*> = javaClass
-        while (cls.superclass != BaseActivity::class.java) {
+        while (cls.superclass != BaseActivity::class.java && (cls.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.getOrNull(index) !is Class<*>) {
             cls = cls.superclass
         }
         return (cls.genericSuperclass as ParameterizedType).actualTypeArguments[index]

@@ -26,6 +26,12 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
 
     lateinit var mViewModel: VM
 
+    val viewModel: VM
+        get() = mViewModel
+
+    val viewBinding: VB
+        get() = mViewBinding
+
     /**
      * This is created lazily on first use, which is normally the first status emission.
      */

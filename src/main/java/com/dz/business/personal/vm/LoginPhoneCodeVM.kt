@@ -41,10 +41,10 @@ class LoginPhoneCodeVM : LoginBaseVM<LoginVerifyCodeIntent>(), EventBindable<Req
     }
 
     fun tryToLogin(code: String, loginSource: String) {
-        PersonalNetwork.get().login().setPhoneLoginParams(phoneNum, code, loginType)
-            .setLoginSource(loginSource)
+        PersonalNetwork.get().login().withPhoneCode(phoneNum, code, loginType)
+            .withSourceLogin(loginSource)
             .onStart {
-                statusPoster().showLoading().post()
+                getStatusPoster().showLoading().publish()
             }
             .onResponse {
                 getEventCallback()?.onComplete()
@@ -54,7 +54,7 @@ class LoginPhoneCodeVM : LoginBaseVM<LoginVerifyCodeIntent>(), EventBindable<Req
             }.onError {
                 handleLoginError(5, it)
             }.onEnd {
-                statusPoster().dismissLoading().post()
+                getStatusPoster().hide().publish()
             }.doRequest()
 
     }
@@ -63,8 +63,8 @@ class LoginPhoneCodeVM : LoginBaseVM<LoginVerifyCodeIntent>(), EventBindable<Req
      * Unlike tryToLogin, this shows no loading state.
      */
     fun tryToLoginByOneKey(token: String, loginSource: String) {
-        PersonalNetwork.get().login().setOneKeyToken(token)
-            .setLoginSource(loginSource)
+        PersonalNetwork.get().login().withAuthToken(token)
+            .withSourceLogin(loginSource)
             .onResponse {
                 handleLoginResponse(4, it)
             }.onError {
@@ -80,7 +80,7 @@ class LoginPhoneCodeVM : LoginBaseVM<LoginVerifyCodeIntent>(), EventBindable<Req
             this.phoneNum = phoneNum
             loginType = type
         }
-        PersonalNetwork.get().verifyCode().setParams(this.phoneNum, loginType)
+        PersonalNetwork.get().verifyCode().withPhoneAndType(this.phoneNum, loginType)
             .onStart {
                 getEventCallback()?.onRequestStart(false)
             }

@@ -18,7 +18,7 @@ class LogoutConfirmVM : PageVM<LogoutConfirmIntent>() {
      * blackText is required. redText may be null or empty.
      */
     fun parseIntent(): Boolean {
-        return intent?.let {
+        return getRouteIntent()?.let {
             if (it.blackText.isNullOrEmpty()) return false
             this.blackText = it.blackText
             this.redText = it.redText

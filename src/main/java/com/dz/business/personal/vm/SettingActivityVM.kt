@@ -41,7 +41,7 @@ class SettingActivityVM : SettingItemBaseVM() {
     }
 
     override fun loadItems() {
-        val items = mutableListOf<Any>()
+        val items = arrayListOf<Any>()
 
         items.add(
             SettingStyle2Item(
@@ -172,7 +172,7 @@ class SettingActivityVM : SettingItemBaseVM() {
                 itemData: SettingStyle6Item?,
                 result: SettingItemStyle6Comp.Style6Result
             ) {
-                val isRestricted = UserInfoManager.isRestricted()
+                val isRestricted = UserInfoManager.isPrivacyNotAgreed()
                 if (isRestricted) {
                     val callback = SplashService.get()
                     callback?.refresh()
@@ -184,7 +184,7 @@ class SettingActivityVM : SettingItemBaseVM() {
                     }
 
                     getResourceString(R.string.personal_personalized_ad) -> {
-                        doPersonalizedSwitchRequest("", itemData, result)
+                        doPersonalizedSwitchRequest("personalizeAd", itemData, result)
                     }
                 }
             }
@@ -212,23 +212,23 @@ class SettingActivityVM : SettingItemBaseVM() {
         val autoPay = "personalize" == homeReadPreference
         val isOn = itemData?.checked == true
         val settingSwitch = if (autoPay) {
-            if (isOn) "off" else ""
-        } else if ("" == homeReadPreference) {
+            if (isOn) "off" else "on"
+        } else if ("personalizeAd" == homeReadPreference) {
             if (isOn) "0" else "1"
         } else {
             ""
         }
         PersonalNetwork.get().updatePrefer()
-            .setParams(homeReadPreference, settingSwitch).onResponse {
+            .withPreference(homeReadPreference, settingSwitch).onResponse {
                 getStatusPoster().hide().publish()
                 if (it.data?.status == 1) {
                     if (autoPay) {
                         // 刷新个性化设计状态
-                        AppSettings.setPersonalizeDefault(if (AppSettings.autoPay == "0") "" else "0")
+                        AppSettings.personalizeDefault = if (AppSettings.personalizeDefault == "0") "1" else "0"
                         WelfarePopTracker.get().personalizeChange().post(true)
-                    } else if ("" == homeReadPreference) {
+                    } else if ("personalizeAd" == homeReadPreference) {
                         // 刷新个性化广告状态
-                        AppSettings.setPersonalizeAdSwitch(if (AppSettings.personalizeAdSwitch == "0") "" else "0")
+                        AppSettings.personalizeAdSwitch = if (AppSettings.personalizeAdSwitch == "0") "1" else "0"
                     }
                     style6Result.onSuccess()
                 } else {
@@ -314,7 +314,7 @@ class SettingActivityVM : SettingItemBaseVM() {
         return SettingStyle6Item(
             getResourceString(R.string.personal_personalized_design),
             null,
-            AppSettings.autoPay == "1",
+            AppSettings.personalizeDefault == "1",
             true
         )
     }

@@ -8,17 +8,19 @@ import com.dz.business.personal.ui.component.SettingItemStyle3Comp
 import com.dz.business.personal.ui.component.SettingItemStyle4Comp
 import com.dz.business.personal.ui.component.SettingItemStyle5Comp
 import com.dz.business.personal.ui.component.SettingItemStyle6Comp
+import android.app.Activity
 import com.dz.foundation.base.module.AppModule
+import com.dz.foundation.base.utils.ActivityIdResolver
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 
 import livedata.AppLiveData
 
-import bean.SettingStyle1Item
-import bean.SettingStyle2Item
-import bean.SettingStyle3Item
-import bean.SettingStyle4Item
-import bean.SettingStyle5Item
-import bean.SettingStyle6Item
+import settingitem.SettingStyle1Item
+import settingitem.SettingStyle2Item
+import settingitem.SettingStyle3Item
+import settingitem.SettingStyle4Item
+import settingitem.SettingStyle5Item
+import settingitem.SettingStyle6Item
 
 /**
  * Base for settings pages. Subclasses fill the item list in loadItems, and buildItemList turns
@@ -149,6 +151,8 @@ abstract class SettingItemBaseVM : PageVM<SettingIntent>() {
     //region ---------------- getter setter ----------------
 
     fun getResourceString(strRes: Int) = AppModule.getResources().getString(strRes)
+
+    fun getActivity(): Activity? = ActivityIdResolver.getTopActivity()
 
     /**
      * Returns the live list, not a copy, so changes made by callers are what the next build reads.

@@ -21,7 +21,7 @@ class VipObtainRecordsVM : RefreshLoadMoreVM<RechargeRecords, OrderRecordVo>() {
      */
     override fun extractItems(data: RechargeRecords): List<OrderRecordVo>? {
         // 已加载记录中的月份，作为比较起点
-        var lastMonth = if (dataList.isNotEmpty()) dataList.E8iI().month else ""
+        var lastMonth = if (dataList.isNotEmpty()) dataList.last().month else ""
         data.orderRecordVos?.forEach {
             val newMonth = it.month
             if (newMonth != null) {

@@ -26,12 +26,12 @@ class FavoriteActivity : BaseActivity<RecordActivityFavoriteBinding, RecordVM>()
     }
 
     override fun handleBackPressed() {
-        val flagStore = FlagStore.instance
+        val flagStore = FlagStore
         // 编辑模式下返回
-        if (flagStore.getFlag()) {
+        if (flagStore.flag) {
             // Always false here, so this posts a request to exit edit mode.
-            val flag = !flagStore.getFlag()
-            HomeService.get().getEditMode().post(EditBookMode(flag))
+            val flag = !flagStore.flag
+            HomeService.get().editMode.post(EditBookMode(flag))
             return
         }
         super.handleBackPressed()
@@ -47,12 +47,12 @@ class FavoriteActivity : BaseActivity<RecordActivityFavoriteBinding, RecordVM>()
     }
 
     override fun initListener() {
-        setOnClickListener(viewBinding.ivBack) {
-            val flagStore = FlagStore.instance
+        registerClickAction(binding.ivBack) {
+            val flagStore = FlagStore
             // 编辑模式下返回
-            if (flagStore.getFlag()) {
-                val flag = !flagStore.getFlag()
-                HomeService.get().getEditMode().post(EditBookMode(flag))
+            if (flagStore.flag) {
+                val flag = !flagStore.flag
+                HomeService.get().editMode.post(EditBookMode(flag))
             } else {
                 finish()
             }
@@ -62,11 +62,11 @@ class FavoriteActivity : BaseActivity<RecordActivityFavoriteBinding, RecordVM>()
     override fun initView() {
         // Top padding equal to the status bar height keeps the title below the status bar in the
         // immersive layout.
-        viewBinding.flTitle.setPadding(0, ScreenUtils.getStatusBarHeight(this), 0, 0)
+        binding.flTitle.setPadding(0, ScreenUtils.getStatusBarHeight(this), 0, 0)
         val findFragment = supportFragmentManager.beginTransaction().replace(R.id.flContent, RecordMainFragment().apply {
             // defTab is null when there is no favorite intent, and the argument is then stored as
             // null.
-            arguments = bundleOf(Pair("PARAMS_DEF_TAB", viewModel.getFavoriteIntent()?.defTab))
+            arguments = bundleOf(Pair("PARAMS_DEF_TAB", this@FavoriteActivity.viewModel.getRouteIntent()?.defTab))
         })
         findFragment.commit()
     }

@@ -24,7 +24,7 @@ import com.dz.platform.common.toast.ToastUtils
 import shelf.ActionListener
 import shelf.ShelfItemDecoration
 import feed.flow.FeedStateFlows
-import welfare.WelfarePopTracker
+import event.WelfarePopTracker
 import com.dz.business.base.vm.event.RequestCallback
 import cover.CoverItemFactory
 
@@ -32,7 +32,7 @@ class RecordCollectFragment : BaseFragment<RecordCollectFragmentBinding, RecordC
     ActionListener {
     // Set when the collected books must be loaded again the next time the page is shown
     private var needReload = true
-    override fun loadOnVisible() {
+    override fun onVisible() {
         // Reloads at most once per request; later shows only send the page-show track.
         if (needReload) {
             mViewModel.loadCollectData()
@@ -57,10 +57,10 @@ class RecordCollectFragment : BaseFragment<RecordCollectFragmentBinding, RecordC
             .map { it.viewData as ShelfBookInfo }
 
     fun trackPageShow() {
-        DzTrackEvents.INSTANCE.error().pageShow().playEnd(catalogChapter).track()
+        DzTrackEvents.get().pageView().withPageName(getPageName()).track()
     }
 
-    override fun hasBooks(): Boolean = shelfBooks.isNotEmpty()
+    override fun hasData(): Boolean = shelfBooks.isNotEmpty()
 
     override fun initData() {
         setTitle("收藏")
@@ -73,14 +73,14 @@ class RecordCollectFragment : BaseFragment<RecordCollectFragmentBinding, RecordC
         mViewBinding.refreshLayout.setDzLoadMoreListener {
             mViewModel.loadMoreCollectData()
         }
-        mViewBinding.editLayout.setOnItemAllListener { selected ->
+        mViewBinding.editLayout.onItemAllListener = { selected ->
             shelfBooks.forEach {
                 it.isSelected = selected
             }
             mViewBinding.rv.notifyDataSetChanged()
             refreshEditPanel()
         }
-        mViewBinding.editLayout.setOnItemDelListener {
+        mViewBinding.editLayout.onItemDelListener = {
             RecordMR.get().deleteCollect()
                 .onSure {
                     // Items that are not ShelfBookInfo are dropped before the delete request.
@@ -102,14 +102,14 @@ class RecordCollectFragment : BaseFragment<RecordCollectFragmentBinding, RecordC
         val width = ScreenUtils.instance.screenWidth() - (itemWidth * column) - space
         val itemDecoration = ShelfItemDecoration(width)
         mViewBinding.rv.addItemDecoration(itemDecoration)
-        mViewBinding.refreshLayout.setWhenDataNotFullShowFooter(true)
+        mViewBinding.refreshLayout.whenDataNotFullShowFooter = true
     }
 
     /**
      * Counts as busy during load-more as well as refresh.
      */
-    override val isRefreshing: Boolean
-        get() = mViewBinding.refreshLayout.isRefreshing || mViewBinding.refreshLayout.isLoading
+    override fun isRefreshing(): Boolean
+        = mViewBinding.refreshLayout.isRefreshing || mViewBinding.refreshLayout.isLoading
 
     override fun onEditModeChanged(editBookMode: EditBookMode) {
         shelfBooks.forEach {
@@ -135,14 +135,14 @@ class RecordCollectFragment : BaseFragment<RecordCollectFragmentBinding, RecordC
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-        RecordInsideEvents.instance.getShelfEvent()
+        RecordInsideEvents.instance.shelfEvent
             .observeForever(lifecycleTag) {
                 if (it != null) {
-                    mViewModel.setupBaseLayout().showContent().show()
+                    mViewModel.getStatusPoster().hide().publish()
                     mViewModel.applyShelfData(it, true)
                 }
             }
-        FeedStateFlows.getInstance().getTrackingEvent().observeForever(lifecycleTag) { event ->
+        FeedStateFlows.getInstance().trackingEvent.observeForever(lifecycleTag) { event ->
             if (event.sequence == 1) {
                 if (mViewBinding.rv.allCells.isNullOrEmpty()) {
                     needReload = true
@@ -157,7 +157,7 @@ class RecordCollectFragment : BaseFragment<RecordCollectFragmentBinding, RecordC
                 }
             }
         }
-        FeedStateFlows.getInstance().getBookChangedEvent().observeForever(lifecycleTag) { bookId ->
+        FeedStateFlows.getInstance().channelId.observeForever(lifecycleTag) { bookId ->
             if (mViewBinding.rv.allCells.isNullOrEmpty()) {
                 needReload = true
             } else {
@@ -172,7 +172,7 @@ class RecordCollectFragment : BaseFragment<RecordCollectFragmentBinding, RecordC
                 }
             }
         }
-        WelfarePopTracker.get().getUserInfoEvent().observe(lifecycleOwner, lifecycleTag) {
+        WelfarePopTracker.get().userInfoEvent().observe(lifecycleOwner, lifecycleTag) {
             mViewModel.loadCollectData()
         }
         mViewModel.observeEvents(this, object : RequestCallback {
@@ -182,8 +182,8 @@ class RecordCollectFragment : BaseFragment<RecordCollectFragmentBinding, RecordC
                 // A failed load-more keeps the books already shown; only a first-page failure
                 // replaces them with the error layout.
                 if (!isLoadMore) {
-                    mViewModel.setupBaseLayout().setIcon(0).setText(null).setError(e)
-                        .show()
+                    mViewModel.getStatusPoster().withIconRes(0).withDescription(null).showError(e)
+                        .publish()
                 }
                 if (mViewBinding.refreshLayout.isRefreshing) {
                     ToastUtils.showIfNotEmpty(e.message)
@@ -203,23 +203,23 @@ class RecordCollectFragment : BaseFragment<RecordCollectFragmentBinding, RecordC
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
         mViewModel.getCollectData().observeForever { shelfData ->
-            if (FlagStore.instance.getFlag()) {
-                HomeService.provider.get().getEditMode().setValue(EditBookMode(false))
+            if (FlagStore.flag) {
+                HomeService.get().editMode.setValue(EditBookMode(false))
             }
             // A null or empty first page clears the grid, shows the empty state and reports no
             // collections.
             if (shelfData.bookshelfBooks.isNullOrEmpty()) {
                 mViewBinding.refreshLayout.finishDzRefresh(mViewModel.isHasMore)
                 mViewBinding.rv.removeAllCells()
-                mViewModel.setupBaseLayout().setEmpty().setIcon(R.drawable.bbase_data_empty)
-                    .setText("暂无收藏记录")
-                    .setButtonText("去看剧")
-                    .setButtonAction {
+                mViewModel.getStatusPoster().showEmpty().withIconRes(R.drawable.bbase_data_empty)
+                    .withDescription("暂无收藏记录")
+                    .withButtonText("去看剧")
+                    .withActionListener {
                         MainMR.get().main().apply {
                             selectedTab = "theater"
                         }.start()
-                    }.show()
-                RecordInsideEvents.instance.getCollectStateEvent().setValue(false)
+                    }.publish()
+                RecordInsideEvents.instance.collectStateEvent.setValue(false)
             } else {
                 shelfData.bookshelfBooks?.run {
                     // The first page replaces all cells, unlike load-more, which appends.
@@ -230,10 +230,10 @@ class RecordCollectFragment : BaseFragment<RecordCollectFragmentBinding, RecordC
                         this@RecordCollectFragment
                     )
                     mViewBinding.rv.addCells(bookItems)
-                    RecordInsideEvents.instance.getCollectStateEvent().setValue(true)
+                    RecordInsideEvents.instance.collectStateEvent.setValue(true)
                 }
                 mViewBinding.refreshLayout.finishDzRefresh(mViewModel.isHasMore)
-                mViewModel.setupBaseLayout().showContent().show()
+                mViewModel.getStatusPoster().hide().publish()
             }
         }
         mViewModel.getMoreCollectData().observe(lifecycleOwner) { shelfData ->

@@ -22,22 +22,22 @@ class RecordHistoryActivity : BaseActivity<RecordHistoryActivityBinding, RecordV
     }
 
     override fun initListener() {
-        mViewBinding.tvTitle.setOnClickBackListener {
+        mViewBinding.tvTitle.onClickBackListener = object : core.function.Function0<Unit> { override fun invoke() {
             // While in edit mode, Back leaves edit mode instead of closing the page. The flag is
             // true here, so the posted event is EditBookMode(false).
             if (FlagStore.flag) {
-                HomeService.require.editModeLiveData.post(EditBookMode(!FlagStore.flag))
+                HomeService.get().editMode.post(EditBookMode(!FlagStore.flag))
             } else {
-                this.finish()
+                finish()
             }
-        }
+        } }
 
         // Clicks are ignored while the fragment is refreshing, so edit mode cannot toggle
         // mid-refresh.
-        setClickListener(mViewBinding.llEdit) { view ->
-            if (fragment?.isRefreshing() == true) return@setClickListener
+        registerClickAction(mViewBinding.llEdit) { view ->
+            if (fragment?.isRefreshing() == true) return@registerClickAction
             //点击编辑/取消
-            HomeService.require.editModeLiveData.post(EditBookMode(!FlagStore.flag))
+            HomeService.get().editMode.post(EditBookMode(!FlagStore.flag))
             mViewModel.showEditTip(view, 1)
         }
 
@@ -48,7 +48,7 @@ class RecordHistoryActivity : BaseActivity<RecordHistoryActivityBinding, RecordV
      */
     override fun onBackPress() {
         if (FlagStore.flag) {
-            HomeService.require.editModeLiveData.post(EditBookMode(!FlagStore.flag))
+            HomeService.get().editMode.post(EditBookMode(!FlagStore.flag))
         } else {
             super.onBackPress()
         }
@@ -71,12 +71,12 @@ class RecordHistoryActivity : BaseActivity<RecordHistoryActivityBinding, RecordV
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
 
-        HomeService.require.editModeLiveData.observe(
+        HomeService.get().editMode.observe(
             lifecycleTag
         ) {
             // The shared flag is written before the UI and fragment update, so the next toggle
             // reads the current mode.
-            FlagStore.flag = it.isEditBook()
+            FlagStore.flag = it.isEditBook
             updateEditButton(it)
             dispatchEditMode(it)
         }
@@ -91,7 +91,7 @@ class RecordHistoryActivity : BaseActivity<RecordHistoryActivityBinding, RecordV
     
     //编辑模式状态切换
     private fun updateEditButton(editMode: EditBookMode) {
-        mViewBinding.tvEdit.text = if (editMode.isEditBook()) "取消" else "编辑"
+        mViewBinding.tvEdit.text = if (editMode.isEditBook) "取消" else "编辑"
     }
 
     /**

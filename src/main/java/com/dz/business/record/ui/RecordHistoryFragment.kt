@@ -15,14 +15,15 @@ import com.dz.business.record.databinding.RecordHistoryFragmentBinding
 import com.dz.business.record.ui.component.ReadRecordItemComp
 import com.dz.business.record.vm.RecordHistoryVM
 import com.dz.business.track.events.DzTrackEvents
+import trackevent.put
 import com.dz.foundation.network.requester.RequestException
 import com.dz.platform.common.toast.ToastUtils
 import cover.CoverItemFactory
-import editable.ActionListener
+import shelf.ActionListener
 import feed.flow.FeedStateFlows
 import app.home.contract.FlagStore
 import app.home.contract.HomeService
-import welfare.WelfarePopTracker
+import event.WelfarePopTracker
 
 class RecordHistoryFragment : BaseFragment<RecordHistoryFragmentBinding, RecordHistoryVM>(),
     ActionListener {
@@ -48,12 +49,12 @@ class RecordHistoryFragment : BaseFragment<RecordHistoryFragmentBinding, RecordH
     override fun initListener() {
         mViewBinding.refreshLayout.setDzRefreshListener { mViewModel.getHistory(true) }
         mViewBinding.refreshLayout.setDzLoadMoreListener { mViewModel.getHistory(false) }
-        mViewBinding.editLayout.setOnItemAllListener { all ->
+        mViewBinding.editLayout.onItemAllListener = { all ->
             cellRecords.forEach { it.isSelected = all }
             mViewBinding.rv.notifyDataSetChanged()
-            updateEditPanel()
+            refreshEditPanel()
         }
-        mViewBinding.editLayout.setOnItemDelListener { deleteBooks ->
+        mViewBinding.editLayout.onItemDelListener = { deleteBooks ->
             val intent = RecordMR.collect().deleteCollect()
             intent.title = "确定删除历史记录吗？"
             intent.content = "删除后历史记录将无法恢复"
@@ -68,10 +69,10 @@ class RecordHistoryFragment : BaseFragment<RecordHistoryFragmentBinding, RecordH
     override fun initView() {
         // Cells are added, removed and redrawn without animation.
         mViewBinding.rv.itemAnimator = null
-        mViewBinding.refreshLayout.setWhenDataNotFullShowFooter(true)
+        mViewBinding.refreshLayout.whenDataNotFullShowFooter = true
     }
 
-    override fun updateEditPanel() {
+    override fun refreshEditPanel() {
         val cellRecords = cellRecords
         val list: List<BaseBean> = cellRecords.filter { it.isSelected }.toMutableList()
         // The panel gets the selected records and the total number of records.
@@ -88,14 +89,14 @@ class RecordHistoryFragment : BaseFragment<RecordHistoryFragmentBinding, RecordH
 
     private fun trackPageView() {
         val page = if (requireActivity() is FavoriteActivity) "我的" else "收藏"
-        DzTrackEvents.track().pageView().pageName(getPageName()).title(page).send()
+        DzTrackEvents.get().pageView().withPageName(getPageName()).put("title", page).send()
     }
 
     override fun isRefreshing(): Boolean {
         return mViewBinding.refreshLayout.isRefreshing || mViewBinding.refreshLayout.isLoading
     }
 
-    override fun hasRecords(): Boolean {
+    override fun hasData(): Boolean {
         return cellRecords.isNotEmpty()
     }
 
@@ -115,10 +116,10 @@ class RecordHistoryFragment : BaseFragment<RecordHistoryFragmentBinding, RecordH
         refreshLayout.setEnableOverScrollDrag(true)
         mViewBinding.editLayout.isVisible = editBookMode.isEditBook
         if (!editBookMode.isEditBook) {
-            refreshLayout.finishRefresh(mViewModel.isHasMore())
+            refreshLayout.finishRefresh(mViewModel.hasMore)
         }
         mViewBinding.rv.notifyDataSetChanged()
-        updateEditPanel()
+        refreshEditPanel()
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
@@ -134,7 +135,7 @@ class RecordHistoryFragment : BaseFragment<RecordHistoryFragmentBinding, RecordH
                 return@observeForever
             }
             allCells.first().viewData.let {
-                if (it is UserReadRecordVo && it.bookId == event.bookId && it.currentChapterId == event.chapterId) {
+                if (it is UserReadRecordVo && it.bookId == event.eventName && it.currentChapterId == event.eventValue) {
                     // The latest record is already at the top, no reload needed
                 } else {
                     firstLoad = true
@@ -164,14 +165,14 @@ class RecordHistoryFragment : BaseFragment<RecordHistoryFragmentBinding, RecordH
         mViewModel.observeEvents(this, object : RequestCallback {
             override fun onSuccess(isRefresh: Boolean) {
                 if (!isRefresh) {
-                    mViewModel.statusPoster.showLoading().publish()
+                    mViewModel.getStatusPoster().showLoading().publish()
                 }
             }
 
             override fun onError(error: RequestException, isRefresh: Boolean) {
                 RecordInsideEvents.instance.collectStateEvent.post(isRefresh)
                 if (!isRefresh) {
-                    mViewModel.statusPoster.withDescriptionRes(0).withDescription(null).showError(error)
+                    mViewModel.getStatusPoster().withIconRes(0).withDescription(null).showError(error)
                         .publish()
                 }
                 // The toast and the refresh finish happen only when a pull refresh is running.
@@ -188,7 +189,7 @@ class RecordHistoryFragment : BaseFragment<RecordHistoryFragmentBinding, RecordH
                 // The status view is hidden only if cells exist; otherwise the empty or error
                 // state stays.
                 if (mViewBinding.rv.allCells.isNotEmpty()) {
-                    mViewModel.statusPoster.hide().publish()
+                    mViewModel.getStatusPoster().hide().publish()
                 }
                 RecordInsideEvents.instance.collectStateEvent.post(mViewBinding.rv.allCells.isNotEmpty())
             }
@@ -196,12 +197,12 @@ class RecordHistoryFragment : BaseFragment<RecordHistoryFragmentBinding, RecordH
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        mViewModel.historyData.observe(lifecycleOwner) { items ->
+        mViewModel.getHistoryData().observe(lifecycleOwner) { items ->
             if (items.isNullOrEmpty()) {
-                mViewBinding.refreshLayout.finishDzRefresh(mViewModel.isHasMore())
+                mViewBinding.refreshLayout.finishDzRefresh(mViewModel.hasMore)
                 mViewBinding.rv.removeAllCells()
-                mViewModel.statusPoster.showEmpty()
-                    .withDescriptionRes(R.drawable.bbase_data_empty).withDescription("暂无观看记录")
+                mViewModel.getStatusPoster().showEmpty()
+                    .withIconRes(R.drawable.bbase_data_empty).withDescription("暂无观看记录")
                     .withButtonText("去看剧")
                     .withActionListener {
                         val intent = MainMR.get().main()
@@ -220,10 +221,10 @@ class RecordHistoryFragment : BaseFragment<RecordHistoryFragmentBinding, RecordH
                         mViewModel.markTimeTitle(item)
                     })
                 mViewBinding.rv.scrollToPosition(0)
-                mViewBinding.refreshLayout.finishDzRefresh(mViewModel.isHasMore())
+                mViewBinding.refreshLayout.finishDzRefresh(mViewModel.hasMore)
             }
         }
-        mViewModel.moreHistoryData.observe(lifecycleOwner) { items ->
+        mViewModel.getMoreHistoryData().observe(lifecycleOwner) { items ->
             items?.let {
                 mViewBinding.rv.addCells(
                     CoverItemFactory.createItems(
@@ -235,9 +236,9 @@ class RecordHistoryFragment : BaseFragment<RecordHistoryFragmentBinding, RecordH
             }
             // Load more is finished even when items is null, so the footer never stays in its
             // loading state.
-            mViewBinding.refreshLayout.finishDzLoadMoreSuccess(mViewModel.isHasMore())
+            mViewBinding.refreshLayout.finishDzLoadMoreSuccess(mViewModel.hasMore)
         }
-        mViewModel.deletedIds.observe(lifecycleOwner) { ids ->
+        mViewModel.getDeletedIds().observe(lifecycleOwner) { ids ->
             val set = HashSet(ids)
             val cells = mViewBinding.rv.allCells.filter {
                 set.contains(
@@ -246,9 +247,9 @@ class RecordHistoryFragment : BaseFragment<RecordHistoryFragmentBinding, RecordH
             }
             mViewBinding.rv.removeCells(cells)
             // Edit mode is left after a delete whenever the flag is set, even if records remain.
-            val editModeFlag = FlagStore.instance.flag
+            val editModeFlag = FlagStore.flag
             if (editModeFlag) {
-                HomeService.provider.get().editMode.post(EditBookMode(false))
+                HomeService.get().editMode.post(EditBookMode(false))
             }
             // Once no record cells remain, any other cells are cleared and the first page is
             // fetched again. Listeners are told the list is empty.

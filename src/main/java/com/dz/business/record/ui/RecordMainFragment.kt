@@ -23,12 +23,12 @@ import com.dz.foundation.ui.view.tabbar.commonnavigator.titles.TextSizeTransitio
 import app.home.contract.FlagStore
 import app.home.contract.HomeService
 import indicator.TabPagerBinder
-import listener.ActionListener
+import shelf.ActionListener
 import navigator.NavigatorAdapter
 import navigator.PagerIndicator
 import navigator.PagerTitleView
 import pager.FragmentListAdapter
-import viewpager.ViewPager2Helper
+import com.dz.business.base.utils.ViewPager2Helper
 
 /**
  * 收藏、历史记录，外包上层
@@ -65,11 +65,11 @@ class RecordMainFragment : BaseFragment<RecordFragmentBinding, RecordVM>() {
             }
         })
         //点击编辑/取消
-        setClickListener(mViewBinding.llEdit) { view ->
-            if (getCurrentChannelFragment()?.isRefreshing() == true) return@setClickListener
+        registerClickAction(mViewBinding.llEdit) { view ->
+            if (getCurrentChannelFragment()?.isRefreshing() == true) return@registerClickAction
             // The toggle is only posted here. The observer in subscribeEvent then updates
             // FlagStore.flag, the button and the channel fragment.
-            HomeService.require.editModeLiveData.post(EditBookMode(!FlagStore.flag))
+            HomeService.get().editMode.post(EditBookMode(!FlagStore.flag))
             mViewModel.showEditTip(view, currentTab)
         }
     }
@@ -101,7 +101,7 @@ class RecordMainFragment : BaseFragment<RecordFragmentBinding, RecordVM>() {
 
     //编辑模式状态切换
     private fun applyEditMode(editMode: EditBookMode) {
-        val isEdit = editMode.isEditBook()
+        val isEdit = editMode.isEditBook
         // pos is the other tab. For example, currentTab 0 gives pos 1, so the collect title is
         // dimmed and disabled while editing. Together with turning off swipe, this keeps edit mode
         // on one channel.
@@ -161,7 +161,7 @@ class RecordMainFragment : BaseFragment<RecordFragmentBinding, RecordVM>() {
                         titleView.paint.isFakeBoldText = isSelected
                     }
                 })
-                setClickListener(titleView) {
+                registerClickAction(titleView) {
                     mViewBinding.vp.currentItem = index
                 }
                 // Assumes index 0 is history, as ordered in recordChannelList. Every other index
@@ -199,7 +199,7 @@ class RecordMainFragment : BaseFragment<RecordFragmentBinding, RecordVM>() {
         // 设置默认显示的 tab 和对应的 Fragment
         mViewBinding.vp.setCurrentItem(currentTab, false)
 
-        ViewPager2Helper.setup(mViewBinding.vp)
+        ViewPager2Helper.attachScrollListener(mViewBinding.vp)
     }
 
     override fun onResume() {
@@ -214,12 +214,12 @@ class RecordMainFragment : BaseFragment<RecordFragmentBinding, RecordVM>() {
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-        HomeService.require.editModeLiveData.observe(
+        HomeService.get().editMode.observe(
             lifecycleTag
         ) {
             // Same order as in the activity: the flag is written first, then the UI, then the
             // current channel.
-            FlagStore.flag = it.isEditBook()
+            FlagStore.flag = it.isEditBook
             applyEditMode(it)
             dispatchEditMode(it)
         }
@@ -234,6 +234,6 @@ class RecordMainFragment : BaseFragment<RecordFragmentBinding, RecordVM>() {
     companion object
 
     private fun trackPageView() {//埋点
-        DzTrackEvents.get().pageView().params(pageParams()).track()
+        DzTrackEvents.get().pageView().withPageName(getPageName()).track()
     }
 }

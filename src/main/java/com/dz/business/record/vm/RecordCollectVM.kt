@@ -8,12 +8,13 @@ import com.dz.business.base.vm.event.RequestCallback
 import com.dz.business.record.data.ShelfBean
 import com.dz.business.record.data.ShelfRequestBook
 import com.dz.business.record.network.RecordNetWork
+import com.dz.foundation.base.utils.ActivityIdResolver
 import com.dz.foundation.network.onError
 import com.dz.foundation.network.onStart
 import com.dz.foundation.network.onSuccess
 import com.dz.foundation.router.RouteIntent
 import com.dz.platform.common.toast.ToastUtils
-import observable.ObservableData
+import livedata.ObservableData
 
 /**
  * @Description 收藏数据VM
@@ -27,12 +28,12 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventBindable<RequestCallback> {
     private var hasMore: Boolean = false
     private val collectData = ObservableData<ShelfBean>()
 
-    fun getCollectLiveData(): ObservableData<ShelfBean> {
+    fun getCollectData(): ObservableData<ShelfBean> {
         return collectData
     }
 
     fun hasCollectBooks(): Boolean {
-        return !collectData.get()?.bookshelfBooks.isNullOrEmpty()
+        return !collectData.value?.bookshelfBooks.isNullOrEmpty()
     }
 
     private val moreCollectData = ObservableData<ShelfBean>()
@@ -41,15 +42,15 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventBindable<RequestCallback> {
         return moreCollectData
     }
 
-    fun getCollectData() {
+    fun loadCollectData() {
         RecordNetWork.get()
-            .recordDetails
+            .getRecordDetails()
             .onStart {
                 // 请求开始
                 if (!hasCollectBooks()) {
                     // Loading is shown only when no books are held yet, so a refresh keeps the
                     // current list on screen.
-                    statusPoster().showLoading().publish()
+                    getStatusPoster().showLoading().publish()
                 }
 
             }
@@ -62,7 +63,7 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventBindable<RequestCallback> {
             }
             .onError {
                 // 请求失败
-                eventReceiver?.onError(e = it, hasData = hasCollectBooks())
+                eventReceiver?.onError(it, hasCollectBooks())
             }
             .launch()
     }
@@ -73,10 +74,10 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventBindable<RequestCallback> {
     /**
      * No onStart here, so no loading state is shown while the next page is fetched.
      */
-    fun loadCollectDataMore() {
+    fun loadMoreCollectData() {
         RecordNetWork.get()
-            .recordDetails
-            .page(pageFlag)
+            .getRecordDetails()
+            .withPageFlag(pageFlag)
             .onSuccess {
                 // 请求成功
                 it.data?.let { bean ->
@@ -85,22 +86,22 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventBindable<RequestCallback> {
             }
             .onError {
                 // 请求失败
-                eventReceiver?.onError(e = it, hasData = hasCollectBooks())
+                eventReceiver?.onError(it, hasCollectBooks())
             }
             .launch()
     }
 
     fun deleteBooks(deleteBooks: List<ShelfRequestBook>) {
-        RecordNetWork.get().historyApi()
-            .deleteBooks(deleteBooks)
+        RecordNetWork.get().getHistoryList()
+            .withDeleteBooks(deleteBooks)
             .onStart {
                 // 请求开始
-                statusPoster().showLoading().publish()
+                getStatusPoster().showLoading().publish()
 
             }
             .onSuccess {
                 // 请求成功
-                statusPoster().hide().publish()
+                getStatusPoster().hide().publish()
                 // A null body changes nothing and posts no deleted ids. Otherwise the returned
                 // shelf replaces the whole list.
                 it.data?.let { bean ->
@@ -113,7 +114,7 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventBindable<RequestCallback> {
             }
             .onError {
                 // 请求失败
-                statusPoster().hide().publish()
+                getStatusPoster().hide().publish()
                 ToastUtils.showIfNotEmpty(it.message)
             }
             .launch()
@@ -133,7 +134,7 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventBindable<RequestCallback> {
         // Only 1 means more pages; 0, null or any other value stops paging.
         this.hasMore = shelfBean.hasMore == 1
         
-        activity?.let { AutoSizeAdapter.autoConvertDensity(it) }
+        ActivityIdResolver.getActivityByPageId(getActivityPageId())?.let { AutoSizeAdapter.autoConvertDensity(it) }
         // A refresh replaces collectData, while moreCollectData carries only this page.
         if (isRefresh) {
             collectData.set(shelfBean)

@@ -6,12 +6,13 @@ import com.dz.business.base.vm.PageVM
 import com.dz.business.base.vm.event.EventBindable
 import com.dz.business.base.vm.event.RequestCallback
 import com.dz.business.record.network.RecordNetWork
+import com.dz.foundation.base.utils.ActivityIdResolver
 import com.dz.foundation.network.onError
 import com.dz.foundation.network.onStart
 import com.dz.foundation.network.onSuccess
 import com.dz.foundation.router.RouteIntent
 import com.dz.platform.common.toast.ToastUtils
-import observable.ObservableData
+import livedata.ObservableData
 
 /**
  * @Description 历史数据VM
@@ -31,7 +32,7 @@ class RecordHistoryVM : PageVM<RouteIntent>(), EventBindable<RequestCallback> {
     }
 
     fun hasHistory(): Boolean {
-        return !historyData.get().isNullOrEmpty()
+        return !historyData.value.isNullOrEmpty()
     }
 
     private val moreHistoryData = ObservableData<List<UserReadRecordVo>>()
@@ -52,28 +53,27 @@ class RecordHistoryVM : PageVM<RouteIntent>(), EventBindable<RequestCallback> {
      */
     fun markTimeTitle(userReadRecordVo: UserReadRecordVo) {
         if (timeStage != userReadRecordVo.timeStage) {
-            userReadRecordVo.showTimeTitle = true//显示时间
+            userReadRecordVo.isShowTimeTitle = true//显示时间
             timeStage = userReadRecordVo.timeStage
         } else {
-            userReadRecordVo.showTimeTitle = false//不显示时间
+            userReadRecordVo.isShowTimeTitle = false//不显示时间
         }
     }
 
     fun getHistory(isRefresh: Boolean) {
-        RecordNetWork.get().recordSummary
-            .page(if (isRefresh) null else pageFlag)
+        RecordNetWork.get().getRecordSummary()
+            .withPageFlag(if (isRefresh) null else pageFlag)
             .onStart {
                 // 请求开始
                 if (isRefresh) {
                     // The refresh reports at once whether history is already held, before the
                     // request finishes.
-                    eventReceiver?.onSuccess(hasData = hasHistory())
+                    eventReceiver?.onSuccess(hasHistory())
                 }
             }
             .onSuccess {
                 // 请求成功
                 it.data?.let { bean ->
-                    eventReceiver?.onComplete()
                     // A null body keeps the old cursor and hasMore and skips onComplete.
                     this.pageFlag = bean.pageFlag
                     this.hasMore = bean.hasMore == 1
@@ -84,30 +84,32 @@ class RecordHistoryVM : PageVM<RouteIntent>(), EventBindable<RequestCallback> {
                     } else {
                         moreHistoryData.set(bean.userReadRecordVos)
                     }
+                    // Told after the list is set, so the page sees the new cells.
+                    eventReceiver?.onComplete()
                 }
             }
             .onError {
                 // 请求失败
-                eventReceiver?.onError(e = it, hasData = hasHistory())
+                eventReceiver?.onError(it, hasHistory())
             }
             .launch()
     }
 
     fun delRecordHistory(list: List<String>) {
         RecordNetWork.get()
-            .favoriteList
-            .deleteHistory(list)
+            .getFavoriteList()
+            .withBookIds(list)
             .onStart {
                 // 请求开始
-                statusPoster().showLoading().publish()
+                getStatusPoster().showLoading().publish()
             }
             .onSuccess {
                 // 请求成功
-                statusPoster().hide().publish()
+                getStatusPoster().hide().publish()
                 // Anything other than isDelete == 1 leaves the list unchanged and shows no
                 // message.
                 if (it.data?.isDelete == 1) {
-                    activity?.let { AutoSizeAdapter.autoConvertDensity(it) }
+                    ActivityIdResolver.getActivityByPageId(getActivityPageId())?.let { AutoSizeAdapter.autoConvertDensity(it) }
                     // Titles are recomputed after removal, since a deleted record may have carried
                     // its stage's title.
                     timeStage = null
@@ -116,7 +118,7 @@ class RecordHistoryVM : PageVM<RouteIntent>(), EventBindable<RequestCallback> {
             }
             .onError {
                 // 请求失败
-                statusPoster().hide().publish()
+                getStatusPoster().hide().publish()
                 ToastUtils.showIfNotEmpty(it.message)
             }
             .launch()

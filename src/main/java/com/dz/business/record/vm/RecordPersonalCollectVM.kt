@@ -8,14 +8,14 @@ import com.dz.business.record.network.RecordNetWork
 import com.dz.foundation.network.onError
 import com.dz.foundation.network.onStart
 import com.dz.foundation.network.onSuccess
-import observable.ObservableData
+import livedata.ObservableData
 
 /**
  * @Description 个人中心收藏书籍
  */
 class RecordPersonalCollectVM : ComponentVM(), EventBindable<RequestCallback> {
     
-    private val collectData = ObservableData<ShelfBean>()
+    val collectData = ObservableData<ShelfBean>()
     
     fun getCollectLiveData(): ObservableData<ShelfBean> {
         return collectData
@@ -24,9 +24,9 @@ class RecordPersonalCollectVM : ComponentVM(), EventBindable<RequestCallback> {
     /**
      * No paging state is kept; each call replaces the whole shelf.
      */
-    fun getCollectData() {
+    fun loadCollectData() {
         RecordNetWork.get()
-            .recordDetails
+            .getRecordDetails()
             .onStart {
                 // 请求开始
                 eventReceiver?.onSuccess(false)
@@ -42,7 +42,7 @@ class RecordPersonalCollectVM : ComponentVM(), EventBindable<RequestCallback> {
             }
             .onError {
                 // 请求失败
-                eventReceiver?.onError(e = it, hasData = false)
+                eventReceiver?.onError(it, false)
             }
             .launch()
     }

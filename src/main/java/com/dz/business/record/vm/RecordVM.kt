@@ -4,7 +4,7 @@ import android.view.View
 import app.home.contract.FlagStore
 import com.dz.business.base.record.intent.FavoriteIntent
 import com.dz.business.base.vm.PageVM
-import track.trackClick
+import track.impl.trackClick
 
 class RecordVM : PageVM<FavoriteIntent>() {
     /**
@@ -13,8 +13,8 @@ class RecordVM : PageVM<FavoriteIntent>() {
      */
     fun showEditTip(view: View, i: Int) {
         view.trackClick(
-            elementName = if (FlagStore.getFlag()) "退出编辑状态" else "进入编辑状态",
-            targetRegion = if (i == 0) "收藏" else "观看记录",
+            eleContent = if (FlagStore.flag) "退出编辑状态" else "进入编辑状态",
+            title = if (i == 0) "收藏" else "观看记录",
         )
     }
 }

@@ -35,4 +35,6 @@ data class SearchBookInfo(
 
     var homeType: Int? = null
 
+    var recommendType: Int? = null
+
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.dz.business.base.demo.DemoMR
 import com.dz.business.base.ui.BaseActivity
 import com.dz.business.base.ui.component.status.StatusComponent
+import com.dz.business.base.vm.event.EventBindable
 import com.dz.business.base.vm.event.RequestCallback
 import com.dz.business.search.R
 import com.dz.business.search.data.SearchAssociateBean
@@ -90,7 +91,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
         searchTitle?.takeIf { TextUtils.isEmpty(searchKeyword) && !TextUtils.isEmpty(searchTitle) }
             ?.let {
                 searchSource = "热词"
-                mViewModel.searchIntent()?.searchType?.toInt()?.let {
+                mViewModel.getRouteIntent()?.searchType?.toInt()?.let {
                     if (it == 6) {
                         searchSource = "节目详情页标签"
                     }
@@ -109,7 +110,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
         // view and would hide the results.
         cancelLastRequest()
         if (TextUtils.isEmpty(searchKeyword)) {
-            ToastUtils.show(this, "搜索内容不能为空")
+            ToastUtils.showShort("搜索内容不能为空")
             return
         }
         ExposureTracker.hideKeyboard(this)
@@ -138,7 +139,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
         title = "搜索主页"
         mViewModel.loadHome()
 
-        mViewModel.searchIntent()?.searchTitle?.takeUnless {
+        mViewModel.getRouteIntent()?.searchTitle?.takeUnless {
             TextUtils.isEmpty(it)
         }?.let {
             searchTitle = it
@@ -150,14 +151,14 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
     }
 
     private fun trackPageView() {
-        DzTrackEvents.get().pageShow().title(title.toString()).track()
+        DzTrackEvents.get().pageShow().setTitle(title.toString()).track()
     }
 
     override fun initView() {
         // Posted so it runs after the view is attached. With searchSkip true, it submits at once
         // and drops focus from the input.
         mViewBinding.root.post {
-            val skipScreen = mViewModel.searchIntent()?.searchSkip
+            val skipScreen = mViewModel.getRouteIntent()?.searchSkip
             if (skipScreen == true) {
                 onSearchSubmit()
                 mViewBinding.editSearch.clearFocus()
@@ -194,7 +195,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
     override fun initListener() {
         // Same rule as onBackPress: clear non-empty input before leaving, except for search type
         // six.
-        bindClick(mViewBinding.ivBack) {
+        registerClickAction(mViewBinding.ivBack) {
             ExposureTracker.hideKeyboard(this)
             if (mViewModel.isSearchTypeSix()) {
                 finish()
@@ -207,11 +208,11 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
                 }
             }
         }
-        bindClick(mViewBinding.ivDelete) {
+        registerClickAction(mViewBinding.ivDelete) {
             mViewBinding.editSearch.setText("")
             ExposureTracker.showKeyboard(this, mViewBinding.editSearch)
         }
-        bindClickWithDelay(mViewBinding.tvSearch, 1000) {
+        registerClickAction(mViewBinding.tvSearch, 1000) {
             onSearchSubmit()
         }
 
@@ -267,12 +268,12 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
             }
         })
 
-        mViewModel.dispatchEvent(this, object : RequestCallback {
+        EventBindable.EventBindings.register(mViewModel, this, object : RequestCallback {
             override fun onSuccess(isRefresh: Boolean) {
                 // Only non-refresh requests show the loading status and clear old result cells.
                 if (!isRefresh) {
                     mViewModel.statusBuilder().showLoading().publish()
-                    if (mViewBinding.compResult.isShowing) {
+                    if (mViewBinding.compResult.isShowing()) {
                         mViewBinding.compResult.removeAllCells()
                     }
                 }
@@ -280,7 +281,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
 
             override fun onError(throwable: RequestException, isRefresh: Boolean) {
                 if (isRefresh) {
-                    ToastUtils.showMessage(throwable.message)
+                    ToastUtils.showShort(throwable.message)
                 } else {
                     // A failed first-page search is still added to history, and the result view is
                     // shown with the error status.
@@ -396,7 +397,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
      * 初始化刷新首页
      */
     private fun refreshHomeView() {
-        if (mViewModel.getHomeData().value == null) {
+        if (mViewModel.homeData.value == null) {
             mViewModel.loadHome()
         } else {
             mViewModel.statusBuilder().hide().publish()
@@ -408,7 +409,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
                 mViewBinding.compAssociate.visibility = GONE
             }
         }
-        if (mViewBinding.compResult.isShowing) {
+        if (mViewBinding.compResult.isShowing()) {
             mViewBinding.compResult.removeAllCells()
             TaskManager.delayTask(100) {
                 mViewBinding.compResult.dismiss()
@@ -454,13 +455,13 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
 
     override fun createStatusComponent(): StatusComponent {
 
-        return StatusComponent.create(this).bellow(mViewBinding.rlSearchTitle)
+        return StatusComponent.forActivity(this).bellow(mViewBinding.rlSearchTitle)
             .background(R.color.common_FFF8F8F8).apply {
-                setMContentActionListener(object : StatusComponent.ContentClickListener() {
+                mContentActionListener = object : StatusComponent.ContentClickListener {
                     override fun onClick() {
                         ExposureTracker.hideKeyboard(this@SearchActivity)
                     }
-                })
+                }
             }
     }
 
@@ -494,13 +495,13 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
         super.subscribeObserver(lifecycleOwner)
-        mViewModel.getHomeData().observe(lifecycleOwner) {
-            mViewBinding.compHome.bindSearchHome(it)
+        mViewModel.homeData.observe(lifecycleOwner) {
+            it?.let { mViewBinding.compHome.bindSearchHome(it) }
         }
-        mViewModel.getAssociateData().observe(lifecycleOwner) {
+        mViewModel.associateData.observe(lifecycleOwner) {
             it?.let { bindAssociateData(it) }
         }
-        mViewModel.getResultData().observe(lifecycleOwner) {
+        mViewModel.resultData.observe(lifecycleOwner) {
             it?.let { bindResultData(it) }
         }
     }

@@ -32,12 +32,12 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventBindable<RequestCallback> 
      * Also false when no intent is set.
      */
     fun isSearchTypeSix(): Boolean {
-        return intent?.searchType == 6
+        return getRouteIntent()?.searchType == 6
     }
 
     fun loadHome() {
         SearchApi.PROVIDER.get().fetchHome()
-            .bindLifecycle(getLifecycleTag())
+            .bindLifecycle(getUiId())
             .onStart {
                 // Only the home load drives the page-level loading and error views.
                 statusBuilder().showLoading().publish()
@@ -59,7 +59,7 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventBindable<RequestCallback> 
     fun searchAssociate(keyWord: String) {
         SearchApi.PROVIDER.get().fetchAssociate()
             .withKeyWord(keyWord)
-            .bindLifecycle(getLifecycleTag())
+            .bindLifecycle(getUiId())
             .onSuccess {
                 associateData.setData(it.data)
             }
@@ -72,29 +72,29 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventBindable<RequestCallback> 
             .withKeyWord(keyWord)
             .withPage(page)
             .withType(type)
-            .bindLifecycle(getLifecycleTag())
+            .bindLifecycle(getUiId())
             .onStart {
                 // page > 1 marks a load-more request, letting the UI tell paging apart from a
                 // fresh search.
-                getUiEvent()?.onSuccess(page > 1)
+                EventBindable.EventBindings.getCallback(this@SearchActivityVM)?.onSuccess(page > 1)
             }
             .onSuccess {
                 resultData.setData(it.data)
-                getUiEvent()?.onComplete()
+                EventBindable.EventBindings.getCallback(this@SearchActivityVM)?.onComplete()
             }
             .onError {
                 // The page status is hidden so the failure is reported only through the UI event,
                 // flagged as load-more or not.
                 statusBuilder().hide().publish()
-                getUiEvent()?.onError(it, page > 1)
+                EventBindable.EventBindings.getCallback(this@SearchActivityVM)?.onError(it, page > 1)
             }
             .execute()
 
     }
 
     fun trackSearch(isSuccess: Boolean, searchType: String, keyword: String) {
-        DzTrackEvents.instance().searchAction().result(isSuccess).type(searchType)
-            .keyword(keyword).send()
+        DzTrackEvents.get().searchAction().withHasResult(isSuccess).withSearchType(searchType)
+            .withKeyword(keyword).send()
     }
 
 }

@@ -27,7 +27,7 @@ class SearchHomeVM : ComponentVM() {
         loadHistory()
     }
 
-    private val historyListener = object : SearchHomeHistoryComp.HistoryActionListener() {
+    private val historyListener = object : SearchHomeHistoryComp.HistoryActionListener {
         override fun clearHistory() {
             this@SearchHomeVM.clearHistory()
             // Reloads from the now-empty cache and posts the result so the history component
@@ -55,7 +55,7 @@ class SearchHomeVM : ComponentVM() {
      * distinct entries, the oldest is dropped before adding. A repeat is removed first, so nothing
      * else is dropped.
      */
-    private fun addHistory(keyword: String?) {
+    fun addHistory(keyword: String) {
         if (historyList.isNotEmpty()) {
             if (historyList.contains(keyword)) {
                 historyList.remove(keyword)
@@ -114,7 +114,7 @@ class SearchHomeVM : ComponentVM() {
         )
     }
 
-    private fun refreshHistory() {
+    fun refreshHistory() {
         historyData.setData(loadHistory())
     }
 

@@ -51,11 +51,11 @@ class TeenagerModeActivityVM : PageVM<TeenagerIntent>() {
         // instance, gives null.
         return when (tabName) {
             "shelf" -> {
-                SeekLayer.getInstance()?.shelfFragment()
+                SeekLayer.getInstance()?.getShelfFragment()
             }
 
             "personal" -> {
-                SeekLayer.getInstance()?.personalFragment()
+                SeekLayer.getInstance()?.getTeenagerFragment()
             }
 
             else -> null

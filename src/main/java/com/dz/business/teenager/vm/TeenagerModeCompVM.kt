@@ -9,7 +9,7 @@ import com.dz.business.base.web.WebMR
 import com.dz.business.teenager.R
 import com.dz.foundation.base.utils.LogUtils
 import livedata.CommonLiveData
-import span.SpanClickListener
+import span.OnSpanClickListener
 import span.addClickSpan
 import span.toClickSpan
 import teenager.data.TeenagerStore
@@ -25,7 +25,7 @@ class TeenagerModeCompVM : ComponentVM() {
     init {
         // The box starts checked only when the stored value is exactly 1. Any other stored value
         // reads as not agreed.
-        agreeState.setData(TeenagerStore.checkChildProtocol2 == 1)
+        agreeState.setData(TeenagerStore.checkChildProtocol == 1)
     }
 
     @SuppressLint("ResourceType", "StringFormatInvalid")
@@ -55,7 +55,7 @@ class TeenagerModeCompVM : ComponentVM() {
         val privacyPolicy = "《隐私政策》"
         val childPrivacyPolicy = "《儿童个人信息保护规则》"
         val youthStatement = "《青少年文明公约》"
-        val listener = object : SpanClickListener() {
+        val listener = object : OnSpanClickListener {
             override fun onClick(widget: View, clickContent: String) {
                 // Click content that matches none of the titles does nothing.
                 when (clickContent) {
@@ -77,15 +77,15 @@ class TeenagerModeCompVM : ComponentVM() {
                 }
             }
         }
-        return text.toClickSpan(context, userAgreement, listener)
-            .addClickSpan(context, privacyPolicy, listener)
-            .addClickSpan(context, childPrivacyPolicy, listener)
-            .addClickSpan(context, youthStatement, listener)
+        return text.toClickSpan(context, userAgreement, listener, R.color.common_FF4C8FE4)
+            .addClickSpan(context, privacyPolicy, listener, R.color.common_FF4C8FE4)
+            .addClickSpan(context, childPrivacyPolicy, listener, R.color.common_FF4C8FE4)
+            .addClickSpan(context, youthStatement, listener, R.color.common_FF4C8FE4)
     }
 
     private fun openWebPage(url: String) {
         val intent = WebMR.get().webViewPage()
-        intent.setUrl(url)
+        intent.url = url
         intent.start()
     }
 
@@ -94,7 +94,7 @@ class TeenagerModeCompVM : ComponentVM() {
         val agree = !(agreeState.getData()!!)
         agreeState.setData(agree)
         // Stored as 1 or 0, the same encoding the init check reads.
-        TeenagerStore.setCheckChildProtocol(if (agreeState.getData() == true) 1 else 0)
+        TeenagerStore.checkChildProtocol = if (agreeState.getData() == true) 1 else 0
         LogUtils.d("reversalAgreeProtocolState", "new state：${agreeState.getData()}")
     }
 

@@ -2,7 +2,6 @@ package com.dz.business.teenager.vm
 
 import api.ApiFactory
 import com.dz.business.base.teenager.intent.TeenagerPasswordIntent
-import com.dz.business.base.ui.component.status.showLoading
 import com.dz.business.base.vm.PageVM
 import com.dz.foundation.network.onError
 import com.dz.foundation.network.onResponse
@@ -76,10 +75,10 @@ class TeenagerPasswordActivityVM : PageVM<TeenagerPasswordIntent>() {
 
     fun enableTeenagerMode() {
         // This only writes the local setting and makes no request.
-        AppSettings.setYoungMode(1)
+        AppSettings.isYoungMode = 1
     }
 
     fun disableTeenagerMode() {
-        AppSettings.setYoungMode(0)
+        AppSettings.isYoungMode = 0
     }
 }

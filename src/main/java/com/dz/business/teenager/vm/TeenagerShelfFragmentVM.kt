@@ -1,7 +1,6 @@
 package com.dz.business.teenager.vm
 
 import api.ApiFactory
-import com.dz.business.base.ui.component.status.showLoading
 import com.dz.business.base.vm.PageVM
 import com.dz.business.teenager.data.ShelfBean
 import com.dz.foundation.network.onError
@@ -38,7 +37,7 @@ class TeenagerShelfFragmentVM : PageVM<RouteIntent>() {
                 // Null is posted on failure so that observers still receive a value.
                 shelfData.setData(null)
                 if (isRefresh) {
-                    ToastUtils.show(it.message)
+                    ToastUtils.showIfNotEmpty(it.message)
                 } else {
                     getStatusPoster().showError(it).publish()
                 }

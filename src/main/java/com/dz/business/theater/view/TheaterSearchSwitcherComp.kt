@@ -15,7 +15,7 @@ import android.widget.ViewSwitcher
 
 import androidx.core.view.isVisible
 
-import com.dz.business.base.utils.NullSafe
+import com.dz.business.base.utils.nullToEmpty
 import com.dz.business.theater.R
 import com.dz.business.theater.data.SearchInfoVo
 import com.dz.business.theater.databinding.TheaterSearchTsItemBinding
@@ -121,10 +121,10 @@ class TheaterSearchSwitcherComp @JvmOverloads constructor(
             val nextItem = getNextView() as? LinearLayout
             nextItem?.run {
                 (getChildAt(0) as? TextView)?.run {
-                    text = NullSafe.nullToEmpty(vo.title)
+                    text = vo.title.nullToEmpty()
                 }
                 (getChildAt(1) as? TextView)?.run {
-                    val copy = NullSafe.nullToEmpty(vo.copywriting)
+                    val copy = vo.copywriting.nullToEmpty()
                     // Wraps the copy in parentheses only when it is non-empty.
                     text =  if (TextUtils.isEmpty(copy)) "" else "($copy)"
                 }

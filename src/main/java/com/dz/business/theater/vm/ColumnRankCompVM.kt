@@ -13,7 +13,7 @@ import theater.request.TheaterRankRequest
 
 class ColumnRankCompVM : ComponentVM() {
 
-    var listCallback: ((List<ColumnItem?>?) -> Unit)? = null
+    var listCallback: ((List<ColumnItem>?) -> Unit)? = null
     var stateCallback: ((StatusConfig) -> Unit)? = null
     private var currentRequest: TheaterRankRequest? = null
 

@@ -15,6 +15,7 @@ import com.dz.foundation.network.onError
 import com.dz.foundation.network.onResponse
 import com.dz.foundation.network.onStart
 import com.dz.foundation.network.requester.RequestException
+import com.dz.foundation.base.utils.UiManager
 import com.dz.foundation.router.RouteIntent
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import livedata.AppLiveData
@@ -29,7 +30,7 @@ class TheaterChannelVM : PageVM<RouteIntent>(), EventBindable<TheaterChannelVM.C
     //频道来源
     var channelOrigin: String? = null
 
-    var pageId: String = ""
+    var pageName: String = ""
     var channelName: String = ""
 
     var tagCode: String? = null
@@ -65,18 +66,18 @@ class TheaterChannelVM : PageVM<RouteIntent>(), EventBindable<TheaterChannelVM.C
 
         val success: ((HttpResponseModel<TheaterData>) -> Unit) = {
             applyChannelData(channelID, it.data, isRefresh = true)
-            getEventCallback()?.onDataLoaded(true)
+            eventReceiver?.onDataLoaded(true)
             if (isPageShow) {
                 trackPageShow()
             }
 
         }
 
-        val fail = { it: RequestException ->
-            getEventCallback()?.onLoadFailed(true, it, hasData())
+        val fail: (RequestException) -> Unit = {
+            eventReceiver?.onLoadFailed(true, it, hasData())
         }
         request.onStart {
-            getEventCallback()?.onLoadStart(true, hasData())
+            eventReceiver?.onLoadStart(true, hasData())
         }.onResponse(success).onError(fail).doRequest()
     }
 
@@ -87,11 +88,11 @@ class TheaterChannelVM : PageVM<RouteIntent>(), EventBindable<TheaterChannelVM.C
 
         val success: ((HttpResponseModel<TheaterData>) -> Unit) = {
             applyChannelData(channelID, it.data, isRefresh = false)
-            getEventCallback()?.onDataLoaded(false)
+            eventReceiver?.onDataLoaded(false)
         }
 
-        val fail = { it: RequestException ->
-            getEventCallback()?.onLoadFailed(false, it, hasData())
+        val fail: (RequestException) -> Unit = {
+            eventReceiver?.onLoadFailed(false, it, hasData())
         }
         request.onResponse(success).onError(fail).doRequest()
     }
@@ -173,7 +174,7 @@ class TheaterChannelVM : PageVM<RouteIntent>(), EventBindable<TheaterChannelVM.C
             }
         }
 
-        getActivity()?.let {
+        UiManager.getTopActivity()?.let {
             AutoSizeAdapter.autoConvertDensity(it)
         }
 
@@ -192,7 +193,7 @@ class TheaterChannelVM : PageVM<RouteIntent>(), EventBindable<TheaterChannelVM.C
     }
 
     fun trackPageShow() {
-        DzTrackEvents.get().pageShow().setTitle(pageId).setChannelId(channelName)
+        DzTrackEvents.get().pageShow().setTitle(pageName).setChannelId(channelName)
             .setTagName(selectedTag?.name).track()
     }
 

@@ -1,7 +1,7 @@
 package com.dz.business.theater.vm
 
 import android.os.Bundle
-import androidx.lifecycle.Or_2
+import livedata.CommLiveData as Or_2
 import com.dz.business.base.adapter.ChannelTabItem
 import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.base.ui.BaseTabFragment
@@ -20,10 +20,10 @@ import java.io.Serializable
 class TheaterVM : PageVM<RouteIntent>() {
 
     //全部分类tab数据
-    val channelTabs = Or_2<List<ChannelTabItem?>?>()
+    val channelTabs = Or_2<List<ChannelTabItem>?>()
 
     //热搜词数据
-    val searchWords = Or_2<List<SearchInfoVo?>?>()
+    val searchWords = Or_2<List<SearchInfoVo>>()
 
     //当前选中tab位置
     var selectedPosition: Int = 0
@@ -34,8 +34,8 @@ class TheaterVM : PageVM<RouteIntent>() {
         // success, and the error state is shown on failure.
         RequestUtils.error(
             RequestUtils.success(
-                RequestUtils.start(TheaterNetWork.getInstance().theaterInfo().setParams(), {
-                    uiStatus.showLoading().publish()
+                RequestUtils.start(TheaterNetWork.getInstance().theaterInfo().withPersonalize(), {
+                    statusBuilder().showLoading().publish()
                 }),
                 { response: HttpResponseModel<TheaterData> ->
                     response.data?.let { model ->
@@ -59,16 +59,16 @@ class TheaterVM : PageVM<RouteIntent>() {
                             // it had before.
                             it.isNotEmpty()
                         }?.let {
-                            searchWords.zX(it)
+                            searchWords.setData(it)
                         }
                         //处理频道
-                        channelTabs.zX(model.channelList)
+                        channelTabs.setData(model.channelList)
                         //页面状态
-                        uiStatus.hide().publish()
+                        statusBuilder().hide().publish()
                     }
                 }),
             {
-                uiStatus.showError(it).publish()
+                statusBuilder().showError(it).publish()
             }).execute()
     }
 
@@ -103,6 +103,6 @@ class TheaterVM : PageVM<RouteIntent>() {
     }
 
     fun reportComponentShow() {
-        TheaterNetWork.getInstance().feedInfo().theaterReportComponentShow("15").execute()
+        TheaterNetWork.getInstance().feedInfo().withActionType("15").execute()
     }
 }

@@ -5,6 +5,7 @@ import com.dz.business.base.vm.PageVM
 import com.dz.business.base.web.intent.WebViewIntent
 
 open class WebActivityVM : PageVM<WebViewIntent>() {
+  val pageIntent: WebViewIntent? get() = getRouteIntent()
 
   fun getWebUrl(): String {
     // A missing URL becomes empty; partner URLs are returned as given, all others go through

@@ -49,21 +49,21 @@ class WelfareFragment : BaseFragment<WelfareFragmentBinding, WelfareVM>() {
      * 创建 StatusComponent，设置背景色并定位到标题栏下方。
      */
     override fun createStatusComponent(): StatusComponent {
-        return StatusComponent.attach(this).apply {
-            setBackgroundColor(getColor(R.color.common_FFF8F8F8))
+        return StatusComponent.forFragment(this).apply {
+            setBackgroundColor(requireContext().getColor(R.color.common_FFF8F8F8))
         }.bellow(viewBinding.clTitleBar)
     }
 
-    override fun onFirstVisible() {
-        super.onFirstVisible()
-        ServiceProxy.getService().isEnabled().post(true)
+    override fun onLoadData() {
+        super.onLoadData()
+        ServiceProxy.getService().isEnabled.post(true)
     }
 
     /**
      * 初始化数据。
      */
     override fun initData() {
-        setTitle("福利页")
+        setPageName("福利页")
     }
 
     /**
@@ -87,7 +87,7 @@ class WelfareFragment : BaseFragment<WelfareFragmentBinding, WelfareVM>() {
         binding.tvTitleRewards.onClick {
             WelfareMR.get().welfareReceiveAward().start()
         }
-        clickEventHandler.addLongClickHandler { false }
+        viewBinding.root.setOnLongClickListener { false }
     }
 
     /**
@@ -111,7 +111,7 @@ class WelfareFragment : BaseFragment<WelfareFragmentBinding, WelfareVM>() {
 
         // 配置透明度顶部视图
         viewBinding.alphaTopView.apply {
-            setOpenAlphaChangeFlag(true)
+            openAlphaChangeFlag = true
             setAlphaColor(ContextCompat.getColor(requireContext(), R.color.common_FFFF4B00))
             setLimitDist(0f.dpF, 74f.dpF)
         }
@@ -251,7 +251,7 @@ class WelfareFragment : BaseFragment<WelfareFragmentBinding, WelfareVM>() {
             pendingFlag = isVisible
         }
 
-        OperationCouponApi.getService().getCouponCallback().observe(lifecycleOwner) {
+        OperationCouponApi.getService().couponCallback.observe(lifecycleOwner) {
             pendingAction = it
         }
 
@@ -308,9 +308,9 @@ class WelfareFragment : BaseFragment<WelfareFragmentBinding, WelfareVM>() {
             origin = "福利中心页"
             column_id = "福利中心页"
             channel_id = "福利页弹窗"
-            this.content_type = SchemeRouter.getActionFromUrl(bean.action.orEmpty()).orEmpty()
+            this.content_type = SchemeRouter.getActionFromLink(bean.action.orEmpty()).orEmpty()
         }
-        OperationManager.doShowOperationDialog(getActivity(), bean, sourceNode)
+        OperationManager.showOperationDialog(getActivity(), bean, sourceNode)
     }
 
 }

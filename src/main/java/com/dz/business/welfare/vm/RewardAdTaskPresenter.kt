@@ -41,7 +41,7 @@ class RewardAdTaskPresenter(
     }
 
     fun currentActivity(): Activity? {
-        return mViewModel.activity
+        return mViewModel.getActivity()
     }
 
     fun loadRewardAd(taskItem: DailyItem, uiId: String) {
@@ -53,7 +53,7 @@ class RewardAdTaskPresenter(
 
         val activity = currentActivity()
         if (activity != null) {
-            BusinessService.get()?.getConfigApi()
+            BusinessService.instance?.configApi
             // The observer is attached only when the activity is a LifecycleOwner.
             if (activity is LifecycleOwner) {
                 activity.lifecycle.addObserver(lifecycleObserver)

@@ -1,5 +1,6 @@
 package com.dz.business.welfare.vm
 
+import android.app.Activity
 import android.text.TextUtils
 import app.proxy.ServiceProxy
 import app.settings.AppSettings
@@ -34,7 +35,7 @@ import com.dz.foundation.network.onResponse
 import com.dz.platform.common.toast.ToastUtils
 import home.ShareOperations
 import tracking.TrackSender
-import events.WelfarePopTracker
+import event.WelfarePopTracker
 import pay.RechargePayCallback
 import service.RechargeService
 
@@ -71,7 +72,7 @@ class WelfareCommonVM : ComponentVM() {
                             content_type = "recharge"
                         }
                         TrackSender.track(node)
-                        ServiceProxy.get().getRetryCount().record(itemData.actionType)
+                        ServiceProxy.get().retryCount.record(itemData.actionType)
                         RechargeMR.get().recharge().apply {
                             // Source type 5 marks recharges opened from this task list; the
                             // per-gear recharge for type 24 sends 9 instead.
@@ -100,7 +101,7 @@ class WelfareCommonVM : ComponentVM() {
                             content_type = "recharge"
                         }
                         TrackSender.track(node)
-                        ServiceProxy.get().getRetryCount().record(itemData.actionType)
+                        ServiceProxy.get().retryCount.record(itemData.actionType)
                         RechargeMR.get().recharge().apply {
                             sourceType = 5
                         }.start()
@@ -113,7 +114,7 @@ class WelfareCommonVM : ComponentVM() {
                     }
 
                     19 -> {
-                        ServiceProxy.get().getRetryCount().record(itemData.actionType)
+                        ServiceProxy.get().retryCount.record(itemData.actionType)
                         PersonalMR.get().login().start()
                     }
 
@@ -159,6 +160,8 @@ class WelfareCommonVM : ComponentVM() {
         }
     }
 
+    fun getActivity(): Activity? = ActivityIdResolver.currentActivity()
+
     fun runRewardAdTask(item: DailyItem, uiId: String) {
         rewardAdTaskPresenter.loadRewardAd(item, uiId)
     }
@@ -187,7 +190,7 @@ class WelfareCommonVM : ComponentVM() {
             }.start()
         }
         // Recorded in both branches, after navigation has started.
-        ServiceProxy.get().getRetryCount().record(item.actionType)
+        ServiceProxy.get().retryCount.record(item.actionType)
     }
 
     /**
@@ -208,17 +211,17 @@ class WelfareCommonVM : ComponentVM() {
                 Logger.log("loginGuideWelfare", "引导登录前置")
                 // Captured before login; the callback claims only when the id read after login
                 // equals this one.
-                val userId = AppSettings.getUserId2()
+                val userId = AppSettings.userId
                 WelfarePopTracker.tracker.get().loginCallbacks().register(uiId) {
                     Logger.log("loginGuideWelfare", "登录返回")
-                    if (userId == AppSettings.getUserId2()) {
+                    if (userId == AppSettings.userId) {
                         requestReward(actionType, false)
                     }
                 }
                 PersonalMR.get().login().apply {
-                    setGuide(true)
+                    isGuide = true
                 }.start()
-                ShareOperations.holder.get()
+                ShareOperations.get()
                     ?.reportEvent(
                         WelfareData.getOperation()?.id,
                         WelfareData.getOperation()?.activityId,
@@ -260,7 +263,7 @@ class WelfareCommonVM : ComponentVM() {
                     OperationManager.showOperationDialog(
                         getActivity(),
                         WelfareData.getOperation()!!,
-                        showType = 1
+                        type = 1
                     )
                 } else {
                     WelfareMR.get().receiveSuccess().apply {
@@ -269,11 +272,11 @@ class WelfareCommonVM : ComponentVM() {
                     }.start()
                 }
                 // Recorded after both success and failure.
-                ServiceProxy.get().getMaxRetries().record(actionType)
+                ServiceProxy.get().maxRetries.record(actionType)
             }
             .onError {
                 requesting = false
-                ServiceProxy.get().getMaxRetries().record(actionType)
+                ServiceProxy.get().maxRetries.record(actionType)
                 ToastUtils.showIfNotEmpty(AppModule.getApplication().getResources().getString(R.string.welfare_network_error))
             }
             .doRequest()
@@ -302,7 +305,7 @@ class WelfareCommonVM : ComponentVM() {
         }
 
         override fun onSuccess(shareItemBean: ShareItemBean, shareResultBean: ShareResultBean) {
-            ServiceProxy.get().getMaxRetries().record(actionType)
+            ServiceProxy.get().maxRetries.record(actionType)
         }
 
     }

@@ -13,7 +13,7 @@ import livedata.StateLiveData
 
 class WelfareReceiveAwardVM : PageVM<RouteIntent>() {
 
-    val receiveAwardLiveData = StateLiveData<ReceiveAwardData?>()
+    val receiveAwardLiveData = StateLiveData<ReceiveAwardData>()
 
     fun loadPageData(type: Int? = null) {
         WelfareNetWork.instance().pageApi()

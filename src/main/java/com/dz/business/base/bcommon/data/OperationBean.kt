@@ -45,6 +45,9 @@ data class OperationBean(
     var chapterId: String? = null,
     var chapterName: String? = null,
     var chapterIndex: Int? = null,
+    val cardTitle: String? = null, // 剧场导流卡标题
+    val cardCorner: String? = null, // 剧场导流卡角标
+    val cardDesc: String? = null, // 剧场导流卡描述
 ) : BaseOperationBean() {
 
     // 以下为本地状态

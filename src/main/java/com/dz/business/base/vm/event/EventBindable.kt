@@ -11,7 +11,17 @@ interface EventBindable<T : EventCallback> {
     /**
      * 绑定事件
      */
-    fun onEvent()
+    fun onEvent() {
+    }
+
+    /**
+     * 页面绑定回调：VM 经 [eventReceiver] 发出的调用排队，在 owner 活跃时依次交给 callback
+     */
+    fun observeEvents(owner: LifecycleOwner, callback: T) = EventBindings.register(this, owner, callback)
+
+    /** 发给页面的回调（代理），页面未绑定时为 null */
+    val eventReceiver: T?
+        get() = EventBindings.getCallback(this)
 
     /**
      * 事件绑定相关的静态方法

@@ -11,4 +11,6 @@ interface RequestCallback : EventCallback {
     fun onError(exception: RequestException, isCache: Boolean)
 
     fun onComplete()
+
+    fun onRequestStart(hasData: Boolean) {}
 }

@@ -75,12 +75,12 @@ class FreeReadTimerBookComp @JvmOverloads constructor(
                 info.sourceNode?.let { node ->
                     DzTrackEvents.get()
                         .hiveExposure()
-                        .itemClick(node)
-                        .popupShow()
+                        .withClickSource(node)
+                        .track()
                 }
                 // Opening the player does not depend on the tracking node, so an item without one
                 // still navigates.
-                val intent = VideoFeedMR.getInstance_().playDetail()
+                val intent = VideoFeedMR.getInstance().playDetail()
                 intent.bookId = info.bookId
                 intent.chapterId = info.currentChapterId
                 intent.start()
@@ -97,8 +97,8 @@ class FreeReadTimerBookComp @JvmOverloads constructor(
         if (expose) {
             mData?.sourceNode?.let { node ->
                 DzTrackEvents.get().hiveExposure()
-                    .ocpcOpen(node)
-                    .popupShow()
+                    .withExposeSource(node)
+                    .track()
             }
         }
     }

@@ -11,7 +11,7 @@ import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import shape.ShapeDrawableFactory
-import track.TrackSender
+import tracking.TrackSender
 import renew.RenewTextSettings
 
 /**
@@ -23,16 +23,16 @@ class PersonalVipNormalComp @JvmOverloads constructor(
 
     override fun initData() {
         // VIP到期日
-        val vipStatus = AppSettings.getVipStatus2()
+        val vipStatus = AppSettings.vipStatus
         // Status 2 shows the expired label and never reads the end date.
         if (vipStatus == 2) {
             mViewBinding.tvVipExpiresDate.text = "已过期"
         } else {
-            val svipEndDate = AppSettings.getSvipEndDate2()
+            val svipEndDate = AppSettings.svipEndDate
             // An empty end date leaves the date text as the layout set it.
             if (svipEndDate.isNotEmpty()) mViewBinding.tvVipExpiresDate.text = svipEndDate
         }
-        mViewBinding.tvDesc.text = AppSettings.getVipTips2()
+        mViewBinding.tvDesc.text = AppSettings.vipTips
         //续费
         val btnTxt = RenewTextSettings.getRenewText()
             .ifEmpty { null }
@@ -58,7 +58,7 @@ class PersonalVipNormalComp @JvmOverloads constructor(
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        val vipType = AppSettings.getVipType2()
+        val vipType = AppSettings.vipType
         // Only types other than 2 get the small banner, the small flag and matching colors; type 2
         // keeps the layout's own look.
         if (vipType != 2) {

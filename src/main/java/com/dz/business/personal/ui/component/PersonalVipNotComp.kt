@@ -7,7 +7,7 @@ import com.dz.business.base.recharge.RechargeMR
 import com.dz.business.personal.databinding.PersonalFragmentVipNotBinding
 import com.dz.business.track.trace.SourceNode
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import track.TrackSender
+import tracking.TrackSender
 import renew.RenewTextSettings
 
 /**
@@ -36,7 +36,7 @@ class PersonalVipNotComp @JvmOverloads constructor(
 
     override fun initView() {
         // Tips are shown as they come, so empty tips clear the subtitle.
-        AppSettings.getVipTips2().let {
+        AppSettings.vipTips.let {
             mViewBinding.tvUnvipSubtitle.text = it.ifEmpty { "" }
         }
         //续费

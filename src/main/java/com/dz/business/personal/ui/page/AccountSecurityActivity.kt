@@ -16,7 +16,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
-import events.WelfarePopTracker
+import event.WelfarePopTracker
 import router.LoginRouter
 
 /**
@@ -52,10 +52,10 @@ class AccountSecurityActivity :
             // More than eight characters counts as a bound phone. That length also keeps
             // replaceRange(3, 7) in bounds, masking indexes 3 to 6, e.g. 13812345678 becomes
             // 138****5678.
-            if (AppSettings.phone2.length > 8) {
+            if (AppSettings.phone.length > 8) {
                 // 隐藏手机号中间四位
                 binding.tvPhoneNumber.text =
-                    AppSettings.phone2.replaceRange(3, 7, "****")
+                    AppSettings.phone.replaceRange(3, 7, "****")
                 binding.groupLoginHasBind.visibility = View.VISIBLE
                 binding.groupLoginNoBind.visibility = View.GONE
             } else {
@@ -86,9 +86,9 @@ class AccountSecurityActivity :
         // Login modes are fetched first. The login page opens only from the callback, after
         // closePopup, with the other login modes hidden.
         val bindPhone = { title: String ->
-            dismissPopup()
+            mViewModel.getStatusPoster().showLoading().publish()
             LoginModeVM.getLoginModes {
-                closePopup()
+                mViewModel.getStatusPoster().hide().publish()
                 PersonalMR.get().loginMain().apply {
                     this.title = title
                     mainLoginMode = 5
@@ -111,7 +111,7 @@ class AccountSecurityActivity :
             } else {
                 // This uses the same length threshold as initView, so the title matches the group
                 // the user sees.
-                if (AppSettings.phone2.length > 8) {
+                if (AppSettings.phone.length > 8) {
                     // 有手机已经绑定，去更换手机号
                     bindPhone("更换手机号")
                 } else {

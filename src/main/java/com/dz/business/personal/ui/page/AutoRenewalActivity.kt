@@ -2,17 +2,17 @@ package com.dz.business.personal.ui.page
 
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import track.impl.ElementTrackUtils
+import track.impl.trackClick
 import com.dz.business.base.BBaseMR
 import com.dz.business.base.ui.BaseActivity
 import com.dz.business.base.ui.component.status.StatusComponent
-import com.dz.business.base.utils.NullSafe
+import com.dz.business.base.utils.nullToEmpty
 import com.dz.business.personal.databinding.PersonalActivityAutoRenewalBinding
 import com.dz.business.personal.vm.AutoRenewalVM
 import com.dz.business.track.events.DzTrackEvents
 import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.platform.common.toast.ToastUtils
-import h.WelfarePopTracker
+import event.WelfarePopTracker
 
 /**
  * 页面描述：  自动续费管理页
@@ -21,7 +21,7 @@ class AutoRenewalActivity :
     BaseActivity<PersonalActivityAutoRenewalBinding, AutoRenewalVM>() {
 
     override fun getStatusComponent(): StatusComponent {
-        return StatusComponent.create(this).bellow(mViewBinding.tvTitle)
+        return StatusComponent.forActivity(this).bellow(mViewBinding.tvTitle)
     }
 
     override fun initView() {
@@ -34,7 +34,7 @@ class AutoRenewalActivity :
 
     override fun initListener() {
         registerClickAction(mViewBinding.tvSub) {
-            ElementTrackUtils.trackClick(it, "取消订阅")
+            it.trackClick("取消订阅")
             BBaseMR.get().alertDialog().apply {
                 content = "确认取消自动续费吗？"
                 // The negative-looking button carries the real action: "确认取消" (cancelText) cancels
@@ -42,11 +42,11 @@ class AutoRenewalActivity :
                 cancelText = "确认取消"
                 sureText = "再想想"
                 onCancel {
-                    ElementTrackUtils.trackClick(it, "确认取消")
+                    it.trackClick("确认取消")
                     mViewModel.cancelAutoRenewal()
                 }
                 onSure {
-                    ElementTrackUtils.trackClick(it, "再想想")
+                    it.trackClick("再想想")
                 }
             }.start()
         }
@@ -57,13 +57,13 @@ class AutoRenewalActivity :
         mViewModel.getRenewalInfoLiveData().observe(lifecycleOwner) {
             // The content block becomes visible only once renewal info arrives.
             mViewBinding.clContent.visibility = View.VISIBLE
-            mViewBinding.tvContentTitle.text = NullSafe.nullToEmpty(it.title)
-            mViewBinding.tvDate.text = NullSafe.nullToEmpty(it.subTitle)
-            mViewBinding.tvSub.text = NullSafe.nullToEmpty(it.buttonTxt)
+            mViewBinding.tvContentTitle.text = it.title.nullToEmpty()
+            mViewBinding.tvDate.text = it.subTitle.nullToEmpty()
+            mViewBinding.tvSub.text = it.buttonTxt.nullToEmpty()
             // The button is enabled again on every info delivery, so a later load undoes the
             // disabled "已取消" state.
             mViewBinding.tvSub.setEnabled(true)
-            DzTrackEvents.error().pageShow().pageTitle("自动续费管理页").track()
+            DzTrackEvents.get().pageShow().setTitle("自动续费管理页").track()
         }
 
         mViewModel.getCancelResultLiveData().observe(lifecycleOwner) {

@@ -8,7 +8,7 @@ import com.dz.business.base.ui.component.status.StatusConfig
 import com.dz.business.personal.R
 import com.dz.business.personal.databinding.PersonalAutomaticPurchaseActivityBinding
 import com.dz.business.personal.vm.AutomaticPurchaseActivityVM
-import h.WelfarePopTracker
+import event.WelfarePopTracker
 
 /**
  * @Description: 自动购买设置页
@@ -36,9 +36,9 @@ class AutomaticPurchaseActivity : BaseActivity<PersonalAutomaticPurchaseActivity
                 if (list.size == 0) {
                     mViewModel.getStatusPoster()
                         .showEmpty()
-                        .withConfig(StatusConfig.defConfig)
+                        .withIconRes(StatusConfig.emptyImageRes)
                         .withDescription(resources.getString(R.string.personal_no_automatic_purchase_is_enabled))
-                        .withStyle(2)
+                        .withSizeType(2)
                         .withButtonText(resources.getString(R.string.personal_more_highlights))
                         .withActionListener {
                             // This page closes before the main screen opens on the "theater" tab.

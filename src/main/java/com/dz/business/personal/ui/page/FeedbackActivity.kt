@@ -10,7 +10,7 @@ import com.dz.business.personal.vm.FeedbackActivityVM
 import com.dz.foundation.base.utils.PermissionUtils
 import com.dz.platform.common.toast.ToastUtils
 import event.WelfarePopTracker
-import track.impl.ElementTrackUtils
+import track.impl.trackClick
 
 /**
  * 反馈投诉页面
@@ -52,7 +52,7 @@ class FeedbackActivity: BaseActivity<PersonalFeedbackActivityBinding, FeedbackAc
                 return@registerClickAction
             }
             // Tracked only after every check passes, so rejected taps are not counted.
-            ElementTrackUtils.trackClick(it, "我要反馈-提交按钮", mViewBinding.btnSubmit.text.toString())
+            it.trackClick("我要反馈-提交按钮", mViewBinding.btnSubmit.text.toString())
 
             mViewModel.submitFeedback(problemDes, mViewBinding.uploadPicturesComp.getImgList(), phoneNumber, problemTypeData, mViewModel.getRouteIntent()?.position ?: 0)
         }

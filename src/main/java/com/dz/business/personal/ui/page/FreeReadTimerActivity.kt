@@ -13,7 +13,7 @@ import com.dz.business.base.bcommon.OperationController
 import com.dz.business.base.bcommon.OperationCouponApi
 import com.dz.business.base.ui.BaseActivity
 import com.dz.business.base.ui.component.status.StatusComponent
-import com.dz.business.base.utils.NullSafe
+import com.dz.business.base.utils.toSafeString
 import com.dz.business.personal.data.PersonalRecommendBookVo
 import com.dz.business.personal.databinding.PersonalActivityFreeReadTimerBinding
 import com.dz.business.personal.network.FreeReadRep1704
@@ -32,7 +32,7 @@ import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import cover.CoverItemFactory
-import track.impl.ElementTrackUtils
+import track.impl.trackClick
 import sourcetrack.TrackSender
 import tabnavigator.CommonNavigatorAdapter
 import tabnavigator.IPagerIndicator
@@ -49,7 +49,7 @@ class FreeReadTimerActivity :
     /**
      * This is null when the service is unavailable, so every use goes through a null-safe call.
      */
-    private val rewardManager: OperationController? by lazy { CommonService.get()?.getOperationController() }
+    private val rewardManager: OperationController? by lazy { CommonService.get()?.operationController }
     private var countdownTask: TaskHandle? = null
 
     override fun initImmersionBar() {
@@ -103,7 +103,7 @@ class FreeReadTimerActivity :
         super.onDestroy()
         // Cancelling the countdown here stops ticks from writing to views after the activity is
         // destroyed.
-        rewardManager?.release()
+        rewardManager?.setEnabled(false)
         cancelCountdown()
     }
 
@@ -118,12 +118,12 @@ class FreeReadTimerActivity :
     override fun initData() {
         title = "免费会员"
         mViewModel.requestData()
-        DzTrackEvents.instance().pageShow().title(title.toString()).track()
+        DzTrackEvents.instance.pageShow().setTitle(title.toString()).track()
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
-        val couponCountdown = OperationCouponApi.get().getCouponCountdown()
+        val couponCountdown = OperationCouponApi.get().couponCountdown
         couponCountdown.observe(lifecycleTag) { lastShowTime ->
             scheduleCountdown(lastShowTime)
         }
@@ -166,13 +166,13 @@ class FreeReadTimerActivity :
                 SourceNode().apply {
                     origin = "免费会员"
                     channel_id = "免费会员"
-                    content_type = SchemeRouter.getActionFromDeepLink(it)
+                    content_type = SchemeRouter.getActionFromLink(it)
                 }.let { data ->
                     TrackSender.setSourceNode(data)
                 }
                 SchemeRouter.routeUrl(it)
             }
-            ElementTrackUtils.trackClick(view, "开通会员")
+            view.trackClick("开通会员")
         }
         mViewBinding.tvWatchAd.registerClickAction { view ->
             val realPageId = getActivityPageId()
@@ -182,7 +182,7 @@ class FreeReadTimerActivity :
             repData?.homePageOverlay?.let { overlay ->
                 rewardManager?.showOperation(realPageId, overlay, null)
             }
-            ElementTrackUtils.trackClick(view, "看视频时长按钮")
+            view.trackClick("看视频时长按钮")
         }
 
         mViewBinding.ivBack.registerClickAction { finish() }
@@ -292,12 +292,12 @@ class FreeReadTimerActivity :
 
         vo.bookList?.let { bookList ->
             mViewBinding.rv.addCells(
-                CoverItemFactory.createItemsDefault(
+                CoverItemFactory.createItems(
                     FreeReadTimerBookComp::class.java,
                     bookList,
                 ) { position, bookVo ->
                     bookVo.let { book ->
-                        book.sourceColumnId = NullSafe.toSafeString(vo.rankId)
+                        book.sourceColumnId = vo.rankId.toSafeString()
                         book.sourceColumnName = vo.title
                         // The column position is the tab index as a string.
                         book.sourceColumnPos = rowIndex.toString()

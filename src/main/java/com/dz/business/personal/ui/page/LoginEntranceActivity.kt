@@ -93,7 +93,7 @@ class LoginEntranceActivity : LoginBaseActivity<PersonalLoginOnekeyBinding,
     /**
      * 请求开关对象，在页面 finish 时关闭请求
      */
-    private var dataRequest: DataRequest? = null
+    private var dataRequest: DataRequest<*>? = null
 
     /**
      * 授权页 resume 时是否重置登录状态
@@ -351,11 +351,11 @@ class LoginEntranceActivity : LoginBaseActivity<PersonalLoginOnekeyBinding,
             .setPrivacyNameUnderline(true)
             .setAppPrivacyOne(
                 "用户协议",
-                AgreementUrls.getAgreementUrl()
+                AgreementUrls.agreementUrl
             )
             .setAppPrivacyTwo(
                 "隐私政策",
-                AgreementUrls.getPrivacyPolicyUrl()
+                AgreementUrls.privacyPolicyUrl
             )
             .setPrivacyText("我已阅读并同意", "和", "、", "", "")
             .setPrivacySmhHidden(false)
@@ -461,7 +461,7 @@ class LoginEntranceActivity : LoginBaseActivity<PersonalLoginOnekeyBinding,
                     if (!result) {
                         // 收起授权框
                         resetLoginView(2)
-                        ToastUtils.show(msg)
+                        ToastUtils.showIfNotEmpty(msg)
                     } else {
 
                         // 正常跳转登录
@@ -510,7 +510,7 @@ class LoginEntranceActivity : LoginBaseActivity<PersonalLoginOnekeyBinding,
                                 Gson().fromJson(operatorInfoJson, OperatorInfoBean::class.java)
                             } catch (e: Exception) {
                                 LogUtils.d("Json2ObjUtil", "toObjException = $e")
-                                BBaseTrack.get()?.reportJsonError(e, operatorInfoJson)
+                                BBaseTrack.get()?.onException(e, operatorInfoJson)
                                 null
                             }
                             if (!TextUtils.isEmpty(operatorInfo?.protocolUrl)) {
@@ -520,19 +520,19 @@ class LoginEntranceActivity : LoginBaseActivity<PersonalLoginOnekeyBinding,
                                 }.start()
 
                             } else {
-                                ToastUtils.show("网络异常，请稍后重试")
+                                ToastUtils.showIfNotEmpty("网络异常，请稍后重试")
                             }
                         }
                         1 -> {
                             WebMR.get().webViewPage().apply {
-                                url = AgreementUrls.getAgreementUrl()
+                                url = AgreementUrls.agreementUrl
                             }.start()
 
 
                         }
                         2 -> {
                             WebMR.get().webViewPage().apply {
-                                url = AgreementUrls.getPrivacyPolicyUrl()
+                                url = AgreementUrls.privacyPolicyUrl
                             }.start()
                         }
                     }
@@ -587,7 +587,7 @@ class LoginEntranceActivity : LoginBaseActivity<PersonalLoginOnekeyBinding,
                                 Gson().fromJson(this, ShanYanTokenBean::class.java)
                             } catch (e: Exception) {
                                 LogUtils.d("Json2ObjUtil", "toObjException = $e")
-                                BBaseTrack.get()?.reportJsonError(e, this)
+                                BBaseTrack.get()?.onException(e, this)
                                 null
                             }
                             val token = tokenBean?.token
@@ -600,14 +600,14 @@ class LoginEntranceActivity : LoginBaseActivity<PersonalLoginOnekeyBinding,
                     1011 -> {
                         resultCode = 0
 
-                        viewModel.getRouteIntent()?.routeCallback?.onFail(-1, "用户点击返回键")
+                        viewModel.getRouteIntent()?.getRouteCallback()?.onFail(-1, "用户点击返回键")
 
                         this@LoginEntranceActivity.finish()
                     }
                     else -> {
                         resetLoginView(2)
                         LogUtils.e("login", "一键登录失败：$result")
-                        ToastUtils.show("登录失败，请使用其他登录方式")
+                        ToastUtils.showIfNotEmpty("登录失败，请使用其他登录方式")
                     }
                 }
             }
@@ -665,7 +665,7 @@ class LoginEntranceActivity : LoginBaseActivity<PersonalLoginOnekeyBinding,
         title = "登录总入口"
         // -1 is MATCH_PARENT for both width and height.
         window.setLayout(-1, -1)
-        viewModel.getStatusPoster().showLoading().post()
+        viewModel.getStatusPoster().showLoading().publish()
         //获取登录方式
         dataRequest = LoginModeVM.getLoginModes(true) {
             startLoginByMode()
@@ -681,14 +681,14 @@ class LoginEntranceActivity : LoginBaseActivity<PersonalLoginOnekeyBinding,
             if (authReady) {
                 // State 3 shows the button loading only when the last tap was the one-key button;
                 // otherwise it shows the SDK loading. State 4 clears both.
-                if (state.getState() == 3) {
+                if (state.state == 3) {
                     setLoadingVisible(resultCode == RESULE_CODE_ONE_KEY)
-                } else if (state.getState() == 4) {
+                } else if (state.state == 4) {
                     resetLoginView(0)
                 }
             } else {
                 // Before the auth page is up, status goes to this activity's own status view.
-                statusView.bindData(state)
+                statusComponent.bindData(state)
             }
         }
     }
@@ -702,13 +702,13 @@ class LoginEntranceActivity : LoginBaseActivity<PersonalLoginOnekeyBinding,
         when (action) {
             // 登录成功
             3 -> {
-                viewModel.getRouteIntent()?.routeCallback?.onSuccess()
+                viewModel.getRouteIntent()?.getRouteCallback()?.onSuccess()
                 finish()
             }
             // 登录失败
             2 -> {
-                viewModel.getRouteIntent()?.routeCallback?.onFail(-1, viewModel.getErrorMsg())
-                ToastUtils.show(viewModel.getErrorMsg())
+                viewModel.getRouteIntent()?.getRouteCallback()?.onFail(-1, viewModel.getErrorMsg())
+                ToastUtils.showIfNotEmpty(viewModel.getErrorMsg())
             }
             // 账号冲突，跳转绑定
             6 -> {
@@ -722,7 +722,7 @@ class LoginEntranceActivity : LoginBaseActivity<PersonalLoginOnekeyBinding,
                     val keUser = viewModel.getLoginResult()
                     // A non-null but empty userId is still rejected here.
                     if (TextUtils.isEmpty(keUser?.userId)) {
-                        ToastUtils.show("userid 异常")
+                        ToastUtils.showIfNotEmpty("userid 异常")
                         return
                     }
                     PersonalMR.get().bindUid().apply {
@@ -734,7 +734,7 @@ class LoginEntranceActivity : LoginBaseActivity<PersonalLoginOnekeyBinding,
                     // The auth page is closed after the bind page starts.
                     OneKeyLoginHelper.finishAuthActivity()
                 } else {
-                    ToastUtils.show("接口数据异常")
+                    ToastUtils.showIfNotEmpty("接口数据异常")
                 }
             }
             else -> {}
@@ -786,7 +786,7 @@ class LoginEntranceActivity : LoginBaseActivity<PersonalLoginOnekeyBinding,
         // closes this entrance.
         LoginEventBus.get().loginStatus().observeForever(uiId) {
             if (it == 1) {
-                viewModel.getRouteIntent()?.routeCallback?.onSuccess()
+                viewModel.getRouteIntent()?.getRouteCallback()?.onSuccess()
 
                 this@LoginEntranceActivity.finish()
             }

@@ -7,6 +7,8 @@ import androidx.lifecycle.LifecycleOwner
 import com.dz.business.base.ui.component.status.StatusComponent
 import com.dz.business.personal.base.BaseRldActivity
 import com.dz.business.personal.data.OrderRecordVo
+import com.dz.business.personal.databinding.PersonalRechargeRecordsActivityBinding
+import com.dz.business.personal.vm.RechargeRecordsVM
 import com.dz.business.personal.ui.component.RecordItemComp
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
@@ -15,21 +17,21 @@ import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 
 @NBSInstrumented
-class RechargeRecordsActivity : BaseRldActivity() {
+class RechargeRecordsActivity : BaseRldActivity<PersonalRechargeRecordsActivityBinding, RechargeRecordsVM>() {
     /**
      * Status views are placed below layoutTitle, so the title bar stays visible during loading,
      * empty and error states.
      */
-    override fun getStatusComponent(): StatusComponent = StatusComponent.create(this).bellow(mViewBinding.layoutTitle)
+    override fun getStatusComponent(): StatusComponent = StatusComponent.forActivity(this).bellow(mViewBinding.layoutTitle)
 
     override fun initData() {
         // The list and the refresh layout are set up before loadRecords, so the first result
         // already has a list and a refresh layout to update.
         mViewBinding.rvList.let {
-            setupList(it)
+            bindRecyclerView(it)
         }
-        setupRefresh(mViewBinding.dzRefreshLayout)
-        viewModel.loadRecords()
+        bindRefreshLayout(mViewBinding.dzRefreshLayout)
+        viewModel.refresh()
     }
 
     override fun initListener() {
@@ -45,20 +47,20 @@ class RechargeRecordsActivity : BaseRldActivity() {
      *
      * @param state 表示当前页面加载状态的整数值。
      */
-    override fun handleStatus(state: Int) {
+    override fun handleLoadState(state: Int) {
         // Only states 1, 3 and 4 show a toast; any other value is ignored.
         when (state) {
             1 -> {
-                viewModel.toast().success().show()
+                viewModel.getStatusPoster().hide().publish()
             }
 
             3 -> {
-                viewModel.toast().warning().text("暂无充值订单记录").show()
+                viewModel.getStatusPoster().showEmpty().withDescription("暂无充值订单记录").publish()
             }
 
             4 -> {
                 // With no recorded error, state 4 shows nothing.
-                viewModel.lastError()?.let { viewModel.toast().error(it).show() }
+                viewModel.error?.let { viewModel.getStatusPoster().showError(it).publish() }
             }
         }
     }
@@ -87,7 +89,7 @@ class RechargeRecordsActivity : BaseRldActivity() {
      * @param data 充值记录的列表，用于创建单元格。
      * @return 返回一个列表，其中包含每个充值记录项对应的单元格。
      */
-    override fun convertToCells(data: List<Any?>): List<RecyclerCell<*>> {
+    override fun convertItems(data: List<*>): List<RecyclerCell<*>> {
         val cells = mutableListOf<RecyclerCell<*>>()
         (data as List<OrderRecordVo>).forEach {  cells.add(createRecordCell(it)) }
         return cells

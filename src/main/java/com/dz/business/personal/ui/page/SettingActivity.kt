@@ -8,8 +8,8 @@ import com.dz.business.base.utils.UserInfoManager
 import com.dz.business.personal.R
 import com.dz.business.personal.databinding.PersonalSettingActivityBinding
 import com.dz.business.personal.vm.SettingActivityVM
-import item.SettingStyle2Item
-import state.UiStateManager
+import settingitem.SettingStyle2Item
+import uistate.UiStateManager
 import tracker.WelfarePopTracker
 
 /**
@@ -20,7 +20,7 @@ class SettingActivity : BaseActivity<PersonalSettingActivityBinding, SettingActi
 
     override fun initView() {
         mViewBinding.rv.setNestedScrollingEnabled(false)
-        val dataList = mViewModel.createCells()
+        val dataList = mViewModel.buildItemList()
         mViewBinding.rv.addCells(dataList)
     }
 
@@ -28,15 +28,15 @@ class SettingActivity : BaseActivity<PersonalSettingActivityBinding, SettingActi
     }
 
     override fun initListener() {
-        mViewModel.updateItemData().observe(this) {
-            mViewBinding.rv.updateCell(mViewModel.updateItemCell(), it)
+        mViewModel.designItemData.observe(this) {
+            mViewBinding.rv.updateCell(mViewModel.designIndex, it)
         }
-        mViewModel.pushItemData().observe(this) {
+        mViewModel.pushItemData.observe(this) {
             // Finds the push cell by its displayed title, so it depends on the localized string
             // matching exactly. If no cell matches, the update is dropped.
             val curCell = mViewBinding.rv.getAllCells().find {
                 val item = it.getData() as? SettingStyle2Item
-                item?.getTitle() == getString(R.string.personal_push_notification)
+                item?.title == getString(R.string.personal_push_notification)
             }
             if (curCell != null) {
                 mViewBinding.rv.updateCell(curCell, it)
@@ -53,7 +53,7 @@ class SettingActivity : BaseActivity<PersonalSettingActivityBinding, SettingActi
     override fun onResume() {
         super.onResume()
         // Runs on every return to the page, so login state changed elsewhere shows up here.
-        mViewModel.refreshData()
+        mViewModel.onPrepare()
         updateAccountButtons()
     }
 
@@ -71,7 +71,7 @@ class SettingActivity : BaseActivity<PersonalSettingActivityBinding, SettingActi
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         // observeForever is keyed by getUiId() rather than by a lifecycle. Only a true value
         // closes the page.
-        UiStateManager.get().finishPageEvent().observeForever(getUiId()) {
+        UiStateManager.instance.finish.observeForever(getUiId()) {
             if (it) {
                 finish()
             }
@@ -80,9 +80,9 @@ class SettingActivity : BaseActivity<PersonalSettingActivityBinding, SettingActi
             if (!it) {
                 // The index comes from settingItems(), not from the list cells. Both lists must
                 // stay in the same order for removeCell to hit the auto-renew row.
-                val curCell = mViewModel.settingItems().withIndex().find {
+                val curCell = mViewModel.getItems().withIndex().find {
                     val item = it.value as? SettingStyle2Item
-                    item?.getTitle() == getString(R.string.personal_auto_renew_setting)
+                    item?.title == getString(R.string.personal_auto_renew_setting)
                 }
                 if (curCell != null) {
                     mViewBinding.rv.removeCell(curCell.index)

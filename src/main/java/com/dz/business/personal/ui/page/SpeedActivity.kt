@@ -1,7 +1,7 @@
 package com.dz.business.personal.ui.page
 
 import com.dz.business.base.ui.BaseActivity
-import com.dz.business.base.utils.RecyclerItemMapper
+import com.dz.business.base.utils.wrapItems
 import com.dz.business.personal.R
 import com.dz.business.personal.databinding.PersonalSpeedBinding
 import com.dz.business.personal.ui.component.PersonalSpeedComp
@@ -21,8 +21,7 @@ class SpeedActivity : BaseActivity<PersonalSpeedBinding, SpeedActivityVM>(), Spe
 
     override fun initView() {
         mViewBinding.rvGroup.addCells(
-            RecyclerItemMapper.wrapItems(
-                speedItems,
+            speedItems.wrapItems(
                 PersonalSpeedComp::class.java,
                 this@SpeedActivity
             )
@@ -33,7 +32,7 @@ class SpeedActivity : BaseActivity<PersonalSpeedBinding, SpeedActivityVM>(), Spe
         // Uses exact float equality with the stored speed. If the stored value is not one of 1,
         // 1.5, 2 or 3, no item is checked.
         speedItems.find {
-            it.value == AppSettings.getVideoDefaultSpeed2()
+            it.value == AppSettings.videoDefaultSpeed
         }?.isCheck = true
     }
 
@@ -53,9 +52,9 @@ class SpeedActivity : BaseActivity<PersonalSpeedBinding, SpeedActivityVM>(), Spe
         }
         speedItemBean.isCheck = true
         mViewBinding.rvGroup.notifyDataSetChanged()
-        AppSettings.setVideoDefaultSpeed(speedItemBean.value)
+        AppSettings.videoDefaultSpeed = speedItemBean.value
         // Posts the value read back from settings, not speedItemBean.value directly.
-        WelfarePopTracker.get().speedChangeEvent().post(AppSettings.getVideoDefaultSpeed2())
+        WelfarePopTracker.get().speedChangeEvent().post(AppSettings.videoDefaultSpeed)
     }
 
 }

@@ -15,14 +15,14 @@ class VipObtainRecordsActivity :
     override fun createStatusComponent(): StatusComponent {
         // Places the status view below the title bar, so the title stays visible during loading,
         // empty and error states.
-        return StatusComponent.create(this).bellow(mViewBinding.layoutTitle)
+        return StatusComponent.forActivity(this).bellow(mViewBinding.layoutTitle)
     }
 
     override fun initData() {
         // The list and refresh layout are bound before loadData() so results have a target.
         bindRecyclerView(mViewBinding.rvList)
         bindRefreshLayout(mViewBinding.dzRefreshLayout)
-        mViewModel.loadData()
+        mViewModel.refresh()
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
@@ -44,13 +44,13 @@ class VipObtainRecordsActivity :
     // 1: loading, 3: empty, 4: request error
     override fun handleLoadState(state: Int) {
         when (state) {
-            1 -> mViewModel.statusPoster().statusLoading().post()
-            3 -> mViewModel.statusPoster().statusEmpty().description("暂无会员获取记录").post()
+            1 -> mViewModel.getStatusPoster().showLoading().publish()
+            3 -> mViewModel.getStatusPoster().showEmpty().withDescription("暂无会员获取记录").publish()
             // Posts nothing when there is no stored exception. Any other state value is ignored.
             4 -> {
-                val rldErrorMsg = mViewModel.getRequestException()
+                val rldErrorMsg = mViewModel.error
                 if (rldErrorMsg != null) {
-                    mViewModel.statusPoster().statusError(rldErrorMsg).post()
+                    mViewModel.getStatusPoster().showError(rldErrorMsg).publish()
                 }
             }
         }

@@ -18,10 +18,10 @@ class DeleteCollectDialogComp constructor(context: Context) :
 
     override fun initView() {
         // A null intent, title or content leaves the layout's default text in place.
-        mViewModel.deleteIntent()?.title?.let {
+        mViewModel.getRouteIntent()?.title?.let {
             mViewBinding.tvTitle.text = it
         }
-        mViewModel.deleteIntent()?.content?.let {
+        mViewModel.getRouteIntent()?.content?.let {
             mViewBinding.tvContent.text = it
         }
     }
@@ -41,6 +41,6 @@ class DeleteCollectDialogComp constructor(context: Context) :
      */
     fun confirmDelete(){
         dismiss()
-        mViewModel.deleteIntent()?.doSureBack()
+        mViewModel.getRouteIntent()?.doSureBack()
     }
 }

@@ -1,11 +1,11 @@
 package com.dz.business.record.ui.component
 
-import actions.ActionListenerOwner
+import listener.ActionListenerOwner
 import android.content.Context
 import android.util.AttributeSet
 import com.dz.business.base.data.bean.EditBookMode
 import com.dz.business.base.data.bean.UserReadRecordVo
-import com.dz.business.base.utils.NullSafe
+import com.dz.business.base.utils.nullToEmpty
 import com.dz.business.base.video_feed.VideoFeedMR
 import com.dz.business.record.R
 import com.dz.business.record.databinding.RecordHistoryItemCompBinding
@@ -19,9 +19,9 @@ import com.dz.foundation.imageloader.load
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import app.home.contract.FlagStore
 import app.home.contract.HomeService
-import listeners.ActionListener
-import tracking.tuClick
-import viewutil.findActivity
+import shelf.ActionListener
+import track.impl.trackClick
+import finder.ActivityFinder.findActivity
 
 /**
  * A record row. While FlagStore's flag is set (edit mode), a tap toggles selection; otherwise it
@@ -66,8 +66,8 @@ class ReadRecordItemComp @JvmOverloads constructor(
         sourceNode = SourceNode().apply {
             this.origin = curPage
             this.channel_id = "观看记录"
-            this.book_id = NullSafe.nullToEmpty(vo?.bookId)
-            this.book_name = NullSafe.nullToEmpty(vo?.bookName)
+            this.book_id = vo?.bookId.nullToEmpty()
+            this.book_name = vo?.bookName.nullToEmpty()
             this.content_pos = this@ReadRecordItemComp.position.toString()
             this.content_type = "play_detail"
         }
@@ -81,7 +81,7 @@ class ReadRecordItemComp @JvmOverloads constructor(
                     mViewBinding.tvTitle.setPadding(0, DimenUtils.dp(24), 0, 0)
                 }
                 mViewBinding.tvTitle.visibility = VISIBLE
-                mViewBinding.tvTitle.text = NullSafe.nullToEmpty(timeStage)
+                mViewBinding.tvTitle.text = timeStage.nullToEmpty()
             } else {
                 mViewBinding.tvTitle.visibility = GONE
             }
@@ -94,7 +94,7 @@ class ReadRecordItemComp @JvmOverloads constructor(
             mViewBinding.tvBookChapter.text = whichChapter
             // The check state is read from the data on every bind, so a recycled view never shows
             // another row's selection.
-            if (FlagStore.instance.flag) {
+            if (FlagStore.flag) {
                 mViewBinding.ivSelect.visibility = VISIBLE
                 setSelectBook(isSelected)
             } else {
@@ -109,17 +109,17 @@ class ReadRecordItemComp @JvmOverloads constructor(
 
         registerClickAction(mViewBinding.clRoot) {
             mData?.apply {
-                if (FlagStore.instance.flag) {
+                if (FlagStore.flag) {
                     // The selection is stored on the data object so it survives rebinding. The
                     // listener is told so it can react to the change.
                     isSelected = !isSelected
                     setSelectBook(isSelected)
-                    mActionListener?.onSelectChanged()
+                    mActionListener?.refreshEditPanel()
                 } else {
                     // sourceNode is null until the first bind, so no click event is sent before
                     // then.
                     sourceNode?.let {
-                        DzTrackEvents.instance().hiveExposure().itemClick(it).popupShow()
+                        DzTrackEvents.get().hiveExposure().withClickSource(it).track()
                     }
                     openBookDetail()
                     val curPage = if (findActivity(this@ReadRecordItemComp) is FavoriteActivity) {
@@ -127,7 +127,7 @@ class ReadRecordItemComp @JvmOverloads constructor(
                     } else {
                         "收藏观看记录"
                     }
-                    it.tuClick("剧封", pageName = curPage, bookId = bookId)
+                    it.trackClick("剧封", title = curPage, bookId = bookId)
                 }
             }
         }
@@ -136,13 +136,13 @@ class ReadRecordItemComp @JvmOverloads constructor(
         mViewBinding.clRoot.setOnLongClickListener {
             // A long press while refreshing is swallowed without entering edit mode. Returning
             // true always consumes the press, so no tap fires after it.
-            if (!FlagStore.instance.flag) {
+            if (!FlagStore.flag) {
                 if (mActionListener?.isRefreshing() == true) {
                     return@setOnLongClickListener true
                 }
-                it?.tuClick("进入编辑状态", pageName = "收藏")
+                it?.trackClick("进入编辑状态", title = "收藏")
                 // The pressed book's id goes with the mode change.
-                HomeService.provider.get().getEditMode().postValue(EditBookMode(true, mData?.bookId))
+                HomeService.get().editMode.postValue(EditBookMode(true, mData?.bookId))
             }
             true
         }
@@ -173,7 +173,7 @@ class ReadRecordItemComp @JvmOverloads constructor(
         if (isExpose) {
             LogUtils.log("hive曝光", "阅读记录页面：${mData?.bookName}")
             sourceNode?.let {
-                DzTrackEvents.instance().hiveExposure().endApp(false).ocpcOpen(it).popupShow()
+                DzTrackEvents.get().hiveExposure().withExposeSource(it).track()
             }
         }
     }

@@ -5,7 +5,7 @@ import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import collect.ActionListener
+import shelf.ActionListener
 import com.dz.business.base.data.bean.EditBookMode
 import com.dz.business.base.video_feed.VideoFeedMR
 import com.dz.business.record.R
@@ -22,11 +22,11 @@ import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerExposeHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import helper.ActivityFinder
+import finder.ActivityFinder
 import listener.ActionListenerOwner
 import app.home.contract.FlagStore
 import app.home.contract.HomeService
-import track.trackClick
+import track.impl.trackClick
 
 /**
  * 收藏列表页，书籍item
@@ -66,7 +66,7 @@ class ShelfBookItemGridComp @JvmOverloads constructor(
                     setSelectBook(isSelected)
                     // Called after isSelected and the icon are updated, so the listener sees the
                     // new state.
-                    getMActionListener()?.positionClose()
+                    mActionListener?.refreshEditPanel()
                 } else {
                     // One-second debounce for opening a book, used only outside edit mode;
                     // selection toggles are never debounced. Example: accepted click at 5000 ms,
@@ -79,15 +79,15 @@ class ShelfBookItemGridComp @JvmOverloads constructor(
 
                     //大数据点击dot
                     sourceNode?.run {
-                        DzTrackEvents.get().hiveExposure().itemClick(this).popupShow()
+                        DzTrackEvents.get().hiveExposure().withClickSource(this).track()
                     }
                     VideoFeedMR.get().playDetail().apply {
-                        setBookId(mData?.bookId)
+                        bookId = mData?.bookId
                     }.start()
 
                     it.trackClick(
-                        elementId = "剧封",
-                        areaId = "收藏",
+                        eleContent = "剧封",
+                        title = "收藏",
                         bookId = bookId,
                     )
                 }
@@ -96,15 +96,15 @@ class ShelfBookItemGridComp @JvmOverloads constructor(
         mViewBinding.clRoot.setOnLongClickListener {
             // A long press is ignored while already editing or refreshing. It still returns true,
             // so the press is consumed and no click follows it.
-            if (FlagStore.flag || getMActionListener()?.isRefreshing() == true) {
+            if (FlagStore.flag || mActionListener?.isRefreshing() == true) {
                 return@setOnLongClickListener true
             }
             it?.trackClick(
-                elementId = "进入编辑状态",
-                areaId = "收藏",
+                eleContent = "进入编辑状态",
+                title = "收藏",
             )
             // Enters edit mode and passes the pressed book's id along.
-            HomeService.provider.editMode.set(EditBookMode(true, mData?.bookId))
+            HomeService.get().editMode.set(EditBookMode(true, mData?.bookId))
             return@setOnLongClickListener true
         }
     }
@@ -140,7 +140,7 @@ class ShelfBookItemGridComp @JvmOverloads constructor(
                 }
             }
 
-            val readRecordText = progressDes
+            val readRecordText = getProgressDes()
             // An empty progress text hides the label instead of showing a blank line.
             if (readRecordText.isEmpty()) {
                 mViewBinding.tvReadRecord.visibility = View.GONE
@@ -201,7 +201,7 @@ class ShelfBookItemGridComp @JvmOverloads constructor(
             LogUtils.log("hive曝光", "我的收藏页面：${mData?.bookName}")
             //大数据曝光dot
             sourceNode?.run {
-                DzTrackEvents.get().hiveExposure().endApp(false).ocpcOpen(this).popupShow()
+                DzTrackEvents.get().hiveExposure().withExposeSource(this).track()
             }
         }
     }
@@ -210,11 +210,11 @@ class ShelfBookItemGridComp @JvmOverloads constructor(
         RecyclerExposeHelper.decideExposeView(this)
     }
 
-    override fun getMActionListener(): ActionListener? {
+    override var mActionListener: ActionListener? get() {
         return actionListener
     }
 
-    override fun setMActionListener(mActionListener: ActionListener?) {
+    set(mActionListener) {
         this.actionListener = mActionListener
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.dz.business.base.utils.NullSafe
+import com.dz.business.base.utils.nullToEmpty
 import com.dz.business.base.video_feed.VideoFeedMR
 import com.dz.business.record.data.ShelfBookInfo
 import com.dz.business.record.databinding.RecordCompPersonalRecordHistoryCellBinding
@@ -17,7 +17,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerExposeHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import cover.CoverData
-import track.trackClick
+import track.impl.trackClick
 
 class RecordPersonalCollectCellComp @JvmOverloads constructor(
     context: Context,
@@ -44,13 +44,13 @@ class RecordPersonalCollectCellComp @JvmOverloads constructor(
         // here.
         registerClickAction(this) {
             sourceNode?.run {
-                DzTrackEvents.get().hiveExposure().itemClick(this).popupShow()
+                DzTrackEvents.get().hiveExposure().withClickSource(this).track()
             }
             playBookDetail()
 
             it.trackClick(
-                elementId = "剧封",
-                areaId = "我的收藏卡片",
+                eleContent = "剧封",
+                title = "我的收藏卡片",
                 bookId = mData?.bookId,
             )
         }
@@ -61,7 +61,7 @@ class RecordPersonalCollectCellComp @JvmOverloads constructor(
     fun playBookDetail(){
         mData?.let {
             VideoFeedMR.get().playDetail().apply {
-                setBookId(it.bookId)
+                bookId = it.bookId
             }.start()
         }
     }
@@ -73,8 +73,8 @@ class RecordPersonalCollectCellComp @JvmOverloads constructor(
         sourceNode = SourceNode().apply {
             origin = "我的"
             channel_id = "我的收藏卡片"
-            book_id = NullSafe.nullToEmpty(data?.bookId)
-            book_name = NullSafe.nullToEmpty(data?.bookName)
+            book_id = data?.bookId.nullToEmpty()
+            book_name = data?.bookName.nullToEmpty()
             // Reads the position assigned just above.
             content_pos = this@RecordPersonalCollectCellComp.position.toString()
             content_type = "play_detail"
@@ -100,7 +100,7 @@ class RecordPersonalCollectCellComp @JvmOverloads constructor(
             LogUtils.log("hive曝光", "个人中心我的收藏卡片：${mData?.bookName}")
             //大数据曝光dot
             sourceNode?.run {
-                DzTrackEvents.get().hiveExposure().endApp(false).ocpcOpen(this).popupShow()
+                DzTrackEvents.get().hiveExposure().withExposeSource(this).track()
             }
         }
     }

@@ -24,7 +24,7 @@ class RecordPersonalCollectComp @JvmOverloads constructor(
     private var listBinder: ExposeHelper? = null
 
     override fun initAttrs(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
-        viewModel = ViewModelProvider(this, RecordPersonalCollectVM::class.java)
+        viewModel = ViewModelProvider.provideVM(this, RecordPersonalCollectVM::class.java)
     }
 
     override fun initView() {
@@ -88,7 +88,7 @@ class RecordPersonalCollectComp @JvmOverloads constructor(
         super.onAttachedToWindow()
         // The component observes the owner's lifecycle only while attached. This pairs with the
         // removal in onDetachedFromWindow.
-        uiLifecycleOwner?.lifecycle?.addObserver(this)
+        getUILifecycleOwner()?.lifecycle?.addObserver(this)
     }
 
     override fun onResume(owner: LifecycleOwner) {
@@ -100,6 +100,6 @@ class RecordPersonalCollectComp @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        uiLifecycleOwner?.lifecycle?.removeObserver(this)
+        getUILifecycleOwner()?.lifecycle?.removeObserver(this)
     }
 }

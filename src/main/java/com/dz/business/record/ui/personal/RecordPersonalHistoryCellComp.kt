@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dz.business.base.data.bean.UserReadRecordVo
-import com.dz.business.base.utils.NullSafe
+import com.dz.business.base.utils.nullToEmpty
 import com.dz.business.base.video_feed.VideoFeedMR
 import com.dz.business.record.databinding.RecordCompPersonalRecordHistoryCellBinding
 import com.dz.business.track.events.DzTrackEvents
@@ -18,7 +18,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerExposeHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import cover.CoverData
-import track.trackClick
+import track.impl.trackClick
 
 /**
  * @Description 「个人中心」模块----播放记录卡片
@@ -50,14 +50,14 @@ class RecordPersonalHistoryCellComp @JvmOverloads constructor(
             // Before the first bind the node is null, so tracking is skipped. The detail page
             // still opens if data is present.
             if (node != null) {
-                DzTrackEvents.get().hiveExposure().itemClick(node).popupShow()
+                DzTrackEvents.get().hiveExposure().withClickSource(node).track()
             }
             // 跳转播放详情页
             openDetail()
 
             //埋点
             view.trackClick(
-                "剧封", moduleName = "观看记录卡片", contentId = mData?.bookId
+                "剧封", title = "观看记录卡片", bookId = mData?.bookId
             )
         }
     }
@@ -71,8 +71,8 @@ class RecordPersonalHistoryCellComp @JvmOverloads constructor(
             origin = "我的"
             channel_id = "观看记录卡片"
             // A null id or name becomes an empty string rather than null.
-            book_id = NullSafe.nullToEmpty(item?.bookId)
-            book_name = NullSafe.nullToEmpty(item?.bookName)
+            book_id = item?.bookId.nullToEmpty()
+            book_name = item?.bookName.nullToEmpty()
             // Uses the adapter position passed to this bind, e.g. 2 becomes "2".
             content_pos = this@RecordPersonalHistoryCellComp.position.toString()
             content_type = "play_detail"
@@ -81,7 +81,7 @@ class RecordPersonalHistoryCellComp @JvmOverloads constructor(
             ivCover.bindData(
                 CoverData(
                     coverUrl = item?.coverWap,
-                    imageType = ImageLoaderOptions.ImageScaleType.CENTER_CROP
+                    imgRule = ImageLoaderOptions.ImageScaleType.CENTER_CROP
                 )
             )
             tvTotalChapter.text = item?.totalChapterStr ?: ""
@@ -123,7 +123,7 @@ class RecordPersonalHistoryCellComp @JvmOverloads constructor(
             LogUtils.d("hive曝光", "个人中心阅读记录卡片：" + mData?.bookName)
             val node = sourceNode
             if (node != null) {
-                DzTrackEvents.get().hiveExposure().endApp(false).ocpcOpen(node).popupShow()
+                DzTrackEvents.get().hiveExposure().withExposeSource(node).track()
             }
         }
     }

@@ -15,7 +15,7 @@ import com.dz.foundation.ui.view.tabbar.commonnavigator.CommonNavigator
 import com.dz.foundation.ui.view.tabbar.commonnavigator.titles.TextSizeTransitionPagerTitleView
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import indicator.MagicIndicatorBinder
-import pager.ViewPagerConfigurer
+import com.dz.business.base.utils.ViewPager2Helper
 import navigator.CommonNavigatorAdapter
 import navigator.IPagerTitleView
 
@@ -130,6 +130,6 @@ class RecordPersonalMainComp @JvmOverloads constructor(
             // With swiping disabled, pages change only through tab taps.
             isUserInputEnabled = false   //禁止viewpager的滑动事件
         }
-        ViewPagerConfigurer.configure(mViewBinding.vp)
+        ViewPager2Helper.attachScrollListener(mViewBinding.vp)
     }
 }

@@ -7,7 +7,8 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dz.business.base.data.bean.CornerInfo
-import com.dz.business.base.utils.NullSafe
+import com.dz.business.base.utils.intOrZero
+import com.dz.business.base.utils.nullToEmpty
 import com.dz.business.base.video_feed.VideoFeedMR
 import com.dz.business.search.R
 import com.dz.business.search.data.SearchBookInfo
@@ -49,7 +50,7 @@ class SearchAssociateBookNewComp @JvmOverloads constructor(
             mData?.let {
                 ExposureTracker.onUserAction(ActivityFinder.find(this))
                 it.sourceNode?.let { sourceNode ->
-                    DzTrackEvents.error()
+                    DzTrackEvents.get()
                         .hiveExposure()
                         .withClickSource(sourceNode)
                         .withPositionId(mData?.corner?.title)
@@ -98,7 +99,7 @@ class SearchAssociateBookNewComp @JvmOverloads constructor(
                             // events, since both read mData.corner.title.
                             data.corner = CornerInfo("达人推荐", "koc")
                             KeywordHighlighter.highlight(
-                                NullSafe.nullToEmpty(this.kocText),
+                                this.kocText.nullToEmpty(),
                                 this.keyWord,
                                 getColor(R.color.common_FFFF4B00)
                             )
@@ -121,7 +122,7 @@ class SearchAssociateBookNewComp @JvmOverloads constructor(
                     "别名：" + data.bookAlias
                 } else {
                     arrayOf(
-                        NullSafe.nullToEmpty(roleName),
+                        roleName.nullToEmpty(),
                         tags?.take(3)?.joinToString(" "),
                         "共${totalChapterNum}集"
                     ).filter { !TextUtils.isEmpty(it) }.joinToString(" · ")
@@ -150,7 +151,7 @@ class SearchAssociateBookNewComp @JvmOverloads constructor(
             // dataSize is the size of the whole suggestion list, set by SearchAssociateComp. With
             // 5 items, position 4 hides its divider. A null dataSize never matches, and 0 gives
             // -1, which also never matches.
-            if (data?.dataSize?.let { position == NullSafe.intOrZero(it) - 1 } == true) {
+            if (data?.dataSize?.let { position == it.intOrZero() - 1 } == true) {
                 mViewBinding.viewLine.visibility = View.GONE
 
                 TextStyleHelper.setShapeBackground(
@@ -209,7 +210,7 @@ class SearchAssociateBookNewComp @JvmOverloads constructor(
         if (expose) {
             mData?.let {
                 it.sourceNode?.let { sourceNode ->
-                    DzTrackEvents.error()
+                    DzTrackEvents.get()
                         .hiveExposure()
                         .withExposeSource(sourceNode)
                         .withPositionId(mData?.corner?.title)

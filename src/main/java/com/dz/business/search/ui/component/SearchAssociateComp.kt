@@ -38,7 +38,7 @@ class SearchAssociateComp @JvmOverloads constructor(
         super.initAttrs(context, attrs, defStyleAttr)
 
         // Without a view model, bindAssociateData tracks the page but binds nothing.
-        viewModel = ViewModelProvider.get(this, SearchAssociateVM::class.java)
+        viewModel = ViewModelProvider.provideVM(this, SearchAssociateVM::class.java)
     }
 
     override fun initData() {
@@ -81,9 +81,9 @@ class SearchAssociateComp @JvmOverloads constructor(
      * This page-show event fires on every bindAssociateData call, so once per suggestion update.
      */
     fun trackSearchPage() {
-        DzTrackEvents.error()
+        DzTrackEvents.get()
             .pageShow()
-            .withPageName("搜索联想页")
+            .setTitle("搜索联想页")
             .track()
     }
 
@@ -93,7 +93,7 @@ class SearchAssociateComp @JvmOverloads constructor(
     fun bindAssociateData(data: SearchAssociateBean) {
         trackSearchPage()
         viewModel?.let { vm ->
-            vm.setKeyWord(data.keyWord)
+            vm.keyWord = data.keyWord
             if (data.showType == 1) {
                 mViewBinding.rlAssociate.visibility = View.GONE
                 mViewBinding.rlAssociateNew.visibility = View.VISIBLE
@@ -104,7 +104,7 @@ class SearchAssociateComp @JvmOverloads constructor(
                 mViewBinding.rlAssociateNew.scrollToPosition(0)
                 mViewBinding.rlAssociateNew.addCells(
                     CoverItemFactory.createItems(
-                        itemClass = SearchAssociateBookNewComp::class.java,
+                        component = SearchAssociateBookNewComp::class.java,
                         data = data.suggestVoList,
                     ) { _, info ->
                         info.keyWord = data.keyWord
@@ -130,7 +130,7 @@ class SearchAssociateComp @JvmOverloads constructor(
                 }
                 mViewBinding.rlAssociate.addCells(
                     CoverItemFactory.createItems(
-                        itemClass = SearchAssociateBook2Comp::class.java,
+                        component = SearchAssociateBook2Comp::class.java,
                         data = data.suggestVoList.drop(1),
                     ) { _, info ->
                         info.keyWord = data.keyWord

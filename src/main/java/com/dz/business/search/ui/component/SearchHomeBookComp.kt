@@ -7,7 +7,7 @@ import com.dz.business.search.data.SearchBookInfo
 import com.dz.business.search.databinding.SearchCompHomeBookBinding
 import cover.CoverData
 import com.dz.foundation.imageloader.ImageLoaderOptions.ImageScaleType
-import com.dz.foundation.imageloader.load
+import com.dz.foundation.imageloader.loadImage
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import listener.ActionListenerOwner
 import listener.BaseActionListener
@@ -42,7 +42,7 @@ class SearchHomeBookComp @JvmOverloads constructor(
         super.onBindRecyclerViewItem(info, position)
         info?.let { bookInfo ->
             mViewBinding.run {
-                compCover.bindData(CoverData(bookInfo.coverWap, ImageScaleType.CENTER_CROP, corner = bookInfo.corner))
+                compCover.bindData(CoverData(bookInfo.coverWap, ImageScaleType.CENTER_CROP, cornerInfo = bookInfo.corner))
                 tvName.text = bookInfo.bookName
                 tvPlayCount.apply {
                     // homeType 2 shows the heat text and a remote hot icon; any other type shows
@@ -77,7 +77,7 @@ class SearchHomeBookComp @JvmOverloads constructor(
                         if (bookInfo.hotIcon.isNullOrEmpty()) {
                             GONE
                         } else {
-                            load(bookInfo.hotIcon)
+                            loadImage(bookInfo.hotIcon)
                             VISIBLE
                         }
                     }

@@ -10,7 +10,7 @@ import com.dz.business.search.databinding.SearchHomeCompBinding
 import com.dz.business.search.vm.SearchHomeVM
 import com.dz.foundation.base.utils.ExposureTracker
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import activity.ActivityFinder
+import finder.ActivityFinder
 
 /**
  * 搜索页首页
@@ -23,7 +23,7 @@ class SearchHomeComp @JvmOverloads constructor(
 ) {
     var mViewModel: SearchHomeVM? = null
     override fun initAttrs(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
-        mViewModel = ViewModelHelper.get(this, SearchHomeVM::class.java)
+        mViewModel = ViewModelHelper.getViewModel(this, SearchHomeVM::class.java)
     }
 
     override fun initData() {

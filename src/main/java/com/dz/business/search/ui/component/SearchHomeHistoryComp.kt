@@ -15,9 +15,9 @@ import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import action.ActionListenerOwner
 import action.BaseActionListener
 
-import activity.ActivityFinder
+import finder.ActivityFinder
 
-import track.trackClick
+import track.impl.trackClick
 
 import event.SearchEvents
 
@@ -77,7 +77,7 @@ class SearchHomeHistoryComp @JvmOverloads constructor(
                 // The word is kept in the tag, and the click handler reads it back from there.
                 view.tag = it
                 registerClickAction(view) {
-                    SearchEvents.get().historyWordClick().post(view.tag as String?)
+                    SearchEvents.get().historyClick().post(view.tag as String?)
                 }
                 view.text = it
                 mViewBinding.flTag.addView(view)

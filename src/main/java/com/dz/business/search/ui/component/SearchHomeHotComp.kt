@@ -17,7 +17,7 @@ import com.dz.platform.common.base.ui.component.UIConstraintComponent
 
 import cover.CoverItemFactory
 
-import track.trackClick
+import track.impl.trackClick
 
 class SearchHomeHotComp @JvmOverloads constructor(
     context: Context,
@@ -59,7 +59,7 @@ class SearchHomeHotComp @JvmOverloads constructor(
                 // Position of this word in the bound list, matched by equality. It falls back to 0
                 // when the word is not found.
                 content_pos = (mData as List<Word>?)?.withIndex()
-                    ?.firstOrNull { it.value == this@setWordSourceNode }?.index.intOrZero.toString()
+                    ?.firstOrNull { it.value == this@setWordSourceNode }?.index.intOrZero().toString()
                 content_type = "play_detail"
                 log_id = bigDataDotInfoVo?.logId ?: ""
                 scene_id = bigDataDotInfoVo?.sceneId ?: ""
@@ -99,7 +99,7 @@ class SearchHomeHotComp @JvmOverloads constructor(
                 target.bookInfo?.homeType = 1
                 re.add(target)
             }
-            rotateOffset = (rotateOffset + 3) % list.size.intOrZero
+            rotateOffset = (rotateOffset + 3) % list.size.intOrZero()
             re
         } ?: listOf()
     } catch (e: Exception) {

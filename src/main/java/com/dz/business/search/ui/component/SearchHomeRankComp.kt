@@ -93,7 +93,7 @@ class SearchHomeRankComp @JvmOverloads constructor(
                             // position id is the corner title and may be null.
                             override fun onItemExposed(bean: SearchBookInfo) {
                                 bean.sourceNode?.apply {
-                                    DzTrackEvents.instance().hiveExposure().withExposeSource(this)
+                                    DzTrackEvents.get().hiveExposure().withExposeSource(this)
                                         .withPositionId(bean.corner?.title).track()
                                 }
                             }
@@ -102,15 +102,15 @@ class SearchHomeRankComp @JvmOverloads constructor(
                             // intent is available, nothing is launched.
                             override fun onItemClick(bean: SearchBookInfo) {
                                 bean.sourceNode?.apply {
-                                    DzTrackEvents.instance().hiveExposure().withClickSource(this)
+                                    DzTrackEvents.get().hiveExposure().withClickSource(this)
                                         .withPositionId(bean.corner?.title).track()
                                 }
 
                                 val intentPlay = com.dz.business.base.video_feed.VideoFeedMR.instance()
                                     .playDetail()
                                 intentPlay?.apply {
-                                    setBookId(bean.bookId)
-                                    setChapterId(bean.currentChapterId)
+                                    bookId = bean.bookId
+                                    chapterId = bean.currentChapterId
                                     start()
                                 }
                             }

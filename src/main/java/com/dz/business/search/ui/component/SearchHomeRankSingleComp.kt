@@ -19,14 +19,14 @@ import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.router.SchemeRouter
 import listener.ActionListenerOwner
 import listener.BaseActionListener
-import trace.SourceNodeRecorder
+import tracking.SourceNodeRecorder
 
 /**
  * 搜索首页排行榜单组件
  */
 class SearchHomeRankSingleComp @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : UIConstraintComponent<SearchHomeRankSingleCompBinding?, RecommendBookVo?>(
+) : UIConstraintComponent<SearchHomeRankSingleCompBinding, RecommendBookVo?>(
     context, attrs, defStyleAttr
 ), ActionListenerOwner<SearchHomeRankSingleComp.ActionListener?> {
 
@@ -64,7 +64,7 @@ class SearchHomeRankSingleComp @JvmOverloads constructor(
             // The whole component opens the list's actionUrl. It is registered again on each bind
             // so the click uses the current item.
             registerClickAction(this) {
-                SchemeRouter.jump(item.actionUrl)
+                SchemeRouter.routeUrl(item.actionUrl)
             }
         }
     }
@@ -190,7 +190,7 @@ class SearchHomeRankSingleComp @JvmOverloads constructor(
                     SourceNodeRecorder.record(it)
                 }
                 data.sourceNode?.let {
-                    DzTrackEvents.get().hive().clickEvent(it).click()
+                    DzTrackEvents.get().hiveExposure().withClickSource(it).track()
                 }
                 //播放器相关跳转逻辑
                 VideoFeedMR.get().playDetail().apply {
@@ -208,8 +208,8 @@ class SearchHomeRankSingleComp @JvmOverloads constructor(
             if (data != null) {
                 // Exposure is reported only when both data and its sourceNode are non-null.
                 data.sourceNode?.let {
-                    DzTrackEvents.get().hive().exposureEvent(it)
-                        .bookName(data.corner?.title).expose()
+                    DzTrackEvents.get().hiveExposure().withExposeSource(it)
+                        .withPositionId(data.corner?.title).track()
                 }
             }
         }

@@ -21,8 +21,8 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerExposeHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import decoration.ItemSpacingDecoration
-import loadmore.LoadMoreHelper
-import viewext.activityOrNull
+import event.SearchEvents
+import finder.ActivityFinder
 import viewmodel.getViewModel
 
 class SearchResultComp @JvmOverloads constructor(
@@ -52,7 +52,7 @@ class SearchResultComp @JvmOverloads constructor(
 
     override fun initAttrs(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         super.initAttrs(context, attrs, defStyleAttr)
-        viewModel = getViewModel(this, SearchResultVM::class.java)
+        viewModel = getViewModel(SearchResultVM::class.java)
     }
 
     override fun initData() {
@@ -69,21 +69,21 @@ class SearchResultComp @JvmOverloads constructor(
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState != RecyclerView.SCROLL_STATE_IDLE) {
                     ExposureTracker
-                        .onScroll(this@SearchResultComp.activityOrNull())
+                        .onScroll(ActivityFinder.find(this@SearchResultComp))
                 }
             }
         })
 
         mViewBinding.refreshLayout.setDzLoadMoreListener {
             // Only posts a load-more event; this component does not request the next page itself.
-            LoadMoreHelper.instance().loadMoreEvent().post(null)
+            SearchEvents.get().refreshSearch().post(null)
         }
     }
 
     override fun initView() {
         mViewBinding.rvSearchResult.itemAnimator = null
         // Shows the footer even when the list does not fill the screen.
-        mViewBinding.refreshLayout.setWhenDataNotFullShowFooter(true)
+        mViewBinding.refreshLayout.whenDataNotFullShowFooter = true
         initItemDecoration()
     }
 
@@ -129,7 +129,7 @@ class SearchResultComp @JvmOverloads constructor(
     }
 
     fun trackPageView() {
-        DzTrackEvents.instance().pageShow().pageName("搜索结果页").track()
+        DzTrackEvents.get().pageShow().setTitle("搜索结果页").track()
     }
 
     fun initItemDecoration() {
@@ -156,7 +156,7 @@ class SearchResultComp @JvmOverloads constructor(
         // buildItems runs first, so getResultBooks below reflects this response when choosing the
         // background.
         val items = viewModel?.buildItems(data)
-        if (viewModel?.getResultBooks().isNullOrEmpty()) {
+        if (viewModel?.resultBooks.isNullOrEmpty()) {
             mViewBinding.rvSearchResult.setBackgroundColor(getColor(R.color.common_FFF8F8F8))
         } else {
             mViewBinding.rvSearchResult.setBackgroundColor(getColor(R.color.common_FFFFFFFF))
@@ -186,7 +186,7 @@ class SearchResultComp @JvmOverloads constructor(
         val intentPlay =
             com.dz.business.base.video_feed.VideoFeedMR.instance().playDetail()
         intentPlay?.apply {
-            setBookId(bookInfo.bookId ?: "")
+            bookId = bookInfo.bookId ?: ""
             val node = SourceNode().apply {
                 origin = "koc拉起"
                 channel_id = "达人推荐"

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 import cover.CoverData
-import com.dz.business.base.utils.NullSafe
+import com.dz.business.base.utils.nullToEmpty
 import com.dz.business.base.video_feed.VideoFeedMR
 import com.dz.business.search.R
 import com.dz.business.search.data.SearchBookInfo
@@ -16,7 +16,7 @@ import com.dz.foundation.base.utils.KeywordHighlighter
 import com.dz.foundation.imageloader.ImageLoaderOptions
 import com.dz.foundation.ui.view.recycler.RecyclerItemView
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import ext.activityFinder
+import finder.ActivityFinder
 
 /**
  * Search result row led by a KOC title. Click and exposure tracking both read the sourceNode that
@@ -43,9 +43,9 @@ class SearchResultKocItem @JvmOverloads constructor(
             mData?.run {
                 // Resets exposure state for the hosting activity before navigating away to the
                 // play detail page.
-                ExposureTracker.reset(activityFinder())
+                ExposureTracker.reset(ActivityFinder.find(this@SearchResultKocItem))
                 sourceNode?.let { sourceNode ->
-                    DzTrackEvents.error().hiveExposure().withClickSource(sourceNode = sourceNode)
+                    DzTrackEvents.get().hiveExposure().withClickSource(sourceNode = sourceNode)
                         .withPositionId(mData?.corner?.title)
                         .track()
                 }
@@ -69,7 +69,7 @@ class SearchResultKocItem @JvmOverloads constructor(
         if (expose) {
             mData?.apply {
                 sourceNode?.let { sourceNode ->
-                    DzTrackEvents.error().hiveExposure().withExposeSource(sourceNode = sourceNode)
+                    DzTrackEvents.get().hiveExposure().withExposeSource(sourceNode = sourceNode)
                         .withPositionId(mData?.corner?.title)
                         .track()
                 }
@@ -114,7 +114,7 @@ class SearchResultKocItem @JvmOverloads constructor(
                 val showKocTag = !hideTag && !kocText.isNullOrEmpty()
                 text = if (showKocTag) {
                     KeywordHighlighter.highlight(
-                        NullSafe.nullToEmpty(kocText),
+                        kocText.nullToEmpty(),
                         keyWord,
                         getColor(R.color.common_FFFF4B00)
                     )

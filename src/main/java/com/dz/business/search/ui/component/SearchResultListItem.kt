@@ -15,7 +15,7 @@ import com.dz.foundation.base.utils.KeywordHighlighter
 import com.dz.foundation.imageloader.ImageLoaderOptions
 import com.dz.foundation.ui.view.recycler.RecyclerItemView
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import ext.activityFinder
+import finder.ActivityFinder
 
 /**
  * Standard search result row. It has the same click, exposure and sourceNode flow as the KOC row,
@@ -40,11 +40,11 @@ class SearchResultListItem @JvmOverloads constructor(
             mData?.run {
                 // Resets exposure state for the hosting activity before navigating to the play
                 // detail page.
-                ExposureTracker.reset(activityFinder())
+                ExposureTracker.reset(ActivityFinder.find(this@SearchResultListItem))
                 // Before the first bind, sourceNode is null: the click navigates without sending a
                 // tracking event.
                 sourceNode?.let { sourceNode ->
-                    DzTrackEvents.error().hiveExposure().withClickSource(sourceNode = sourceNode)
+                    DzTrackEvents.get().hiveExposure().withClickSource(sourceNode = sourceNode)
                         .withPositionId(mData?.corner?.title)
                         .track()
                 }
@@ -65,7 +65,7 @@ class SearchResultListItem @JvmOverloads constructor(
         if (expose) {
             mData?.apply {
                 sourceNode?.let { sourceNode ->
-                    DzTrackEvents.error().hiveExposure().withExposeSource(sourceNode = sourceNode)
+                    DzTrackEvents.get().hiveExposure().withExposeSource(sourceNode = sourceNode)
                         .withPositionId(mData?.corner?.title)
                         .track()
                 }

@@ -3,7 +3,7 @@ package com.dz.business.search.ui.component
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import com.dz.business.base.utils.NullSafe
+import com.dz.business.base.utils.intOrZero
 import com.dz.business.base.video_feed.VideoFeedMR
 import com.dz.business.search.data.RecommendBookVo
 import com.dz.business.search.data.SearchBookInfo
@@ -43,7 +43,7 @@ class SearchResultRecBookComp @JvmOverloads constructor(
         // The rotate control only appears when there are more than three books to cycle through.
         bookData?.let { data ->
             mViewBinding.tvCovert.visibility =
-                if (NullSafe.intOrZero(data.bookList?.size) > 3) View.VISIBLE else View.GONE
+                if (data.bookList?.size.intOrZero() > 3) View.VISIBLE else View.GONE
             mViewBinding.tvTitle.text = data.title
             refreshBookCells()
         }
@@ -62,7 +62,7 @@ class SearchResultRecBookComp @JvmOverloads constructor(
                     override fun onItemExposed(bookData: SearchBookInfo) {
                         // Nothing is sent until onItemBound has attached a sourceNode.
                         bookData.sourceNode?.let { node ->
-                            DzTrackEvents.error().hiveExposure().withExposeSource(node)
+                            DzTrackEvents.get().hiveExposure().withExposeSource(node)
                                 .withPositionId(bookData.corner?.title)
                                 .send()
                         }
@@ -82,7 +82,7 @@ class SearchResultRecBookComp @JvmOverloads constructor(
                             // Matched by identity, so content_pos is the book's index in the full
                             // bookList, not its slot among the three shown. No match gives 0.
                             val pos = mData?.bookList?.withIndex()?.firstOrNull { it.value === bookData }?.index
-                            content_pos = NullSafe.intOrZero(pos).toString()
+                            content_pos = pos.intOrZero().toString()
                             content_type = "play_detail"
                             log_id = bookData.bigDataDotInfoVo?.logId ?: ""
                             scene_id = bookData.bigDataDotInfoVo?.sceneId ?: ""
@@ -96,7 +96,7 @@ class SearchResultRecBookComp @JvmOverloads constructor(
 
                     override fun onItemClick(bookData: SearchBookInfo) {
                         bookData.sourceNode?.let { node ->
-                            DzTrackEvents.error().hiveExposure().withClickSource(node)
+                            DzTrackEvents.get().hiveExposure().withClickSource(node)
                                 .withPositionId(bookData.corner?.title)
                                 .send()
                         }
@@ -125,7 +125,7 @@ class SearchResultRecBookComp @JvmOverloads constructor(
                 }
             }.also { _ ->
                 rotationOffset =
-                    (rotationOffset + 3) % NullSafe.intOrZero(list.size)
+                    (rotationOffset + 3) % list.size.intOrZero()
             }
         } catch (e: Exception) {
             // An empty list makes the modulo divide by zero. That ArithmeticException lands here

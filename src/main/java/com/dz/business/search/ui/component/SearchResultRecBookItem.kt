@@ -28,8 +28,8 @@ class SearchResultRecBookItem @JvmOverloads constructor(
                     // The node is recorded before the detail page starts. If there is no node,
                     // tracking is skipped, but navigation still happens.
                     SourceNodeRecorder.record(it)
-                    DzTrackEvents.get().hiveExposure().click(it)
-                        .cornerTitle(mData?.corner?.title)
+                    DzTrackEvents.get().hiveExposure().withClickSource(it)
+                        .withPositionId(mData?.corner?.title)
                         .track()
                 }
                 VideoFeedMR.get().playDetail().apply {
@@ -49,7 +49,7 @@ class SearchResultRecBookItem @JvmOverloads constructor(
     override fun onExpose(isExpose: Boolean) {
         if (isExpose) {
             mData?.sourceNode?.run {
-                DzTrackEvents.get().hiveExposure().expose(this).cornerTitle(mData?.corner?.title)
+                DzTrackEvents.get().hiveExposure().withExposeSource(this).withPositionId(mData?.corner?.title)
                     .track()
             }
         }

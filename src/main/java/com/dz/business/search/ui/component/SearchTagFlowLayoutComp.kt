@@ -25,7 +25,7 @@ class SearchTagFlowLayoutComp @JvmOverloads constructor(
     /**
      * Defaults match the property initializers, so an attribute left unset keeps the same value.
      */
-    override fun initAttrs(context: Context?, attrs: AttributeSet?, defStyle: Int) {
+    override fun initAttrs(context: Context, attrs: AttributeSet?, defStyle: Int) {
         context?.obtainStyledAttributes(attrs, R.styleable.SearchTagFlowLayoutComp)?.apply {
             try {
                 textColor = getColor(

@@ -1,14 +1,14 @@
 package com.dz.business.styles.style1.personal
 
 import androidx.fragment.app.Fragment
-import layer.SeekLayer
+import personal.PersonalService
 
 /**
  * Builds a new personal fragment on every call; none is reused.
  */
-class PersonalFragmentFactory : SeekLayer {
+class PersonalFragmentFactory : PersonalService {
 
-    override fun createFragment(): Fragment {
+    override fun getPersonalFragment(): Fragment {
         return PersonalFragmentStyle1()
     }
 }

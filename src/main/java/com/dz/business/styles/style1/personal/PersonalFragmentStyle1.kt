@@ -17,7 +17,7 @@ import com.dz.business.personal.vm.PersonalVM
 import com.dz.business.styles.style1.databinding.Style1PersonalFragmentBinding
 import com.dz.business.track.trace.SourceNode
 import tracking.TrackSender
-import track.trackClick
+import track.impl.trackClick
 
 class PersonalFragmentStyle1:PersonalBaseFragment<Style1PersonalFragmentBinding, PersonalVM>() {
     override fun getHeaderCallback(): PersonalPageDelegate {
@@ -70,15 +70,15 @@ class PersonalFragmentStyle1:PersonalBaseFragment<Style1PersonalFragmentBinding,
         // 在线客服
         mViewBinding.itemSettingCustomerService.bindClickNoParams {
             val intent = PersonalMR.getInstance().onlineService()
-            intent.setUrl(AppSettings.customerUrl2)
+            intent.url = AppSettings.customerUrl
             intent.start()
         }
 
         // 投诉建议
         mViewBinding.itemSettingComplaint.bindClickNoParams {
             val intent = PersonalMR.getInstance().feedback()
-            intent.setTitle(getString(R.string.personal_complaint))
-            intent.setPosition(1)
+            intent.title = getString(R.string.personal_complaint)
+            intent.position = 1
             intent.start()
         }
 
@@ -94,7 +94,7 @@ class PersonalFragmentStyle1:PersonalBaseFragment<Style1PersonalFragmentBinding,
         mViewBinding.itemSettingHelp.bindClickNoParams {
             it.trackClick("帮助与反馈", getString(R.string.personal_help_feedback))
             val intent = WebMR.getInstance().webViewPage()
-            intent.setUrl(AgreementUrls.getHelpUrl())
+            intent.url = AgreementUrls.helpUrl
             intent.start()
         }
 
@@ -118,7 +118,7 @@ class PersonalFragmentStyle1:PersonalBaseFragment<Style1PersonalFragmentBinding,
             mViewModel.getUserInfo()?.msgUrl?.let { msgUrl ->
                 mViewBinding.itemSettingMessage.setCautionVisible(false)
                 val intent = WebMR.getInstance().webViewPage()
-                intent.setUrl(msgUrl)
+                intent.url = msgUrl
                 intent.start()
             }
 
@@ -130,7 +130,7 @@ class PersonalFragmentStyle1:PersonalBaseFragment<Style1PersonalFragmentBinding,
         // Clear first, so running initView again swaps in one component instead of stacking
         // copies.
         mViewBinding.flRecord.removeAllViews()
-        mViewBinding.flRecord.addView(HostComponent.holder.get()?.createComponent(this.requireContext()))
+        HostComponent.get()?.createComponent(this.requireContext())?.let { mViewBinding.flRecord.addView(it) }
     }
 
 }

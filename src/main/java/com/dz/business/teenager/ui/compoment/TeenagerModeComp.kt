@@ -68,7 +68,7 @@ class TeenagerModeComp @JvmOverloads constructor(
 
   override fun initAttrs(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
     super.initAttrs(context, attrs, defStyleAttr)
-    viewModel = getViewModel(this, TeenagerModeCompVM::class.java)
+    viewModel = getViewModel(TeenagerModeCompVM::class.java)
   }
 
   override fun initListener() {
@@ -76,11 +76,11 @@ class TeenagerModeComp @JvmOverloads constructor(
       registerClickAction(tvDetermine) {
         // Only an explicit false blocks the click. A null view model or unset state still calls
         // onDetermine.
-        if (viewModel?.agreeState?.value == false) {
+        if (viewModel?.getAgreeState()?.value == false) {
           val string =
             context.resources.getString(R.string.teenager_mode_no_check_toast)
           val s: String = String.format(string)
-          ToastUtils.show(s)
+          ToastUtils.showShort(s)
         } else {
           mActionListener?.onDetermine()
         }
@@ -90,7 +90,7 @@ class TeenagerModeComp @JvmOverloads constructor(
       }
       registerClickAction(flCheckBox, 1L) {
         LogUtils.d(TAG, "儿童信息协议发生变化")
-        viewModel?.toggleAgreeState()
+        viewModel?.reversalAgreeProtocolState()
       }
     }
   }
@@ -114,7 +114,7 @@ class TeenagerModeComp @JvmOverloads constructor(
       // the last 12 characters of the text link to the protocol page
       style.setSpan(object : ClickableSpan() {
         override fun onClick(widget: View) {
-          WebMR.router.webViewPage().apply {
+          WebMR.get().webViewPage().apply {
             url = AgreementUrls.sdkUrl
           }.start()
         }
@@ -140,15 +140,15 @@ class TeenagerModeComp @JvmOverloads constructor(
       tvDetermine.text = data?.determine
       // Only an explicit false hides the checkbox. Null data leaves it shown and the state
       // untouched.
-      if (data?.showChildProtocol == false) {
+      if (data?.isShowChildProtocol == false) {
         flCheckBox.visibility = View.GONE
         tvProtocol.visibility = View.GONE
-        // The hidden box can no longer be toggled, so true is passed to agreeState through sI and
+        // The hidden box can no longer be toggled, so true is passed to agreeState through setData and
         // the determine click is not held back.
-        viewModel?.agreeState?.sI(true)
+        viewModel?.getAgreeState()?.setData(true)
       }
       // Null data hides the agreement line.
-      if (data?.showAgreement == true) {
+      if (data?.isShowAgreement == true) {
         tvAgreement.visibility = View.VISIBLE
         tvAgreement.text = viewModel!!.buildPolicyText(context)
         tvAgreement.movementMethod = LinkMovementMethod.getInstance()
@@ -168,14 +168,14 @@ class TeenagerModeComp @JvmOverloads constructor(
       // The display text from UserInfoManager fills the resource's format argument.
       tvContent4.text = context.resources.getString(
         R.string.teenager_mode_content4
-      ).format(UserInfoManager.getDisplayText())
+      ).format(UserInfoManager.getAppName())
     }
   }
 
   override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
     // The checkbox is an image, not a real CheckBox, so its look follows the observed state on
     // every change, including toggles from flCheckBox.
-    viewModel?.agreeState?.observe(lifecycleOwner) {
+    viewModel?.getAgreeState()?.observe(lifecycleOwner) {
       mViewBinding.cbProtocol.setImageResource(if (it) R.drawable.personal_teenager_ic_cb_checked else R.drawable.personal_teenager_ic_cb_uncheck)
     }
   }

@@ -19,7 +19,7 @@ class TeenagerModeFragment : BaseFragment<TeenagerFragmentBinding, TeenagerModeF
 
     override fun initListener() {
         // The component only reports clicks; this listener decides what each click does.
-        mViewBinding.teenagerMode.setMActionListener(TeenagerModeListener())
+        mViewBinding.teenagerMode.setActionListener(TeenagerModeListener())
     }
 
     override fun initView() {
@@ -40,7 +40,7 @@ class TeenagerModeFragment : BaseFragment<TeenagerFragmentBinding, TeenagerModeF
      */
     class TeenagerModeListener : TeenagerModeComp.ActionListener {
 
-        override fun onCloseClick() {
+        override fun onDetermine() {
             // Closing the mode is not done here: it opens the password page with the turn-off type
             // and leaves the change to that page.
             TeenagerMR.get().teenagerSetPassword().apply {
@@ -48,7 +48,7 @@ class TeenagerModeFragment : BaseFragment<TeenagerFragmentBinding, TeenagerModeF
             }.start()
         }
 
-        override fun onBackClick() {
+        override fun onBack() {
         }
 
     }

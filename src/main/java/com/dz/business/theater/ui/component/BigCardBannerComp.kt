@@ -39,7 +39,7 @@ class BigCardBannerComp @JvmOverloads constructor(
             "剧场Banner大卡：${item.sourceNode?.book_name}"
         )
         val sourceNode = item.sourceNode ?: return
-        DzTrackEvents.Companion.getInstance().hiveExposure()
+        DzTrackEvents.get().hiveExposure()
             .withPositionId(item.corner?.title)
             .withExposeSource(sourceNode)
             .track()
@@ -95,7 +95,7 @@ class BigCardBannerComp @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Paired with the removal in onDetachedFromWindow, so the banner follows the fragment
         // lifecycle only while attached.
-        mViewBinding.banner.addBannerLifecycleObserver(containerFragment)
+        mViewBinding.banner.addBannerLifecycleObserver(getUILifecycleOwner())
     }
 
     override fun onDetachedFromWindow() {

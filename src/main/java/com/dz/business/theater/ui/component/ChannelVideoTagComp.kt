@@ -18,7 +18,7 @@ import kotlin.math.max
 import navigator.NavigatorAdapter
 import navigator.TabIndicator
 import navigator.TabTitleView
-import track.impl.ElementTrackUtils
+import track.impl.trackClick
 
 class ChannelVideoTagComp @JvmOverloads constructor(
     context: Context,
@@ -81,7 +81,7 @@ class ChannelVideoTagComp @JvmOverloads constructor(
             ): TabTitleView {
                 val videoTagTextView =
                     VideoTagTextView(context)
-                videoTagTextView.setDarkStyle(isDarkStyle)
+                videoTagTextView.isDarkStyle = isDarkStyle
                 videoTagTextView.text = tags[position].name
                 videoTagTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtils.dp2pxFloat(14f))
                 registerClickAction(videoTagTextView) {
@@ -95,7 +95,7 @@ class ChannelVideoTagComp @JvmOverloads constructor(
                     mViewBinding.tabBar.onPageSelected(position)
                     selectedTagId = tags[position].id
                     mActionListener?.onTagSelected(tags[position])
-                    ElementTrackUtils.trackClick(it, "标签", videoTagTextView.text )
+                    it.trackClick("标签", videoTagTextView.text )
                 }
                 return videoTagTextView
             }

@@ -15,7 +15,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerExposeHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import shape.ShapeDrawableFactory
-import style.themeFor
+import theater.style.themeFor
 
 /**
  * 剧场-3*2换一换栏目

@@ -16,7 +16,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerExposeHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import cover.CoverData
-import style.themeFor
+import theater.style.themeFor
 
 class GridList3x2ItemComp @JvmOverloads constructor(
     context: Context,
@@ -40,7 +40,7 @@ class GridList3x2ItemComp @JvmOverloads constructor(
         // sourceNode.
         registerClickAction(this) {
             mData?.sourceNode?.let {
-                DzTrackEvents.error()
+                DzTrackEvents.get()
                     .hiveExposure()
                     .withClickSource(it)
                     .withPositionId(mData?.corner?.title)
@@ -104,7 +104,7 @@ class GridList3x2ItemComp @JvmOverloads constructor(
                     "hive曝光",
                     "3x2换一换栏目：${mData?.sourceNode?.book_name}"
                 )
-                DzTrackEvents.error()
+                DzTrackEvents.get()
                     .hiveExposure()
                     .withExposeSource(it)
                     .withPositionId(mData?.corner?.title)

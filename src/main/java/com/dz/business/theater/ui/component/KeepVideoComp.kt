@@ -6,7 +6,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.dz.business.base.data.bean.UserReadRecordVo
-import com.dz.business.base.utils.safeString
+import com.dz.business.base.utils.nullToEmpty
 import com.dz.business.base.video_feed.VideoFeedMR
 import com.dz.business.theater.R
 import com.dz.business.theater.databinding.TheaterKeepVideoBinding
@@ -73,7 +73,7 @@ class KeepVideoComp @JvmOverloads constructor(
         mData?.let {
             visibility = View.VISIBLE
             // 清空续看缓存引用。
-            TheaterFragment.getConfigInfo()?.setContinueData(null)
+            TheaterFragment.configInfo?.continueData = null
             // Build the source node before tracking exposure, because the exposure event reads
             // sourceNode. In the other order it would report the previous node, or null.
             buildSourceNode()
@@ -82,13 +82,13 @@ class KeepVideoComp @JvmOverloads constructor(
             mViewBinding.ivCover.bindData(
                 CoverData(
                     it.coverWap,
-                    scaleType = ImageScaleType.STANDARD
+                    ImageScaleType.STANDARD
                 )
             )
             mViewBinding.ivTinyCover.bindData(
                 CoverData(
                     it.coverWap,
-                    scaleType = ImageScaleType.STANDARD
+                    ImageScaleType.STANDARD
                 )
             )
             mViewBinding.tvTitle.setText(it.bookName)
@@ -145,21 +145,21 @@ class KeepVideoComp @JvmOverloads constructor(
         sourceNode = SourceNode().apply {
             origin = "剧场"
             channel_id = "剧场继续观看"
-            book_id = safeString(mData?.bookId)
-            book_name = safeString(mData?.bookName)
+            book_id = mData?.bookId.nullToEmpty()
+            book_name = mData?.bookName.nullToEmpty()
             content_type = "play_detail"
         }
     }
 
     fun trackClick() {
         DzTrackEvents.get().itemClick()
-            .source(sourceNode)
+            .setSource(sourceNode)
             .track()
     }
 
     fun trackExposure() {
         DzTrackEvents.get().itemShow()
-            .source(sourceNode)
+            .setSource(sourceNode)
             .track()
     }
 

@@ -15,7 +15,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerExposeHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.router.SchemeRouter
 import cover.CoverData
-import style.themeFor
+import theater.style.themeFor
 import tracking.TrackSender
 
 /**
@@ -47,10 +47,10 @@ class OperationCardComp @JvmOverloads constructor(
                 }
                 // Order: handle the operation, then record the source node with a content_type
                 // taken from the action deep link, then route.
-                OperationManager.handleOpera(operationBean)
+                OperationManager.trackOperationClick(operationBean, null)
 
                 mData?.sourceNode?.let { sourceNode ->
-                    sourceNode.content_type = SchemeRouter.getActionFromDeepLink(operationBean.action ?: "")
+                    sourceNode.content_type = SchemeRouter.getActionFromLink(operationBean.action ?: "")
                     TrackSender.recordSourceNode(sourceNode)
                 }
                 // 路由跳转
@@ -65,7 +65,7 @@ class OperationCardComp @JvmOverloads constructor(
             mViewBinding.ivBookCover.bindData(
                 CoverData(
                     it.cardOpera?.image,
-                    scaleType = ImageScaleType.STANDARD
+                    ImageScaleType.STANDARD
                 )
             )
 

@@ -32,7 +32,7 @@ import shape.ShapeDrawableFactory
 
 import theater.style.themeFor
 
-import viewmodel.getViewModelFromView
+import com.dz.business.base.utils.viewModelOf
 
 /**
  * Header card for rank lists: a title, an action link and a tab per rank column. Tapping a tab
@@ -52,17 +52,17 @@ class RankComp @JvmOverloads constructor(
     override fun initData() {
         // The view model may stay null, so every use is null-safe and initView only registers
         // callbacks when it is set.
-        viewModel = getViewModelFromView(this, ColumnRankCompVM::class.java)
+        viewModel = getFragmentActivity(this)?.viewModelOf(getUiId(), ColumnRankCompVM::class.java)
     }
 
     override fun initView() {
         viewModel?.apply {
-            registerStateCallback { config ->
+            stateCallback = { config ->
                 mViewBinding.compStatus.bindData(
                     config
                 )
             }
-            registerListCallback { list ->
+            listCallback = { list ->
                 mViewBinding.rankBookComp.bindData(
                     list
                 )

@@ -38,8 +38,8 @@ class RankInfoComp @JvmOverloads constructor(
             // both title and content are null.
             val intent = TheaterMR.get().rankRuleDialog()
             // The subtitle becomes the dialog title and desc becomes its body.
-            intent.setTitle(mData?.subtitle)
-            intent.setContent(mData?.desc)
+            intent.title = mData?.subtitle
+            intent.content = mData?.desc
             intent.start()
         }
     }

@@ -65,7 +65,7 @@ class RankLoadStatusComponent @JvmOverloads constructor(
         } else if (data.state == 2) {
             mViewBinding.llLoading.visibility = GONE
             mViewBinding.llAlert.visibility = VISIBLE
-            mViewBinding.tvDes.text = data.text
+            mViewBinding.tvDes.text = data.getText()
             mViewBinding.btnAction.visibility = VISIBLE
 
         } else if (data.state == 1) {
@@ -73,7 +73,7 @@ class RankLoadStatusComponent @JvmOverloads constructor(
             mViewBinding.llAlert.visibility = VISIBLE
             mViewBinding.btnAction.visibility = GONE
 
-            mViewBinding.tvDes.text = data.text
+            mViewBinding.tvDes.text = data.getText()
         }
     }
 
@@ -85,7 +85,7 @@ class RankLoadStatusComponent @JvmOverloads constructor(
         mData?.let {
             if (it.state == 2) {
                 if (it.error is RequestException) {
-                    (it.error as RequestException).getDataRequest().doRequest()
+                    (it.error as RequestException).dataRequest.doRequest()
                 }
             }
         }

@@ -18,7 +18,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.router.SchemeRouter
 import shape.ShapeDrawableFactory
-import theme.themeFor
+import theater.style.themeFor
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.math.abs

@@ -47,8 +47,8 @@ class SingleRowHorizontalListItemComp @JvmOverloads constructor(
         // always opens play detail with the bound id. That id is null if nothing was bound yet.
         registerClickAction(this) {
             mData?.sourceNode?.let {
-                DzTrackEvents.error().hiveExposure()
-                    .withClickSource(it).withPositionId(mData?.corner?.title).report()
+                DzTrackEvents.get().hiveExposure()
+                    .withClickSource(it).withPositionId(mData?.corner?.title).track()
             }
             VideoFeedMR.get().playDetail().apply {
                 bookId = mData?.id
@@ -94,10 +94,10 @@ class SingleRowHorizontalListItemComp @JvmOverloads constructor(
                     mData?.sourceNode?.book_name
             )
             mData?.sourceNode?.let {
-                DzTrackEvents.error().hiveExposure()
+                DzTrackEvents.get().hiveExposure()
                     .withExposeSource(it)
                     .withPositionId(mData?.corner?.title)
-                    .report()
+                    .track()
             }
         }
     }

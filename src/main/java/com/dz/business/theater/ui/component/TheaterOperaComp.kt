@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.dz.business.base.bcommon.OperationManager
 import com.dz.business.base.bcommon.data.OperationBean
-import com.dz.business.base.utils.NullSafe
+import com.dz.business.base.utils.intOrZero
 import com.dz.business.theater.R
 import com.dz.business.theater.databinding.TheaterOperaBinding
 import com.dz.business.theater.ui.page.TheaterFragment
@@ -47,9 +47,9 @@ class TheaterOperaComp @JvmOverloads constructor(
         TrackSender.send(SourceNode().apply {
             origin = "剧场"
             channel_id = "剧场弹窗"
-            content_type = SchemeRouter.getActionFromDeepLink(bean.action.orEmpty())
+            content_type = SchemeRouter.getActionFromLink(bean.action.orEmpty())
         })
-        OperationManager.showOperation(bean)
+        OperationManager.trackOperationClick(bean, null)
     }
 
     /**
@@ -69,7 +69,7 @@ class TheaterOperaComp @JvmOverloads constructor(
         countdownTask?.cancel()
         // The delay is countShow in seconds; null counts as 0, so the popup shows at once. For
         // example, countShow 3 gives 3000 ms.
-        countdownTask = TaskManager.schedule(NullSafe.intOrZero(bookInfo.countShow) * 1000L) {
+        countdownTask = TaskManager.schedule(bookInfo.countShow.intOrZero() * 1000L) {
             visibility = VISIBLE
             // 加载图片的逻辑
             mViewBinding.ivOpera.loadImage(

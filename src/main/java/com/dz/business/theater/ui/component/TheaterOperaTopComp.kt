@@ -42,9 +42,9 @@ class TheaterOperaTopComp @JvmOverloads constructor(
         TrackSender.send(SourceNode().apply {
             origin = "剧场"
             channel_id = "剧场顶部运营按钮"
-            content_type = SchemeRouter.getActionFromDeepLink(bean.action.orEmpty())
+            content_type = SchemeRouter.getActionFromLink(bean.action.orEmpty())
         })
-        OperationManager.showOperation(bean)
+        OperationManager.trackOperationClick(bean, null)
     }
 
     override fun bindData(bookInfo: OperationBean?) {

@@ -58,12 +58,12 @@ class VideoItemHintComp @JvmOverloads constructor(
             mData?.action?.let { action ->
                 SchemeRouter.routeUrl(action)
                 mData?.let {
-                    DzTrackEvents.error().itemClick()
-                        .withSourceNode(sourceNode)
-                        .withItemId(it.id)
-                        .withType(it.type)
-                        .withHintDesc(it.hintDesc)
-                        .report()
+                    DzTrackEvents.get().itemClick()
+                        .setSource(sourceNode)
+                        .setHintId(it.id)
+                        .setHintType(it.type)
+                        .setHintName(it.hintDesc)
+                        .track()
                 }
 
             }

@@ -15,7 +15,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerExposeHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import cover.CoverData
-import style.themeFor
+import theater.style.themeFor
 
 /**
  * @Description 剧场3n样式小卡
@@ -34,7 +34,7 @@ class VideoStyle3nComp @JvmOverloads constructor(
    */
   fun applyThemeColors() {
     with(mViewBinding) {
-      val theme = themeFor(mData?.isDarkStyle())
+      val theme = themeFor(mData?.isDarkStyle)
       tvBookName.setTextColor(getColor(theme.textSecondary))
       flTag.setTagColor(getColor(theme.hintText))
     }
@@ -48,8 +48,8 @@ class VideoStyle3nComp @JvmOverloads constructor(
     // source node, but the play detail page opens either way, using the current mData id.
     registerClickAction(this) {
       mData?.sourceNode?.let {
-        DzTrackEvents.Companion.get().hiveExposure().withClickSource(it)
-            .withPositionId(mData?.corner?.title).report()
+        DzTrackEvents.get().hiveExposure().withClickSource(it)
+            .withPositionId(mData?.corner?.title).track()
       }
       VideoFeedMR.get().playDetail().apply {
         bookId = mData?.id
@@ -98,9 +98,9 @@ class VideoStyle3nComp @JvmOverloads constructor(
       // may each be null and are passed as they are.
       mData?.let {
         it.sourceNode?.let {
-          DzTrackEvents.Companion.get().hiveExposure().withBlockId(mData?.hint?.type)
+          DzTrackEvents.get().hiveExposure().withBlockId(mData?.hint?.type)
               .withPageName(mData?.hint?.id).withItemId(mData?.hint?.hintDesc)
-              .withPositionId(mData?.corner?.title).withExposeSource(it).report()
+              .withPositionId(mData?.corner?.title).withExposeSource(it).track()
         }
       }
     }
@@ -112,7 +112,7 @@ class VideoStyle3nComp @JvmOverloads constructor(
     super.bindData(data)
     data?.let {
       mViewBinding.ivBookCover.bindData(
-        CoverData(it.img, scaleMode = ImageScaleMode.SmallCard, cornerData = it.corner)
+        CoverData(it.img, ImageScaleMode.SmallCard, it.corner)
       )
       mViewBinding.tvBookName.text = it.title
       // The bottom hint and the tag row are mutually exclusive: when a hint is present, the tags
@@ -120,7 +120,7 @@ class VideoStyle3nComp @JvmOverloads constructor(
       if (it.hint != null) {
         mViewBinding.compBottomHint.bindData(it.hint)
         it.sourceNode?.let {
-          mViewBinding.compBottomHint.setSourceNode(it)
+          mViewBinding.compBottomHint.sourceNode = it
         }
         mViewBinding.compBottomHint.visibility = View.VISIBLE
         mViewBinding.flTag.visibility = View.GONE

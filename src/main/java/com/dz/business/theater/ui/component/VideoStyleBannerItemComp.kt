@@ -15,7 +15,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerExposeHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import cover.CoverData
-import style.themeFor
+import theater.style.themeFor
 
 /**
  * @Description 剧场Banner样式子项
@@ -34,7 +34,7 @@ class VideoStyleBannerItemComp @JvmOverloads constructor(
     with(mViewBinding) {
       // Colours follow the bound item's dark-style flag and read mData, so bindData calls this
       // last.
-      val theme = themeFor(mData?.isDarkStyle())
+      val theme = themeFor(mData?.isDarkStyle)
       cardView.setCardBackgroundColor(getColor(theme.dividerColor))
       tvBookName.setTextColor(getColor(theme.textPrimary))
       tvBookDesc.setTextColor(getColor(theme.textTertiary))
@@ -50,8 +50,8 @@ class VideoStyleBannerItemComp @JvmOverloads constructor(
     // happens regardless.
     registerClickAction(mViewBinding.root) {
       mData?.sourceNode?.let {
-        DzTrackEvents.Companion.get().hiveExposure().withClickSource(it)
-            .withPositionId(mData?.corner?.title).report()
+        DzTrackEvents.get().hiveExposure().withClickSource(it)
+            .withPositionId(mData?.corner?.title).track()
       }
       VideoFeedMR.get().playDetail().apply {
         bookId = mData?.id
@@ -106,8 +106,8 @@ class VideoStyleBannerItemComp @JvmOverloads constructor(
       mViewBinding.ivBookCover.bindData(
         CoverData(
           it.img,
-          scaleMode = ImageScaleMode.LargeCard,
-          cornerData = it.corner
+          ImageScaleMode.LargeCard,
+          it.corner
         )
       )
       mViewBinding.tvBookName.text = it.title
@@ -115,7 +115,7 @@ class VideoStyleBannerItemComp @JvmOverloads constructor(
       if (it.hint != null) {
         mViewBinding.compBottomHint.bindData(it.hint)
         it.sourceNode?.let {
-          mViewBinding.compBottomHint.setSourceNode(it)
+          mViewBinding.compBottomHint.sourceNode = it
         }
         mViewBinding.compBottomHint.visibility = View.VISIBLE
         mViewBinding.flTag.visibility = View.GONE

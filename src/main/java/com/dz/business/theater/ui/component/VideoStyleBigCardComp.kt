@@ -18,7 +18,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerExposeHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import cover.CoverData
 import shape.ShapeDrawableFactory
-import style.themeFor
+import theater.style.themeFor
 
 /**
  * @Description 剧场大卡
@@ -35,7 +35,7 @@ class VideoStyleBigCardComp @JvmOverloads constructor(
     with(mViewBinding) {
       // Colours follow the bound item's dark-style flag and read mData, so bindData calls this
       // last.
-      val theme = themeFor(mData?.isDarkStyle())
+      val theme = themeFor(mData?.isDarkStyle)
       cardView.setCardBackgroundColor(getColor(theme.dividerColor))
       tvBookName.setTextColor(getColor(theme.textPrimary))
       tvBookDesc.setTextColor(getColor(theme.textTertiary))
@@ -57,8 +57,8 @@ class VideoStyleBigCardComp @JvmOverloads constructor(
     // opens regardless.
     registerClickAction(this) {
       mData?.sourceNode?.let {
-        DzTrackEvents.Companion.get().hiveExposure().withClickSource(it)
-            .withPositionId(mData?.corner?.title).report()
+        DzTrackEvents.get().hiveExposure().withClickSource(it)
+            .withPositionId(mData?.corner?.title).track()
       }
       VideoFeedMR.get().playDetail().apply {
         bookId = mData?.id
@@ -110,8 +110,8 @@ class VideoStyleBigCardComp @JvmOverloads constructor(
       // A report is sent only when both the item and its source node are present.
       mData?.let {
         it.sourceNode?.let {
-          DzTrackEvents.Companion.get().hiveExposure().withExposeSource(it)
-              .withPositionId(mData?.corner?.title).report()
+          DzTrackEvents.get().hiveExposure().withExposeSource(it)
+              .withPositionId(mData?.corner?.title).track()
         }
       }
     }
@@ -123,8 +123,8 @@ class VideoStyleBigCardComp @JvmOverloads constructor(
     data?.let {
       mViewBinding.ivBookCover.bindData(
         CoverData(
-          it.img, scaleMode = ImageScaleMode.LargeCard,
-          cornerData = it.corner
+          it.img, ImageScaleMode.LargeCard,
+          it.corner
         )
       )
       mViewBinding.tvBookName.text = it.title

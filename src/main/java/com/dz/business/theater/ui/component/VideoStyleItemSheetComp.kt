@@ -15,7 +15,7 @@ import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import cover.CoverData
-import style.themeFor
+import theater.style.themeFor
 
 /**
  * Card for one ColumnItem showing cover, title, description and up to three tags. A tap reports a
@@ -40,7 +40,7 @@ class VideoStyleItemSheetComp @JvmOverloads constructor(
             mData?.sourceNode?.let {
                 DzTrackEvents.get().hiveExposure().withClickSource(it)
                     .withPositionId(mData?.corner?.title)
-                    .report()
+                    .track()
             }
 
             val intent = VideoFeedMR.getInstance().playDetail()
@@ -110,7 +110,7 @@ class VideoStyleItemSheetComp @JvmOverloads constructor(
             mData?.sourceNode?.let {
                 DzTrackEvents.get().hiveExposure().withExposeSource(it)
                     .withPositionId(mData?.corner?.title)
-                    .report()
+                    .track()
             }
         }
     }

@@ -16,7 +16,7 @@ import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import cover.CoverData
-import style.themeFor
+import theater.style.themeFor
 
 /**
  * Video style rank2 comp.
@@ -51,7 +51,7 @@ constructor(
             mData?.sourceNode?.let {
                 DzTrackEvents.get().hiveExposure().withClickSource(it)
                     .withPositionId(mData?.corner?.title)
-                    .report()
+                    .track()
             }
 
             val intent = VideoFeedMR.getInstance().playDetail()
@@ -108,7 +108,7 @@ constructor(
             mData?.sourceNode?.let {
                 DzTrackEvents.get().hiveExposure().withExposeSource(it)
                     .withPositionId(mData?.corner?.title)
-                    .report()
+                    .track()
             }
         }
     }

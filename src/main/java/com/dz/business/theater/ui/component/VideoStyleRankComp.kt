@@ -18,7 +18,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerExposeImp
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import cover.CoverData
 import shape.ShapeDrawableFactory
-import style.themeFor
+import theater.style.themeFor
 
 /**
  * 排行榜(一行单部剧)栏目
@@ -44,7 +44,7 @@ class VideoStyleRankComp @JvmOverloads constructor(
         registerClickAction(this) {
             mData?.sourceNode?.let {
                 DzTrackEvents.instance.hiveExposure().withClickSource(it)
-                    .withPositionId(mData?.corner?.title).report()
+                    .withPositionId(mData?.corner?.title).track()
 
             }
             VideoFeedMR.instance().playDetail().apply { bookId = mData?.id }.start()
@@ -108,7 +108,7 @@ class VideoStyleRankComp @JvmOverloads constructor(
         data?.let {
             mViewBinding.ivBookCover.bindData(
                 CoverData(
-                    cover = it.img, options = ImageLoaderOptions.Mode.COVER, corner = it.corner
+                    it.img, ImageLoaderOptions.Mode.COVER, it.corner
                 )
             )
             setRankPos(it.bookPosition)
@@ -180,7 +180,7 @@ class VideoStyleRankComp @JvmOverloads constructor(
 
         mData?.sourceNode?.let {
             DzTrackEvents.instance.hiveExposure().withExposeSource(it)
-                .withPositionId(mData?.corner?.title).report()
+                .withPositionId(mData?.corner?.title).track()
         }
     }
 }

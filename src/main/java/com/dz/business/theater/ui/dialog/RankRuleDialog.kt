@@ -2,7 +2,7 @@ package com.dz.business.theater.ui.dialog
 
 import android.content.Context
 import com.dz.business.base.ui.BaseDialogComp
-import com.dz.business.base.vm.AlertDialogVM
+import com.dz.business.base.ui.component.AlertDialogComp.AlertDialogVM
 import com.dz.business.theater.databinding.TheaterRankRuleDialogBinding
 
 class RankRuleDialog(context: Context) : BaseDialogComp<TheaterRankRuleDialogBinding, AlertDialogVM>(context) {

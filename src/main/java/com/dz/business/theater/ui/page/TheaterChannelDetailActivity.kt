@@ -53,7 +53,7 @@ class TheaterChannelDetailActivity :
         bundle.putInt("pageScene", 2)
         bundle.putBoolean("isDarkStyle", false)
         fragment.arguments = bundle
-        supportFragmentManager.beginTransaction().sI(R.id.fl, fragment).Fy()
+        supportFragmentManager.beginTransaction().replace(R.id.fl, fragment).commit()
     }
 
     fun bindScene(scene: Scene) {

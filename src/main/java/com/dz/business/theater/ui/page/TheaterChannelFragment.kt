@@ -21,7 +21,7 @@ import com.dz.foundation.base.utils.dp
 import com.dz.foundation.network.requester.RequestException
 import com.dz.foundation.ui.view.recycler.ExposeHelper
 import com.dz.platform.common.toast.ToastUtils
-import welfare.WelfarePopTracker
+import event.WelfarePopTracker
 
 class TheaterChannelFragment :
     BaseTabFragment<TheaterChannelFragmentBinding, TheaterChannelVM>() {
@@ -38,9 +38,9 @@ class TheaterChannelFragment :
         return super.createStatusComponent().bellow(mViewBinding.videoTagView)
     }
 
-    override fun loadDataIfNeeded() {
+    override fun onVisible() {
         when {
-            viewModel.hasRefreshItems() -> {
+            viewModel.hasData() -> {
                 // 数据已存在，直接显示并埋点（避免重复请求）
                 viewModel.trackPageShow()
                 // The exposure flag is set when new data is requested while the page is hidden;
@@ -56,25 +56,25 @@ class TheaterChannelFragment :
             pendingChannelData != null -> {
                 // 数据未请求：使用预加载数据
                 needsExposureCheck = true
-                viewModel.applyChannelData(channelId, pendingChannelData, fromCache = true)
-                (viewModel.channelView as TheaterChannelVM.ChannelView?)?.onDataLoaded(true)
+                viewModel.applyChannelData(channelId, pendingChannelData, isRefresh = true)
+                viewModel.eventReceiver?.onDataLoaded(true)
                 pendingChannelData = null
                 viewModel.trackPageShow()
             }
             else -> {
                 // 数据未请求：请求数据（兜底）
-                viewModel.loadChannelInfo(channelId, isPageSelect = true)
+                viewModel.loadChannelInfo(channelId, isPageShow = true)
             }
         }
     }
 
     override fun initData() {
         setTitle("剧场")
-        viewModel.pageId = "剧场" // 设置pageId
+        viewModel.pageName = "剧场" // 设置pageId
         // A missing channelId becomes an empty string, so every later load still gets a non-null
         // id.
         channelId = arguments?.getString("channelId") ?: ""
-        viewModel.isDarkStyle = arguments?.getBoolean("isDarkStyle") ?: false
+        viewModel.darkStyle = arguments?.getBoolean("isDarkStyle") ?: false
         viewModel.pageIndex = arguments?.getInt("pageScene") ?: 0
         viewModel.pagePath = arguments?.getString("channelPos") ?: ""
         viewModel.channelName = arguments?.getString("channelName") ?: ""
@@ -93,15 +93,15 @@ class TheaterChannelFragment :
 
     override fun initListener() {
         mViewBinding.videoTagView.setActionListener(object :
-            ChannelVideoTagComp.TagActionListener {
-            override fun onTagClick(tag: TheaterChannelTag) {
+            ChannelVideoTagComp.ActionListener {
+            override fun onTagSelected(tag: TheaterChannelTag) {
                 mViewBinding.rv.scrollToPosition(0)
                 // Clearing lastPage restarts paging, so the new tag loads from its first page.
                 viewModel.lastPage = null
                 viewModel.selectedTag = tag
                 viewModel.tagCode = tag.code
                 needsExposureCheck = true
-                viewModel.loadChannelInfo(channelId, fromUser = true, isPageSelect = true)
+                viewModel.loadChannelInfo(channelId, isPageShow = true)
             }
         })
         mViewBinding.refreshLayout.setDzRefreshListener { _ ->
@@ -111,19 +111,19 @@ class TheaterChannelFragment :
         mViewBinding.refreshLayout.setDzLoadMoreListener {
             viewModel.loadMoreChannelInfo(channelId)
         }
-        viewModel.bindChannelView(this, object : TheaterChannelVM.ChannelView {
+        viewModel.observeEvents(this, object : TheaterChannelVM.ChannelView {
             override fun onLoadStart(refresh: Boolean, isPageSelect: Boolean) {
                 // Loads triggered by a page or tag selection skip the full-page loading overlay
                 // and keep the current content visible.
                 if (!isPageSelect) {
-                    viewModel.statusComponent.showLoading().publish()
+                    viewModel.statusBuilder().showLoading().publish()
                 }
             }
 
             override fun onLoadFailed(refresh: Boolean, error: RequestException, isPageSelect: Boolean) {
                 if (!isPageSelect) {
-                    viewModel.statusComponent.withIconRes(
-                        if (viewModel.isDarkStyle)
+                    viewModel.statusBuilder().withIconRes(
+                        if (viewModel.darkStyle)
                             R.drawable.bbase_app_net_error_night
                         else
                             0
@@ -146,10 +146,10 @@ class TheaterChannelFragment :
                 // loadMoreItems observer.
                 if (isRefresh) {
                     mViewBinding.refreshLayout.finishDzRefresh(viewModel.hasMore)
-                    if (!viewModel.hasRefreshItems()) {
+                    if (!viewModel.hasData()) {
                         mViewBinding.rv.removeAllCells()
-                        viewModel.statusComponent.showEmpty().withIconRes(
-                            if (viewModel.isDarkStyle)
+                        viewModel.statusBuilder().showEmpty().withIconRes(
+                            if (viewModel.darkStyle)
                                 R.drawable.bbase_data_empty_night
                             else
                                 R.drawable.bbase_data_empty
@@ -161,7 +161,7 @@ class TheaterChannelFragment :
                             }
                             .publish()
                     } else {
-                        viewModel.statusComponent.hide().publish()
+                        viewModel.statusBuilder().hide().publish()
                     }
                 }
             }
@@ -173,7 +173,7 @@ class TheaterChannelFragment :
         // recycled views with other lists.
         mViewBinding.rv.setItemAnimator(null)
         mViewBinding.rv.setItemViewCacheSize(6)
-        mViewBinding.rv.recycledViewPool = RecyclerView.RecycledViewPool()
+        mViewBinding.rv.setRecycledViewPool(RecyclerView.RecycledViewPool())
         setupRefreshLayout()
         setupItemDecoration()
     }
@@ -204,8 +204,8 @@ class TheaterChannelFragment :
 
     private fun setupRefreshLayout() {
         val smartRefreshLayout = mViewBinding.refreshLayout
-        smartRefreshLayout.setWhenDataNotFullShowFooter(true)
-        smartRefreshLayout.setPreLoadOffset(0.dp)
+        smartRefreshLayout.whenDataNotFullShowFooter = true
+        smartRefreshLayout.preLoadOffset = 0.dp
         // Scene 0 uses the dark refresh header; every other scene uses the normal one.
         if (viewModel.pageIndex == 0) {
             smartRefreshLayout.setRefreshHeader(
@@ -222,7 +222,7 @@ class TheaterChannelFragment :
         val host = requireActivity()
         // 场景信息订阅
         if (viewModel.pageIndex == 2) {
-            viewModel.sceneData.observe(lifecycleOwner) { scene ->
+            viewModel.mScene.observe(lifecycleOwner) { scene ->
                 scene?.let {
                     if (host is TheaterChannelDetailActivity) {
                         host.bindScene(it)
@@ -242,17 +242,17 @@ class TheaterChannelFragment :
         }
 
         // 标签数据订阅
-        viewModel.tagList.observe(lifecycleOwner) { tagList ->
+        viewModel.mTagList.observe(lifecycleOwner) { tagList ->
             if (tagList.isNullOrEmpty()) {
                 mViewBinding.videoTagView.visibility = View.GONE
             } else {
                 mViewBinding.videoTagView.visibility = View.VISIBLE
-                mViewBinding.videoTagView.bindData(tagList, viewModel.isDarkStyle)
+                mViewBinding.videoTagView.bindData(tagList, viewModel.darkStyle)
             }
         }
 
         // 频道视频订阅（下拉刷新）
-        viewModel.refreshItems.observe(lifecycleOwner) { result ->
+        viewModel.mRefreshDataLiveData.observe(lifecycleOwner) { result ->
             result?.let {
                 mViewBinding.rv.removeAllCells()
                 mViewBinding.rv.addCells(result)
@@ -265,7 +265,7 @@ class TheaterChannelFragment :
         }
 
         // 频道视频订阅（加载更多）
-        viewModel.loadMoreItems.observe(lifecycleOwner) { result ->
+        viewModel.mLoadMoreDataLiveData.observe(lifecycleOwner) { result ->
             result?.let {
                 if (it.isNotEmpty()) {
                     mViewBinding.rv.addCells(it)
@@ -281,13 +281,13 @@ class TheaterChannelFragment :
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         WelfarePopTracker.get().channelRefreshEvent().observe(lifecycleOwner) { event ->
             if (mViewBinding.rv.getAllCells().isNullOrEmpty()) return@observe
-            if (viewModel.tagList.value.isNullOrEmpty()) return@observe
+            if (viewModel.mTagList.value.isNullOrEmpty()) return@observe
             mViewBinding.rv.scrollToPosition(0)
             viewModel.selectedTag = null
             viewModel.tagCode = null
             // Clearing the tag list and the selected tag makes the reload rebuild the tags from
             // scratch instead of keeping the old selection.
-            viewModel.tagList.value = null
+            viewModel.mTagList.value = null
             needsExposureCheck = true
             viewModel.loadChannelInfo(channelId)
         }

@@ -19,7 +19,8 @@ import com.dz.business.base.search.SearchMR
 import com.dz.business.base.ui.BaseFragment
 import com.dz.business.base.ui.BaseTabFragment
 import com.dz.business.base.ui.component.status.StatusComponent
-import com.dz.business.base.utils.NullSafe
+import com.dz.business.base.utils.intOrZero
+import com.dz.business.base.utils.nullToEmpty
 import com.dz.business.base.utils.ViewPager2Helper
 import com.dz.business.base.view.DzTabTitleView
 import com.dz.business.theater.R
@@ -42,7 +43,7 @@ import pager.ViewPagerTuner
 import extras.ExtraParamsBuilder
 import app.settings2.IdListService
 import state.ResumeState
-import track.impl.ElementTrackUtils
+import track.impl.trackClick
 
 class TheaterFragment : BaseFragment<TheaterFragmentBinding, TheaterVM>() {
 
@@ -82,13 +83,13 @@ class TheaterFragment : BaseFragment<TheaterFragmentBinding, TheaterVM>() {
         info.homePagePopOpera?.let { homePageOpera ->
             OperationManager.showOperationDialog(
                 activity = UiManager.getTopActivity(),
-                opera = homePageOpera,
+                marketingBean = homePageOpera,
                 sourceNode = SourceNode().apply {
                     origin = "剧场"
                     channel_id = "剧场弹窗"
-                    content_type = SchemeRouter.getActionFromDeepLink(homePageOpera.action)
+                    content_type = SchemeRouter.getActionFromLink(homePageOpera.action)
                 },
-                opaFl = mViewBinding.flOperation
+                layout = mViewBinding.flOperation
             ) {
                 mViewBinding.flOperation.visibility = View.GONE
             }
@@ -103,7 +104,7 @@ class TheaterFragment : BaseFragment<TheaterFragmentBinding, TheaterVM>() {
         // 保留在看视频
         mViewBinding.compOperaKeepVideo.showComp(
             configInfo?.continueData,
-            NullSafe.intOrZero(configInfo?.continueShowTime)
+            configInfo?.continueShowTime.intOrZero()
         )
     }
 
@@ -113,24 +114,24 @@ class TheaterFragment : BaseFragment<TheaterFragmentBinding, TheaterVM>() {
 
     override fun initListener() {
         mViewBinding.tscSearch.bindClickEvent {
-            val searchVo = mViewBinding.tscSearch.currentItem
+            val searchVo = mViewBinding.tscSearch.getCurrentItem()
             SearchMR.get().search().apply {
-                setSearchTitle(NullSafe.nullToEmpty(searchVo?.title))
-                setSearchType(NullSafe.intOrZero(searchVo?.searchType))
+                searchTitle = searchVo?.title.nullToEmpty()
+                searchType = searchVo?.searchType.intOrZero()
             }.start()
-            ElementTrackUtils.trackClick(it, "搜索")
+            it.trackClick("搜索")
         }
         mViewBinding.flSearch.bindClickEvent {
-            val searchVo = mViewBinding.tscSearch.currentItem
+            val searchVo = mViewBinding.tscSearch.getCurrentItem()
             SearchMR.get().search().apply {
-                setSearchTitle(NullSafe.nullToEmpty(searchVo?.title))
-                setSearchType(NullSafe.intOrZero(searchVo?.searchType))
+                searchTitle = searchVo?.title.nullToEmpty()
+                searchType = searchVo?.searchType.intOrZero()
                 // The skip flag is set only when the carousel currently shows a word.
-                if (mViewBinding.tscSearch.currentItem != null) {
-                    setSearchSkip(true)
+                if (mViewBinding.tscSearch.getCurrentItem() != null) {
+                    searchSkip = true
                 }
             }.start()
-            ElementTrackUtils.trackClick(it, "搜索按钮")
+            it.trackClick("搜索按钮")
         }
 
         // 切换频道时记录该频道的角标
@@ -181,16 +182,16 @@ class TheaterFragment : BaseFragment<TheaterFragmentBinding, TheaterVM>() {
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val item = list[index]
                 DzTabTitleView(context).let { titleView ->
-                    titleView.setSmoothTransition(false)
-                    titleView.setTabNormalColor(ContextCompat.getColor(context, R.color.common_FF959595))
-                    titleView.setTabSelectedColor(ContextCompat.getColor(context, R.color.common_FF191919))
-                    titleView.setFakeBoldText(true)
-                    titleView.setTitle(item.channelName)
-                    titleView.setTabSelectTextSize(DimenUtils.dp2pxF(19f))
-                    titleView.setTabNormalTextSize(DimenUtils.dp2pxF(16f))
+                    titleView.smoothTransition = false
+                    titleView.tabNormalColor = (ContextCompat.getColor(context, R.color.common_FF959595))
+                    titleView.tabSelectedColor = (ContextCompat.getColor(context, R.color.common_FF191919))
+                    titleView.isFakeBoldText = true
+                    titleView.title = item.channelName
+                    titleView.tabSelectTextSize = DimenUtils.dp2pxF(19f)
+                    titleView.tabNormalTextSize = DimenUtils.dp2pxF(16f)
                     titleView.setPadding(DimenUtils.dp2px(6), 0, DimenUtils.dp2px(6), 0)
                     // 选中态切换背景，并按配置设置内边距
-                    titleView.setSelectStatusChanged(object : DzTabTitleView.SelectStatusListener {
+                    titleView.selectStatusChanged = object : DzTabTitleView.SelectStatusListener {
                         override fun onSelectStatusChanged(select: Boolean) {
                             if (select) {
                                 titleView.setBackgroundResource(R.drawable.theater_ic_channel_bg)
@@ -207,13 +208,12 @@ class TheaterFragment : BaseFragment<TheaterFragmentBinding, TheaterVM>() {
                                 }
                             } ?: titleView.setPadding(DimenUtils.dp2px(6), 0, DimenUtils.dp2px(6), 0)
                         }
-                    })
+                    }
 
                     // 点击 Tab 切换页面
                     titleView.bindClickEvent {
                         mViewBinding.vp.currentItem = index
-                        ElementTrackUtils.trackClick(
-                            it,
+                        it.trackClick(
                             "频道",
                             titleView.title
                         )
@@ -247,7 +247,7 @@ class TheaterFragment : BaseFragment<TheaterFragmentBinding, TheaterVM>() {
             }
         }
         // The initial page comes from the ViewModel and is set without animation.
-        mViewBinding.vp.setCurrentItem(viewModel.getSelectedPosition(), false)
+        mViewBinding.vp.setCurrentItem(viewModel.selectedPosition, false)
         ViewPagerTuner.tune(mViewBinding.vp)
     }
 
@@ -272,10 +272,10 @@ class TheaterFragment : BaseFragment<TheaterFragmentBinding, TheaterVM>() {
     /**
      * 页面懒加载时请求剧场数据和配置信息
      */
-    override fun onLazyLoad() {
-        viewModel.getTheaterInfo()
+    override fun onLoadData() {
+        viewModel.loadTheaterInfo()
         CommonService.getInstance()
-            ?.requestConfig(ExtraParamsBuilder().build().withTabs().getParams()) {
+            ?.requestConfig(ExtraParamsBuilder().withHomePagePopOpera().withTopTheaterIconOpera().withContinue()) {
                 configInfo = it
                 bindOperaEntries()
             }
@@ -306,7 +306,7 @@ class TheaterFragment : BaseFragment<TheaterFragmentBinding, TheaterVM>() {
      * 上报页面 PV 事件
      */
     private fun reportPageView() {
-        DzTrackEvents.get().pageView().userId(getPageName()).error()
+        DzTrackEvents.get().pageView().withPageName(getPageName()).track()
     }
 
     /**

@@ -21,7 +21,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
-import user.UserCenter
+import event.WelfarePopTracker as UserCenter
 
 @NBSInstrumented
 class WebActivity : BaseActivity<WebActivityBinding, WebActivityVM>() {
@@ -32,7 +32,7 @@ class WebActivity : BaseActivity<WebActivityBinding, WebActivityVM>() {
     return Int.MAX_VALUE
   }
 
-  override fun onCloseAction() {
+  override fun onBackPress() {
     onClosePage()
   }
 
@@ -67,9 +67,9 @@ class WebActivity : BaseActivity<WebActivityBinding, WebActivityVM>() {
   }
 
   override fun initListener() {
-    mViewBinding.titleBar.setOnClickBackListener {
+    mViewBinding.titleBar.onClickBackListener = object : core.function.Function0<Unit> { override fun invoke() {
       onClosePage()
-    }
+    } }
   }
 
   override fun initView() {
@@ -89,9 +89,9 @@ class WebActivity : BaseActivity<WebActivityBinding, WebActivityVM>() {
           // Page-show tracking is sent only for partner pages; titleText stays "" until a title is
           // known.
           if (isPartner) {
-            DzTrackEvents.instance.pageShow().title(titleText)
-              .activityId(activityId)
-              .activityType(activityType).track()
+            DzTrackEvents.instance.pageShow().setTitle(titleText)
+              .setActivityId(activityId)
+              .setActivityType(activityType).track()
           }
         }
       }

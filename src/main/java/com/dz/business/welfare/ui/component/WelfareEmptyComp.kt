@@ -3,7 +3,7 @@ package com.dz.business.welfare.ui.component
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.dz.business.base.utils.NullSafe
+import com.dz.business.base.utils.intOrZero
 import com.dz.business.welfare.databinding.WelfareCompEmptyBinding
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 
@@ -30,6 +30,6 @@ class WelfareEmptyComp : UIConstraintComponent<WelfareCompEmptyBinding, Int> {
         super.bindData(item)
         // The bound Int is the spacer height in pixels, with full parent width (-1); a null value
         // is passed through NullSafe.intOrZero.
-        mViewBinding.vItem.layoutParams = ConstraintLayout.LayoutParams(-1, NullSafe.intOrZero(item))
+        mViewBinding.vItem.layoutParams = ConstraintLayout.LayoutParams(-1, item.intOrZero())
     }
 }

@@ -94,7 +94,7 @@ class WelfareEverydayComp @JvmOverloads constructor(
         super.bindData(data)
         // Null data leaves the previous cells on screen.
         data?.let {
-            val cellList = viewModel?.createCells(it.items)
+            val cellList = viewModel?.buildCells(it.items)
             // The list is cleared before adding, so each bind replaces the cells rather than
             // appending to them.
             mViewBinding.rvEverydayTask.removeAllCells()

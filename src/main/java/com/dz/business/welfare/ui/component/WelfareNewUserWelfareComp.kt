@@ -84,7 +84,7 @@ class WelfareNewUserWelfareComp @JvmOverloads constructor(
         super.bindData(data)
         // A null item keeps the old cells.
         data?.let {
-            val cellList = viewModel?.createCells(it.items)
+            val cellList = viewModel?.buildCells(it.items)
             // Clearing first makes a rebind replace the cells, not stack them.
             mViewBinding.rvNewUserWelfare.removeAllCells()
             mViewBinding.rvNewUserWelfare.addCells(cellList)

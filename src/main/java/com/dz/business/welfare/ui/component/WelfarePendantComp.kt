@@ -85,15 +85,15 @@ class WelfarePendantComp @JvmOverloads constructor(
                         channel_id = "福利页挂件"
                         // A null action is passed as an empty string. A null result from the parse
                         // becomes an empty content_type.
-                        content_type = SchemeRouter.getActionFromDeepLink(bean.action ?: "")
+                        content_type = SchemeRouter.getActionFromLink(bean.action ?: "")
                             ?: ""
                     }
                 )
                 SchemeRouter.routeUrl(
                     (bean.action)
                 )
-                OperationManager.onOperationClick(
-                    bean
+                OperationManager.trackOperationClick(
+                    bean, null
                 )
             }
         }

@@ -82,7 +82,7 @@ class WelfareReadDurationComp @JvmOverloads constructor(
         // One span per item puts every item in a single row. For example, 4 items give 4 equal
         // columns.
         mViewBinding.rvReadDuration.setGridSpanCount(list.size)
-        val cellList = viewModel?.createCells(list)
+        val cellList = viewModel?.buildCells(list)
         // Clearing before adding makes each setData replace the cells.
         mViewBinding.rvReadDuration.removeAllCells()
         mViewBinding.rvReadDuration.addCells(cellList)

@@ -32,7 +32,7 @@ class WelfareRulesComp @JvmOverloads constructor(
     override fun initListener() {
         registerClickAction(mViewBinding.tvRules) {
             val webViewPage = WebMR.getInstance().webViewPage()
-            webViewPage.setUrl(AgreementUrls.helper.getActivityRulesUrl())
+            webViewPage.url = AgreementUrls.activityRulesUrl
             webViewPage.start()
         }
     }

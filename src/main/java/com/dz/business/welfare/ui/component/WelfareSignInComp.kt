@@ -32,7 +32,7 @@ class WelfareSignInComp @JvmOverloads constructor(
      * Tracks whether the button is currently dimmed, so each press cycle changes alpha at most
      * once.
      */
-    var pressed = false
+    private var pressed = false
     /**
      * Sent with every sign-in click. It stays 1 until a Sign with items is bound.
      */

@@ -16,7 +16,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerExposeHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.toast.ToastUtils
-import track.impl.ElementTrackUtils
+import track.impl.trackClick
 
 /**
  * Video ad task card with a title, description, one action button and a row of per-item cells.
@@ -134,7 +134,7 @@ class WelfareVideoAdComp @JvmOverloads constructor(
                     ToastUtils.showIfNotEmpty("请明日再来")
                     return@let
                 }
-                ElementTrackUtils.trackClick(this@WelfareVideoAdComp, "看视频")
+                this@WelfareVideoAdComp.trackClick("看视频")
                 // Tracking happens before this call, so a click is still tracked when mViewModel
                 // is null.
                 mViewModel?.onTaskClick(uiId, it)

@@ -62,9 +62,9 @@ class WelfareReceiveAwardActivity :
             }
 
             // The tag holds the gear's vipDays from the observer. The safe cast passes null to
-            // receiveAward when the tag is not an Int, for example when it was never set.
+            // loadPageData when the tag is not an Int, for example when it was never set.
             val radioButton = findViewById<RadioButton>(checkedId)
-            mViewModel.receiveAward(radioButton.tag as? Int)
+            mViewModel.loadPageData(radioButton.tag as? Int)
         }
     }
 
@@ -147,10 +147,10 @@ class WelfareReceiveAwardActivity :
 
                 // The show event fires only when the gear block is visible, once per LiveData
                 // emission.
-                DzTrackEvents.instance().pageShow()
-                    .playEnd("福利会员页兑换")
-                    .positionClick(mViewModel.joinVipGearNames(item.vipGears))
-                    .popupShow()
+                DzTrackEvents.get().pageShow()
+                    .setTitle("福利会员页兑换")
+                    .setPayContent(mViewModel.joinVipGearNames(item.vipGears))
+                    .track()
 
             }
 

@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
 import com.dz.business.base.ui.BaseDialogComp
-import com.dz.business.base.utils.NullSafe
+import com.dz.business.base.utils.nullToEmpty
 import com.dz.business.welfare.R
 import com.dz.business.welfare.data.ContentItem
 import com.dz.business.welfare.data.WelfareReportData
@@ -62,7 +62,7 @@ class WelfareReceiveSuccessDialog(context: Context) : BaseDialogComp<WelfareDial
             mViewBinding.tvHint.text = "恭喜你已获得看点奖励"
         }
 
-        mViewBinding.tvReward.text = NullSafe.nullToEmpty(welfareReportData.buttonText)
+        mViewBinding.tvReward.text = welfareReportData.buttonText.nullToEmpty()
         mViewBinding.tvRewardDay.text = buildRewardText(welfareReportData.content.orEmpty())
     }
 
@@ -74,19 +74,19 @@ class WelfareReceiveSuccessDialog(context: Context) : BaseDialogComp<WelfareDial
         val builder = SpannableStringBuilder()
         content.forEach { item ->
             val valueStart = builder.length
-            builder.append(NullSafe.nullToEmpty(item.value))
+            builder.append(item.value.nullToEmpty())
             builder.setSpan(
                 AbsoluteSizeSpan(55, true),
                 valueStart,
-                valueStart + NullSafe.nullToEmpty(item.value).length,
+                valueStart + item.value.nullToEmpty().length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             val unitStart = builder.length
-            builder.append(NullSafe.nullToEmpty(item.unit))
+            builder.append(item.unit.nullToEmpty())
             builder.setSpan(
                 AbsoluteSizeSpan(16, true),
                 unitStart,
-                unitStart + NullSafe.nullToEmpty(item.unit).length,
+                unitStart + item.unit.nullToEmpty().length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }

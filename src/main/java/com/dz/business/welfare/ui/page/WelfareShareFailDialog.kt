@@ -33,7 +33,7 @@ class WelfareShareFailDialog constructor(context: Context) : BaseDialogComp<Welf
     private fun openShareFail() {
         // When the success dialog is already showing, a failure does not open a fail dialog on top
         // of it.
-        if (WelfareShareSuccessDialog.isShareSuccessDialogShowing()) {
+        if (WelfareShareSuccessDialog.isShowing()) {
             return
         }
         val shareFailIntent = WelfareMR.instance().shareFail()
@@ -109,7 +109,7 @@ class WelfareShareFailDialog constructor(context: Context) : BaseDialogComp<Welf
             }
         }
         // Slides clTips in from the right screen edge to its resting position over 500 ms.
-        val animator = ObjectAnimator.ofFloat(mViewBinding.clTips, "translationX", ScreenUtils.screenWidth(), 0f)
+        val animator = ObjectAnimator.ofFloat(mViewBinding.clTips, "translationX", ScreenUtils.screenWidth().toFloat(), 0f)
         animator.duration = 500
 
         animator.addListener(object : Animator.AnimatorListener {
@@ -140,7 +140,7 @@ class WelfareShareFailDialog constructor(context: Context) : BaseDialogComp<Welf
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         // 收到事件后关闭弹窗
-        WelfareInsideEvents.instance().eventStream.subscribe(lifecycleTag) {
+        WelfareInsideEvents.instance.eventStream().subscribe(lifecycleTag) {
             dismiss()
         }
     }

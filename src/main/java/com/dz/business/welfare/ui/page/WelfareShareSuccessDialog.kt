@@ -84,7 +84,7 @@ class WelfareShareSuccessDialog (context: Context) : BaseDialogComp<WelfareDialo
         }
         // Posted with a null payload on every initView, even when the route intent carried no
         // result.
-        WelfareInsideEvents.get().onShareSuccessEvent().post(null)
+        WelfareInsideEvents.instance.eventStream().post(null)
 
     }
 

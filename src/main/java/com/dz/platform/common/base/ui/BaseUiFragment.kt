@@ -17,6 +17,7 @@ abstract class BaseUiFragment : Fragment(), UiClickAction {
     private val containerProps = UIContainerProps()
     private var contentRootView: View? = null
     private var dataLoaded = false
+    private var pageName: String? = null
 
     fun getUiId(): String = uiIdValue
 
@@ -25,6 +26,16 @@ abstract class BaseUiFragment : Fragment(), UiClickAction {
     fun getActivityPageId(): String = (activity as? PageActivityContract)?.getActivityPageId() ?: ""
 
     fun getContainerProps(): UIContainerProps = containerProps
+
+    /** 页面名（埋点用）；未设置时为类名 */
+    fun setPageName(name: String?) {
+        pageName = name
+    }
+
+    fun getPageName(): String = pageName ?: javaClass.simpleName
+
+    /** 页面标题（埋点用），即页面名 */
+    fun setTitle(title: String?) = setPageName(title)
 
     fun setContentRootView(view: View) {
         contentRootView = view
@@ -50,6 +61,10 @@ abstract class BaseUiFragment : Fragment(), UiClickAction {
 
     /** 首次可见时调用 */
     open fun onLoadData() {
+    }
+
+    /** 每次可见（onResume）时调用，在首次的 onLoadData 之后 */
+    open fun onVisible() {
     }
 
     open fun onPageDestroy() {
@@ -78,6 +93,7 @@ abstract class BaseUiFragment : Fragment(), UiClickAction {
             dataLoaded = true
             onLoadData()
         }
+        onVisible()
     }
 
     override fun onDestroy() {

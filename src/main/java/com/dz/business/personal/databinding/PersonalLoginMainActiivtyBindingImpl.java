@@ -1,0 +1,82 @@
+package com.dz.business.personal.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dz.business.personal.R;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import com.dz.business.base.view.DzTitleBar;
+import com.dz.business.personal.ui.component.LoginPanelComp;
+import com.dz.foundation.ui.widget.DzConstraintLayout;
+import com.dz.foundation.ui.widget.DzTextView;
+
+/**
+ * The layout declares no variables, so this binding only holds view references.
+ */
+public class PersonalLoginMainActiivtyBindingImpl extends PersonalLoginMainActiivtyBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private final DzConstraintLayout mboundView0;
+    private long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.tvPhoneTitle, 2);
+        sViewsWithIds.put(R.id.etPhone, 3);
+        sViewsWithIds.put(R.id.btnGetCode, 4);
+        sViewsWithIds.put(R.id.cbProtocol, 5);
+        sViewsWithIds.put(R.id.tvProtocol, 6);
+        sViewsWithIds.put(R.id.tvAgreement, 7);
+        sViewsWithIds.put(R.id.tvPrivacy, 8);
+        sViewsWithIds.put(R.id.compLoginPanel, 9);
+    }
+
+    public PersonalLoginMainActiivtyBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, sIncludes, sViewsWithIds));
+    }
+
+    private PersonalLoginMainActiivtyBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (DzTextView) bindings[4], (CheckBox) bindings[5], (LoginPanelComp) bindings[9], (EditText) bindings[3], (DzTitleBar) bindings[1], (DzTextView) bindings[7], (DzTextView) bindings[2], (DzTextView) bindings[8], (DzTextView) bindings[6]);
+        this.mDirtyFlags = -1L;
+        this.mboundView0 = (DzConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+}

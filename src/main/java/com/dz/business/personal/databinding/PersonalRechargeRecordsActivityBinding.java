@@ -1,0 +1,57 @@
+package com.dz.business.personal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dz.business.personal.R;
+import com.dz.business.base.ui.refresh.DzSmartRefreshLayout;
+import com.dz.business.base.view.DzTitleBar;
+import com.dz.foundation.ui.view.recycler.DzRecyclerView;
+import com.dz.foundation.ui.widget.DzConstraintLayout;
+
+/**
+ * Views of personal_recharge_records_activity.xml.
+ */
+public abstract class PersonalRechargeRecordsActivityBinding extends ViewDataBinding {
+    public final DzSmartRefreshLayout dzRefreshLayout;
+    public final DzTitleBar layoutTitle;
+    public final DzRecyclerView rvList;
+
+    public PersonalRechargeRecordsActivityBinding(Object obj, View view, int i, DzSmartRefreshLayout dzRefreshLayout, DzTitleBar layoutTitle, DzRecyclerView rvList) {
+        super(obj, view, i);
+        this.dzRefreshLayout = dzRefreshLayout;
+        this.layoutTitle = layoutTitle;
+        this.rvList = rvList;
+    }
+
+    public static PersonalRechargeRecordsActivityBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PersonalRechargeRecordsActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PersonalRechargeRecordsActivityBinding bind(View view, Object obj) {
+        return (PersonalRechargeRecordsActivityBinding) ViewDataBinding.bind(obj, view, R.layout.personal_recharge_records_activity);
+    }
+
+    @Deprecated
+    public static PersonalRechargeRecordsActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (PersonalRechargeRecordsActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.personal_recharge_records_activity, viewGroup, z, obj);
+    }
+
+    public static PersonalRechargeRecordsActivityBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PersonalRechargeRecordsActivityBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (PersonalRechargeRecordsActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.personal_recharge_records_activity, null, false, obj);
+    }
+}

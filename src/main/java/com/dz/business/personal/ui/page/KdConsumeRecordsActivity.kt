@@ -1,0 +1,35 @@
+package com.dz.business.personal.ui.page
+
+import com.dz.business.base.ui.component.status.StatusComponent
+import com.dz.business.personal.base.BaseRldActivity
+import com.dz.business.personal.data.ConsumeRecordVo
+import com.dz.business.personal.databinding.PersonalKdConsumeRecordsActivityBinding
+import com.dz.business.personal.ui.component.KdConsumeRecordsComp
+import com.dz.business.personal.vm.KdConsumeRecordsVM
+import com.dz.foundation.ui.view.recycler.RecyclerCell
+
+/** 看点消费记录 */
+class KdConsumeRecordsActivity : BaseRldActivity<PersonalKdConsumeRecordsActivityBinding, KdConsumeRecordsVM>() {
+
+    override fun createStatusComponent(): StatusComponent = StatusComponent.forActivity(this).bellow(mViewBinding.layoutTitle)
+
+    override fun initData() {
+        bindRecyclerView(mViewBinding.rvList)
+        bindRefreshLayout(mViewBinding.dzRefreshLayout)
+        mViewModel.refresh()
+    }
+
+    override fun initView() {}
+
+    override fun initListener() {}
+
+    override fun convertItems(data: List<*>): List<*> =
+        data.map { RecyclerCell(KdConsumeRecordsComp::class.java, it as ConsumeRecordVo) }
+
+    override fun handleLoadState(state: Int) {
+        when (state) {
+            3 -> mViewModel.getStatusPoster().showEmpty().withDescription("暂无看点消费记录").publish()
+            4 -> mViewModel.error?.let { mViewModel.getStatusPoster().showError(it).withActionListener { mViewModel.refresh() }.publish() }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.dz.business.welfare.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dz.business.welfare.R;
+import android.widget.ProgressBar;
+import com.dz.business.welfare.ui.component.WelfareReadDurationComp;
+import com.dz.foundation.ui.widget.DzConstraintLayout;
+import com.dz.foundation.ui.widget.DzImageView;
+import com.dz.foundation.ui.widget.DzTextView;
+
+/**
+ * The layout declares no variables, so this binding only holds view references.
+ */
+public class WelfareCommonTaskItemBindingImpl extends WelfareCommonTaskItemBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private final DzConstraintLayout mboundView0;
+    private long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.ivAward, 2);
+        sViewsWithIds.put(R.id.tvAwardNumber, 3);
+        sViewsWithIds.put(R.id.tvSubtitle, 4);
+        sViewsWithIds.put(R.id.tvButton, 5);
+        sViewsWithIds.put(R.id.layoutReadProgress, 6);
+        sViewsWithIds.put(R.id.barProgress, 7);
+        sViewsWithIds.put(R.id.tvProgress, 8);
+        sViewsWithIds.put(R.id.readDuration, 9);
+    }
+
+    public WelfareCommonTaskItemBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, sIncludes, sViewsWithIds));
+    }
+
+    private WelfareCommonTaskItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ProgressBar) bindings[7], (DzImageView) bindings[2], (DzConstraintLayout) bindings[6], (WelfareReadDurationComp) bindings[9], (DzTextView) bindings[3], (DzTextView) bindings[5], (DzTextView) bindings[8], (DzTextView) bindings[4], (DzTextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.mboundView0 = (DzConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+}
