@@ -80,7 +80,8 @@ class WelfareTest {
         assertTrue(Screen.texts(main).containsAll(listOf("每日签到", "签到领10看点", "第7天", "新手任务", "绑定手机号", "日常任务", "开启推送")))
         Screen.tap(main, "签到领10看点")
         Screen.idle(1)
-        assertTrue(Screen.texts(main).containsAll(listOf("恭喜你已获得看点奖励", "10看点", "今日已签到")))
+        val texts = Screen.texts(main)
+        assertTrue(texts.toString(), texts.containsAll(listOf("恭喜你已获得看点奖励", "10看点", "今日已签到")))
         assertEquals(10, user.coins)
     }
 
