@@ -7,8 +7,8 @@ import com.dz.platform.pay.base.data.PayResult
 import com.dz.platform.pay.base.data.WxOrderInfo
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import pay.callback.PayCallback
-import pay.callback.PayResultListener
+import pay.PayCallback
+import pay.PayResultListener
 import pay.order.WxPayService
 
 /**

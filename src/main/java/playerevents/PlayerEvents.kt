@@ -1,6 +1,6 @@
 package playerevents
 
 /**
- * Adds no members beyond those of events.BaseEvents.
+ * Adds no members beyond those of event.IEventSource.
  */
-interface PlayerEvents : events.BaseEvents
+interface PlayerEvents : event.IEventSource

@@ -38,7 +38,7 @@ class PayRequest  : DataRequest<HttpResponseModel<OrderInfo>>() {
                     putString("stuckInfo", it)
                 }
             }
-            if (payParam.preId.isNotEmpty()) putString("preId", payParam.preId)
+            if (!payParam.preId.isNullOrEmpty()) putString("preId", payParam.preId)
         }
         return this
     }

@@ -16,6 +16,8 @@ interface RechargeApi : NetworkApi {
         fun createApi(): RechargeApi {
             return ApiProvider.create(RechargeApi::class.java)
         }
+
+        fun get(): RechargeApi = createApi()
     }
 
     @ApiAlias("1519")

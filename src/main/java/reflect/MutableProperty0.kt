@@ -1,6 +1,6 @@
 package reflect
 
-import core.UnitResult
+import unit.UnitResult
 import core.function.Function1
 
 public interface MutableProperty0<V> : DelegatedProperty0<V>, Property0<V> {

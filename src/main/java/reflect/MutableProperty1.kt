@@ -1,6 +1,6 @@
 package reflect
 
-import core.UnitResult
+import unit.UnitResult
 import core.function.Function2
 
 public interface MutableProperty1<T : Any, V> : Property1<T, V>, Property0<V> {

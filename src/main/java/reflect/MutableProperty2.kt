@@ -1,6 +1,6 @@
 package reflect
 
-import core.UnitResult
+import unit.UnitResult
 import core.function.Function3
 
 public interface MutableProperty2<D : Any, E : Any, V> : Property2<D, E, V>, Property0<V> {

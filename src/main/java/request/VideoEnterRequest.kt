@@ -27,7 +27,7 @@ class VideoEnterRequest : DataRequest<HttpResponseModel<VideoEnterBean>>() {
             addStringParam("playDetailHint", playDetailHint)
         }
         // The player's H.265 support is read each time the parameters are built.
-        addIntParam("support265", if (VideoPlayerConfig.isH265Supported()) {
+        addIntParam("support265", if (VideoPlayerConfig.isH265HardwareDecodeSupported()) {
             1
         } else {
             0

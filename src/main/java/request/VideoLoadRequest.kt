@@ -45,7 +45,7 @@ class VideoLoadRequest : DataRequest<HttpResponseModel<VideoLoadInfo>>() {
         addIntParam("supportHD", supportHd)
         addIntParam("needJdAct", 1)
         // Checked again on every call, not cached.
-        addIntParam("support265", if (VideoPlayerConfig.isH265Supported()) {
+        addIntParam("support265", if (VideoPlayerConfig.isH265HardwareDecodeSupported()) {
             1
         } else {
             0

@@ -22,5 +22,7 @@ interface VideoViewModel : IBaseViewModel {
             // constructor.
             return EventBusRegistry.of(VideoViewModel::class.java)
         }
+
+        fun get(): VideoViewModel = getViewModel()
     }
 }

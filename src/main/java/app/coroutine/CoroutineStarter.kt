@@ -32,7 +32,7 @@ object CoroutineStarter {
 
     /**
      * 启动协程
-     * @param onCancellation 监听协程取消
+     * @param onCancellation 不再使用：kotlinx.coroutines 1.10 的 resumeCancellableWith 不再接收取消回调
      */
     fun <R, T> startCoroutineWithReceiver(
         block: suspend R.() -> T,
@@ -44,9 +44,9 @@ object CoroutineStarter {
             val coroutine: Continuation<Unit> =
                 block.createCoroutineUnintercepted(receiver, completion).intercepted()
 
-            // onCancellation is handed to the cancellable resume, so the caller can observe
-            // cancellation of this start.
-            coroutine.resumeCancellableWith(Result.success(Unit), onCancellation)
+            // The cancellable resume of kotlinx.coroutines 1.10 takes no onCancellation, so it is not
+            // handed on: a cancelled start is seen through completion only.
+            coroutine.resumeCancellableWith(Result.success(Unit))
         } catch (e: Throwable) {
             // Creation or dispatch failures complete the coroutine exceptionally and are also
             // rethrown to the caller.

@@ -18,12 +18,12 @@ class PayChannelFactory {
          * Maps a channel code to its payment service; null or unknown codes yield null, which
          * callers must handle.
          */
-        fun getPayChannel(type: String?): PayService<out PayOrderInfo>? {
+        fun getPayChannel(type: String?): PayService<out PayOrderInfo?>? {
             return when (type) {
-                "dd100" -> WxPayService.instance
-                "dd200" -> WxWapPayService.instance
-                "dd300" -> AliPayService.instance
-                "dd400" -> AliWapPayService.instance
+                "dd100" -> WxPayService.service
+                "dd200" -> WxWapPayService.service
+                "dd300" -> AliPayService.service
+                "dd400" -> AliWapPayService.service
                 else -> null
             }
         }

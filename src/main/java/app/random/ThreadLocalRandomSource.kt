@@ -7,9 +7,9 @@ import java.util.concurrent.ThreadLocalRandom
  * Each call draws from the calling thread's ThreadLocalRandom; bound must be positive and origin
  * below bound, or it throws.
  */
-class ThreadLocalRandomSource : b8.G_2(){
+class ThreadLocalRandomSource : util.random.RandomBase(){
 
-    override fun G(): Random {
+    override val delegate: Random get() {
         return ThreadLocalRandom.current()
     }
 

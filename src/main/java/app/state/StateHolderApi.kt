@@ -17,5 +17,7 @@ interface StateHolderApi : EventApi {
         // This is resolved once, when the companion is initialised, and every caller shares that
         // instance.
         val instance: StateHolderApi = EventApiProvider.of(StateHolderApi::class.java)
+
+        fun get(): StateHolderApi = instance
     }
 }

@@ -1,22 +1,22 @@
 package pay.order
 
 import android.app.Activity
-import callback.PayCallback
-import callback.PayResultListener
+import pay.PayCallback
+import pay.PayResultListener
 import com.dz.platform.pay.base.data.PayOrderInfo
 import service.ModuleService
 
 interface PayService<T : PayOrderInfo?> : ModuleService {
     /**
-     * The order type is nullable, so implementations must handle a null orderInfo. The listener is
-     * optional, but callBack is required.
+     * The order is the channel's own PayOrderInfo subclass, which the implementation casts to. The
+     * listener is optional, but callBack is required.
      */
-    fun startPay(activity: Activity?, orderInfo: T, listener: PayResultListener?, callBack: PayCallback)
+    fun startPay(activity: Activity?, orderInfo: PayOrderInfo, listener: PayResultListener?, callBack: PayCallback)
 
     /**
      * api是否支持
      *
      * @return true 表示支持
      */
-    val isSupported: Boolean
+    fun isSupported(): Boolean
 }

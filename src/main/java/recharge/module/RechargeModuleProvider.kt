@@ -19,7 +19,7 @@ import service.RechargeService
 
 class RechargeModuleProvider : RechargeService {
     override fun getPayTitle(): String {
-        return PayManager.getPayTitle()
+        return PayManager.getPayCoreActivityName()
     }
 
     override fun createLotteryComponent(context: Context): VipLotteryCardComp {
@@ -32,10 +32,10 @@ class RechargeModuleProvider : RechargeService {
     override fun buildRechargeView(
         context: Context,
         callback: RechargeComponent.RechargeComponentCallback,
-        bean: RechargeDataBean?
+        bean: RechargeDataBean
     ): RechargeComponent {
         return RechargePanelOutsideComp(context).apply {
-            setRechargeModuleCallback(callback)
+            rechargeModuleCallback = callback
             bindData(bean)
         }
     }
@@ -43,10 +43,10 @@ class RechargeModuleProvider : RechargeService {
     override fun buildRechargeDialog(
         context: Context,
         callback: RechargeComponent.RechargeComponentCallback,
-        bean: RechargeDataBean?
+        bean: RechargeDataBean
     ): RechargeComponent {
         return RechargeVipAvailableToOutsideComp(context).apply {
-            setRechargeModuleCallback(callback)
+            rechargeModuleCallback = callback
             bindData(bean)
         }
     }
@@ -56,7 +56,7 @@ class RechargeModuleProvider : RechargeService {
      */
     override fun buildRechargeComponent(
         context: Context,
-        bean: RechargeDataBean?
+        bean: RechargeDataBean
     ): RechargeComponent {
         return RechargeAvailableToOutsideComp(context).apply {
             bindData(bean)
@@ -72,12 +72,12 @@ class RechargeModuleProvider : RechargeService {
         if (!AndroidIdProvider.isNetworkConnected(context)) {
             val rechargePayResultBean = RechargePayResultBean()
             rechargePayResultBean.message = "网络异常，请稍后重试"
-            callback.onResult(rechargePayResultBean)
+            callback.onPayResult(rechargePayResultBean)
             return
         }
         // Only a true result forces login; null is treated as logged in. The callback is not
         // called on this path, so the caller gets no result.
-        if (UserInfoManager.Companion.needLogin() == true) {
+        if (UserInfoManager.isPromptEligible()) {
             PersonalMR.getInstance().login().start()
             return
         }
@@ -96,6 +96,6 @@ class RechargeModuleProvider : RechargeService {
         payInfo.stuckId = rechargePayInfo.stuckId
         payInfo.preId = rechargePayInfo.preId
         payInfo.stuckInfo = rechargePayInfo.stuckInfo
-        PayManager.Companion.getInstance().startPay(context, payInfo, callback)
+        PayManager.createPayManager().startPay(context, payInfo, callback)
     }
 }

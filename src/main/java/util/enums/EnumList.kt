@@ -3,4 +3,4 @@ package util.enums
 /**
  * A read-only List whose elements are constants of the enum E.
  */
-interface EnumList<out E : Enum<E>> : List<E>
+interface EnumList<E : Enum<E>> : List<E>

@@ -27,7 +27,7 @@ object HomeKV : KeyValueStore {
             val json = homeChannelBadgeJson
             // On the first save there is nothing to parse, so a one-entry map is built directly.
             data = if (json.isEmpty()) {
-                val map: Map<String, String> =
+                val map: MutableMap<String, String> =
                     mutableMapOf(
                         id to id1
                     )
@@ -38,7 +38,7 @@ object HomeKV : KeyValueStore {
                     Gson().fromJson(json, SaveChannelBadgeData::class.java)
                 } catch (e: Exception) {
                     LogUtils.d("Json2ObjUtil", "toObjException = $e")
-                    BBaseTrack.get()?.trackJsonError(e, json)
+                    BBaseTrack.get()?.onException(e, json)
                     null
                 }
                 // If parsing failed or badgeList is null, the new pair is not stored.
@@ -69,7 +69,7 @@ object HomeKV : KeyValueStore {
                     Gson().fromJson(json, SaveChannelBadgeData::class.java)
                 } catch (e: Exception) {
                     LogUtils.d("Json2ObjUtil", "toObjException = $e")
-                    BBaseTrack.get()?.trackJsonError(e, json)
+                    BBaseTrack.get()?.onException(e, json)
                     null
                 }
                 val stored = data?.badgeList?.get(id)

@@ -14,7 +14,7 @@ object SourceNodeFactory {
             // Scene 0 is recorded as the home page; every other scene as the player.
             origin = if (pageItem.scene == 0) "首页" else "播放器"
             channel_id = channelId
-            content_type = SchemeRouter.getActionFromDeepLink(action)
+            content_type = SchemeRouter.getActionFromLink(action)
             // For play_detail links the book fields stay empty and the item's id and name go into
             // the column fields. Missing data gives empty strings.
             if (content_type == "play_detail") {

@@ -105,7 +105,7 @@ class VideoPlayerConfig {
          * matches.
          */
         fun pickTrack(tracks: List<Track>, mediaSource: MediaSource): Track {
-            val userTrack = findTrackByDefinition(tracks, AppSettings.getUserSelectedDefinition())
+            val userTrack = findTrackByDefinition(tracks, AppSettings.userSelectedDefinition)
             if (userTrack != null && userTrack.quality?.qualityRes != 1080) return userTrack
 
             // 1080p 仅在满足条件时沿用用户选择

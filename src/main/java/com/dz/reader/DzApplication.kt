@@ -4,7 +4,10 @@ import android.app.Application
 import com.dz.business.base.BBaseModule
 import com.dz.business.bcommon.BCommonModule
 import com.dz.business.bridge.BridgeModule
+import com.dz.business.detail.DetailModule
+import com.dz.business.home.HomeModule
 import com.dz.business.main.MainModule
+import com.dz.business.recharge.RechargeModule
 import com.dz.business.record.RecordModule
 import com.dz.business.search.SearchModule
 import com.dz.business.splash.SplashRoutes
@@ -12,10 +15,14 @@ import com.dz.business.styles.style1.Style1Module
 import com.dz.business.teenager.TeenagerRoutes
 import com.dz.business.theater.TheaterModule
 import com.dz.business.track.TrackModule
+import com.dz.business.video.VideoModule
+import com.dz.business.video.feed.VideoFeedModule
 import com.dz.business.web.WebRoutes
 import com.dz.business.welfare.WelfareModule
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.ActivityIdResolver
+import com.dz.platform.pay.wxpay.WxPayModule
+import com.dz.platform.pay.wxwap.WxWapPayModule
 import privacy.PrivacyConsent
 
 /**
@@ -37,6 +44,8 @@ class DzApplication : Application() {
             BBaseModule(),
             BCommonModule(),
             MainModule(),
+            HomeModule(),
+            DetailModule(),
             BridgeModule(),
             TrackModule(),
             TheaterModule(),
@@ -44,6 +53,11 @@ class DzApplication : Application() {
             RecordModule(),
             SearchModule(),
             Style1Module(),
+            VideoModule(),
+            VideoFeedModule(),
+            RechargeModule(),
+            WxPayModule(),
+            WxWapPayModule(),
         )
         if (PrivacyConsent.isAgreed) {
             AppModule.onAgreeProtocol(true)

@@ -10,6 +10,7 @@ import com.dz.business.base.record.intent.FavoriteIntent
 import com.dz.business.main.ui.MainActivity
 import com.dz.business.record.R
 import com.dz.business.record.ui.FavoriteActivity
+import com.dz.business.record.ui.RecordMainFragment
 import com.dz.foundation.network.requester.RequestException
 import localserver.LocalServer
 import org.junit.After
@@ -183,7 +184,8 @@ class RecordTest {
         Screen.idle(1)
         // the latest first, a day's title over its first record only
         val order = listOf("今天", "我在古代开饭馆", "昨天", "神医下山", "闪婚后总裁每天都在追妻", "近一周", "归来的千金")
-        assertEquals(order, Screen.texts(main).filter { it in order })
+        val record = main.supportFragmentManager.fragments.filterIsInstance<RecordMainFragment>().first().requireView()
+        assertEquals(order, Screen.texts(record).filter { it in order })
 
         Screen.tap(main, "编辑")
         Screen.tap(main, "删除")

@@ -14,6 +14,8 @@ import java.time.Duration
 
 /** Test helpers: start the app from its launcher, read and tap what a page shows. */
 object Screen {
+    private const val FRAME = 17L
+
     fun launch(): SplashActivity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         return Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
@@ -28,7 +30,9 @@ object Screen {
         var left = seconds * 1000
         while (true) {
             settleNetwork()
-            looper.idle()
+            // one frame: a paused Choreographer lays out only as the clock moves, and until it
+            // does, the pending layout holds back what the main thread was handed
+            looper.idleFor(Duration.ofMillis(FRAME))
             if (left <= 0) break
             val step = minOf(500L, left)
             looper.idleFor(Duration.ofMillis(step))

@@ -81,6 +81,8 @@ class SearchTest {
 
     @Test
     fun homeShowsHotWordsThatRotateAndRankBlocks() {
+        // the home feed on start played the first drama: only the one watched here counts
+        server.user(AppSettings.userId)!!.history.clear()
         server.recordWatch(AppSettings.userId, "1005", 2)
         val page = openSearch()
         val hot = page.find<SearchHomeHotComp>()

@@ -106,7 +106,11 @@ class TheaterTest {
         server.config.operations["homePagePopOpera"] = operation("theater_pop", "1001")
         server.config.operations["topTheaterIconOpera"] = operation("theater_top", "1004")
         server.config.continueShowTime = 5
-        val main = openTheater { server.user(AppSettings.userId)!!.history["1003"] = Watch("1003", "1003002", 2, 1L) }
+        val main = openTheater {
+            // the home feed on start played the first drama: only the one watched here counts
+            server.user(AppSettings.userId)!!.history.clear()
+            server.user(AppSettings.userId)!!.history["1003"] = Watch("1003", "1003002", 2, 1L)
+        }
         val theater = theater(main)
         val texts = Screen.texts(theater)
         assertTrue(texts.containsAll(listOf("推荐", "新剧", "完结")))

@@ -12,6 +12,7 @@ import com.dz.business.splash.ui.SplashActivity
 import com.dz.business.web.ui.page.WebActivity
 import com.dz.business.welfare.R
 import com.dz.business.welfare.network.WelfareNetWork
+import com.dz.business.welfare.ui.WelfareFragment
 import com.dz.business.welfare.ui.page.WelfareActivity
 import com.dz.business.welfare.ui.page.WelfareReceiveAwardActivity
 import com.dz.foundation.base.module.AppModule
@@ -67,8 +68,12 @@ class WelfareTest {
         return texts.drop(texts.indexOf(title)).first { it.startsWith("去") || it == "领取" || it == "已领取" }
     }
 
+    /** The welfare tab's page (the other tabs hold views with the same ids). */
+    private fun welfare(main: MainActivity) =
+        main.supportFragmentManager.fragments.filterIsInstance<WelfareFragment>().first().requireView()
+
     private fun pullToRefresh(main: MainActivity) {
-        main.findViewById<DzSmartRefreshLayout>(R.id.refreshLayout)!!.autoRefresh()
+        welfare(main).findViewById<DzSmartRefreshLayout>(R.id.refreshLayout)!!.autoRefresh()
         Screen.idle(3)
         // the answer came in on the last step: one more frame shows it
         Screen.idle(1)

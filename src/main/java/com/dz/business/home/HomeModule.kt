@@ -2,7 +2,7 @@ package com.dz.business.home
 
 import com.dz.foundation.base.module.LibModule
 
-import seek.SeekLayer
+import homepage.HomePageService
 
 import seekimpl.SeekLayerImpl
 
@@ -23,8 +23,8 @@ class HomeModule : LibModule() {
 
     override fun onCreate() {
         initRouter()
-        // Registers SeekLayerImpl as the SeekLayer implementation with ServiceManager whenever
+        // Registers SeekLayerImpl as the HomePageService implementation with ServiceManager whenever
         // this module is created.
-        ServiceManager.register(SeekLayer::class.java, SeekLayerImpl::class.java)
+        ServiceManager.register(HomePageService::class.java, SeekLayerImpl::class.java)
     }
 }

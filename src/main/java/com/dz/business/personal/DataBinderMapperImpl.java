@@ -727,7 +727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dz.business.base.DataBinderMapperImpl());
     result.add(new com.dz.business.bridge.DataBinderMapperImpl());
     result.add(new com.dz.business.track.DataBinderMapperImpl());
-    try { result.add((DataBinderMapper) Class.forName("com.dz.business.video.DataBinderMapperImpl").getDeclaredConstructor().newInstance()); } catch (ReflectiveOperationException e) { /* that module is not in the build yet */ }
+    result.add(new com.dz.business.video.DataBinderMapperImpl());
     result.add(new com.dz.foundation.ui.DataBinderMapperImpl());
     result.add(new com.dz.platform.common.DataBinderMapperImpl());
     return result;

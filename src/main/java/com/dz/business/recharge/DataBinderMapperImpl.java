@@ -213,12 +213,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dz.business.track.DataBinderMapperImpl());
     result.add(new com.dz.foundation.ui.DataBinderMapperImpl());
     result.add(new com.dz.platform.common.DataBinderMapperImpl());
-    result.add(new com.dz.platform.pay.alipay.DataBinderMapperImpl());
-    result.add(new com.dz.platform.pay.aliwap.DataBinderMapperImpl());
-    result.add(new com.dz.platform.pay.base.DataBinderMapperImpl());
-    result.add(new com.dz.platform.pay.paycore.DataBinderMapperImpl());
-    result.add(new com.dz.platform.pay.wxpay.DataBinderMapperImpl());
-    result.add(new com.dz.platform.pay.wxwap.DataBinderMapperImpl());
+    try { result.add((DataBinderMapper) Class.forName("com.dz.platform.pay.alipay.DataBinderMapperImpl").getDeclaredConstructor().newInstance()); } catch (ReflectiveOperationException e) { /* that pay module has no layouts of its own here */ }
+    try { result.add((DataBinderMapper) Class.forName("com.dz.platform.pay.aliwap.DataBinderMapperImpl").getDeclaredConstructor().newInstance()); } catch (ReflectiveOperationException e) { /* that pay module has no layouts of its own here */ }
+    try { result.add((DataBinderMapper) Class.forName("com.dz.platform.pay.base.DataBinderMapperImpl").getDeclaredConstructor().newInstance()); } catch (ReflectiveOperationException e) { /* that pay module has no layouts of its own here */ }
+    try { result.add((DataBinderMapper) Class.forName("com.dz.platform.pay.paycore.DataBinderMapperImpl").getDeclaredConstructor().newInstance()); } catch (ReflectiveOperationException e) { /* that pay module has no layouts of its own here */ }
+    try { result.add((DataBinderMapper) Class.forName("com.dz.platform.pay.wxpay.DataBinderMapperImpl").getDeclaredConstructor().newInstance()); } catch (ReflectiveOperationException e) { /* that pay module has no layouts of its own here */ }
+    try { result.add((DataBinderMapper) Class.forName("com.dz.platform.pay.wxwap.DataBinderMapperImpl").getDeclaredConstructor().newInstance()); } catch (ReflectiveOperationException e) { /* that pay module has no layouts of its own here */ }
     return result;
   }
 

@@ -10,6 +10,8 @@ import com.dz.business.recharge.ui.dialog.RechargeCouponRuleDialog
 import com.dz.business.recharge.ui.dialog.RechargeTipDialog
 import com.dz.foundation.base.module.LibModule
 import com.dz.foundation.router.routeTo
+import com.dz.platform.pay.paycore.intent.PayCoreMR
+import com.dz.platform.pay.paycore.ui.PayCoreActivity
 
 import recharge.module.RechargeModuleProvider
 import service.RechargeService
@@ -23,7 +25,7 @@ class RechargeModule : LibModule() {
         //注册view路由
         initRouter()
         //注册service
-        ServiceManager.instance.register(
+        ServiceManager.register(
             RechargeService::class.java,
             RechargeModuleProvider::class.java
         )
@@ -49,5 +51,7 @@ class RechargeModule : LibModule() {
             routeTo(openVip(), RechargeVipActivity::class.java)
             routeTo(openVipSuccess(), RechargeVipSuccessActivity::class.java)
         }
+        // 收银台（PayMs 拉起支付时打开）
+        routeTo(PayCoreMR.getRouter().payCore(), PayCoreActivity::class.java)
     }
 }

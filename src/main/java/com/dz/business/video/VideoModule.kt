@@ -5,6 +5,7 @@ import app.media.player.VideoPlayerConfig
 import video.player.PlayerHostImpl
 import service.registry.ServiceManager
 import video.UserManager
+import service.VideoModuleService
 
 class VideoModule : LibModule() {
 
@@ -16,11 +17,12 @@ class VideoModule : LibModule() {
         if (isAgree) {
             // Player setup waits for protocol consent, and a refusal leaves the helper
             // uninitialised.
-            VideoPlayerConfig.HELPER.init(getApplication())
+            VideoPlayerConfig.init(application)
         }
     }
 
     override fun onCreate() {
-        ServiceManager.instance.register(UserManager::class.java, PlayerHostImpl::class.java)
+        ServiceManager.register(UserManager::class.java, PlayerHostImpl::class.java)
+        ServiceManager.register(VideoModuleService::class.java, VideoModuleServiceImpl::class.java)
     }
 }

@@ -22,6 +22,20 @@ class UserInfoManager {
 
         var status = 0
 
+        /** 最近加载的一集是否有 1080p，和 1080p 提示的状态（1 已选过 1080p） */
+        var hasP1080 = false
+            private set
+        var definitionTipState = 0
+            private set
+
+        fun setHasP1080(support: Boolean?) {
+            hasP1080 = support == true
+        }
+
+        fun setDefinitionTipState(state: Int) {
+            definitionTipState = state
+        }
+
         fun isFirstLaunch(): Boolean {
             // Only a status of 1 counts as first launch; the default 0 does not.
             return status == 1

@@ -220,10 +220,9 @@ class ViewPager2Helper {
     // 拖拽停留的回调函数
     interface DragEdgeListener {
         /**
-         * onDragEndEdge has an empty default, so implementers must supply only the start-edge
-         * callback.
+         * Both callbacks have an empty default, so implementers supply only the edges they need.
          */
-        fun onDragStartEdge(viewPager2: ViewPager2)
+        fun onDragStartEdge(viewPager2: ViewPager2) {}
         fun onDragEndEdge(viewPager2: ViewPager2) {}
     }
 }

@@ -10,7 +10,7 @@ class VideoDetailCollectAddCallback : HostComponent.ResultCallback() {
         super.onError(e, msg)
         // Response-code errors show the cause's message. All other failures show a fixed
         // add-failed text.
-        if (e?.isResponseCodeException == true) {
+        if (e?.isResponseCodeException() == true) {
             ToastUtils.showIfNotEmpty(e.cause?.message.toString())
         } else {
             ToastUtils.showIfNotEmpty("添加收藏失败")

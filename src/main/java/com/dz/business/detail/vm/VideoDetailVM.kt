@@ -4,7 +4,7 @@ import network.NetworkApi
 import scene.StoreSceneListener
 import com.dz.business.base.detail.intent.VideoDetailIntent
 import com.dz.business.base.network.HttpResponseModel
-import com.dz.business.base.utils.NullSafe
+import com.dz.business.base.utils.nullToEmpty
 import com.dz.business.base.video_feed.data.CatalogChapterInfo
 import com.dz.business.base.vm.PageVM
 import com.dz.business.base.vm.event.EventBindable
@@ -19,6 +19,9 @@ import com.dz.foundation.network.RequestUtils
 import app.home.contract.HostComponent
 import kotlin.math.roundToInt
 import livedata.AppLiveData
+import androidx.lifecycle.LifecycleOwner
+import com.dz.foundation.network.requester.RequestException
+import page.PageStatusCallback
 
 class VideoDetailVM : PageVM<VideoDetailIntent>(), EventBindable<StoreSceneListener> {
 
@@ -40,6 +43,34 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventBindable<StoreSceneListe
      */
     var collected: Boolean = false
 
+    /**
+     * 打开弹层的路由意图
+     */
+    val intent: VideoDetailIntent?
+        get() = getRouteIntent()
+
+    fun videoIntent(): VideoDetailIntent? = getRouteIntent()
+
+    /**
+     * 请求场景的回调（页面未绑定时为 null）
+     */
+    fun getEventCallback(): StoreSceneListener? = eventReceiver
+
+    /**
+     * 页面绑定请求状态：场景开始为加载中，有响应为成功（data 为空时为空页面），失败为错误
+     */
+    fun observePageScene(owner: LifecycleOwner, callback: PageStatusCallback) {
+        observeEvents(owner, object : StoreSceneListener {
+            override fun onSceneEnter(pageScene: PageSceneEnum) = callback.onLoading(pageScene)
+
+            override fun onSceneError(pageScene: PageSceneEnum, requestException: RequestException) =
+                callback.onError(pageScene, requestException)
+
+            override fun onSceneChanged(pageScene: PageSceneEnum, isLoginScene: Boolean) =
+                callback.onSuccess(pageScene, isLoginScene)
+        })
+    }
+
     // ========== LiveData ==========
     val detailLiveData = AppLiveData<Rep1304>()
     val subChapterLiveData = AppLiveData<List<VideoSubChapter>>()
@@ -47,7 +78,7 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventBindable<StoreSceneListe
     var selectedPositionLiveData = AppLiveData<Int>()
 
     // ========== 常量 ==========
-    val itemSize = DimenUtils.dp2px(57)
+    val itemSize = DimenUtils.dp2px(57f)
     /**
      * Five item sizes, rounded to whole pixels.
      */
@@ -92,7 +123,7 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventBindable<StoreSceneListe
         RequestUtils.onError(
             RequestUtils.onResponse(
                 RequestUtils.onStart(
-                    NetworkApi.get().fetchOrderInfo()
+                    NetworkApi.instance.fetchOrderInfo()!!
                         .setParams(
                             intent?.bookId,
                             intent?.currentChapterId
@@ -108,7 +139,7 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventBindable<StoreSceneListe
                     }
                     // Source nodes are attached before posting, so observers receive items with
                     // sourceNode already set.
-                    detailLiveData.zX(data)
+                    detailLiveData.setData(data)
                 }
                 // Reported on every response. The flag is true when the response carries no data.
                 getEventCallback()?.onSceneChanged(
@@ -134,18 +165,18 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventBindable<StoreSceneListe
         subChapters.clear() // 清理旧数据
         subChapters.addAll(buildSubChapters(chapters.size, position))
         // 通知子列表数据更新
-        subChapterLiveData.zX(subChapters)
+        subChapterLiveData.setData(subChapters)
         // onEach changes the given items in place and returns the same list. Selection follows the
         // intent's currentChapterId, not position.
         val res = chapters.onEach { catal ->
             catal.bookId = intent?.bookId
-            catal.currentSelected = catal.chapterId == intent?.currentChapterId
+            catal.isCurrentSelected = catal.chapterId == intent?.currentChapterId
         }
-        catalogLiveData.zX(res)
+        catalogLiveData.setData(res)
     }
 
     fun trackTitleClick(title: String){
-        DzTrackEvents.error().pageShow().title(title).track()
+        DzTrackEvents.get().pageShow().setTitle(title).track()
     }
 
     private fun attachSourceNodes(list: List<ReadDetailBookVo>){
@@ -154,8 +185,8 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventBindable<StoreSceneListe
             sourceNode.origin = "节目详情页面"
             sourceNode.channel_id = "简介"
             sourceNode.channel_pos = "0"
-            sourceNode.book_id = NullSafe.safe(vo.bookId)
-            sourceNode.book_name = NullSafe.safe(vo.bookName)
+            sourceNode.book_id = vo.bookId.nullToEmpty()
+            sourceNode.book_name = vo.bookName.nullToEmpty()
             // The position within this response's list.
             sourceNode.content_pos = index.toString()
             sourceNode.content_type = "play_detail"
@@ -166,7 +197,7 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventBindable<StoreSceneListe
     fun toggleCollection() {
         // Cancels when collected, otherwise adds. This method leaves collected unchanged.
         if (collected) {
-            HostComponent.get()?.loadData(NullSafe.safe(intent?.bookId), VideoDetailCollectCancelCallback())
+            HostComponent.get()?.loadData(intent?.bookId.nullToEmpty(), VideoDetailCollectCancelCallback())
         } else {
             HostComponent.get()?.submitData(intent?.bookId.orEmpty(), intent?.routeSource.orEmpty(),"节目详情页", VideoDetailCollectAddCallback())
         }

@@ -1,7 +1,7 @@
 package com.dz.business.home.vm
 
 import android.os.SystemClock
-import androidx.lifecycle.Or_2
+import livedata.CommLiveData as Or_2
 import com.dz.business.base.utils.TrackingState
 import com.dz.business.base.vm.PageVM
 import com.dz.business.home.data.HomeChannelTabBean
@@ -29,7 +29,7 @@ class HomeFragmentVM : PageVM<RouteIntent>() {
         // Taken before the request starts so the recommend data can carry the moment the request
         // began, not when the response arrived.
         val requestStartTime = SystemClock.elapsedRealtime()
-        HomeService.get().getHomeData().request()
+        HomeService.getService().getHomeData().addSupport265Param()
             .onStart {
                 statusBuilder().showLoading().publish()
             }
@@ -47,7 +47,7 @@ class HomeFragmentVM : PageVM<RouteIntent>() {
                         // 书城
                         channelTabBean.channelData = it.data?.bookstoreChannelColumnResponse
                         //关闭启动加载
-                        TrackingState.setLaunchTracking(false)
+                        TrackingState.launchTracking = false
                     }
                 }
                 // Hides the loading state even when data or channelList is null, so the page never
@@ -55,7 +55,7 @@ class HomeFragmentVM : PageVM<RouteIntent>() {
                 statusBuilder().hide().publish()
                 //启动时间埋点
                 if (TrackingState.isTrackable()) {
-                    TrackingState.setResumeTime(System.currentTimeMillis())
+                    TrackingState.resumeTime = System.currentTimeMillis()
                 }
             }
             .onError {
@@ -63,7 +63,7 @@ class HomeFragmentVM : PageVM<RouteIntent>() {
                 TrackingState.reset()
                 // Launch-time tracking is reset before the error state is shown.
                 statusBuilder().showError(it)
-                    .withDescriptionRes(R.drawable.bbase_app_net_error_night).publish()
+                    .withIconRes(R.drawable.bbase_app_net_error_night).publish()
             }
             .execute()
     }
@@ -75,9 +75,9 @@ class HomeFragmentVM : PageVM<RouteIntent>() {
         // Positions follow list order and are set before publishing, so observers always see
         // indexed tabs.
         channelTabs.forEachIndexed { index, channel ->
-            channel.setChannelPosition(index)
+            channel.position = index
         }
-        this.channelTabs.zX(channelTabs)
+        this.channelTabs.setData(channelTabs)
     }
 
     fun findCheckedTabIndex(tabList: List<HomeChannelTabBean>): Int {

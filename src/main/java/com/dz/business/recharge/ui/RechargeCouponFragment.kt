@@ -38,7 +38,7 @@ class RechargeCouponFragment :
 
     override fun initView() {
         mViewBinding.rvCouponContent.removeAllCells()
-        mViewBinding.rvCouponContent.addCells(viewModel.buildItems(viewModel.couponList, this))
+        mViewBinding.rvCouponContent.addCells(viewModel.buildItems(viewModel.getCouponList(), this))
     }
 
     /**
@@ -49,21 +49,21 @@ class RechargeCouponFragment :
         if (bean.isSelected) return
         // The current LiveData value is the old selection, and selectedIndex is its position in
         // the list. Its cell is redrawn so two coupons never show as selected at once.
-        viewModel.selectedCouponLiveData.value?.let { value ->
-            val index = viewModel.selectedIndex
+        viewModel.getSelectedCouponLiveData().value?.let { value ->
+            val index = viewModel.getSelectedIndex()
             value.isSelected = false
             mViewBinding.rvCouponContent.updateCell(index, value)
         }
         bean.isSelected = true
         mViewBinding.rvCouponContent.updateCell(position, bean)
-        viewModel.selectedIndex = position
+        viewModel.setSelectedIndex(position)
         // The LiveData is set last, after selectedIndex is updated. The observer in
         // subscribeObserver then forwards the new bean to the callback.
-        viewModel.selectedCouponLiveData.value = bean
+        viewModel.getSelectedCouponLiveData().value = bean
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        viewModel.selectedCouponLiveData.observe(lifecycleOwner) {
+        viewModel.getSelectedCouponLiveData().observe(lifecycleOwner) {
             // Null values are dropped. If no listener has been set, the selection stays in the
             // view model only.
             it?.let { getCallBackListener()?.onSelectCallBack(it) }

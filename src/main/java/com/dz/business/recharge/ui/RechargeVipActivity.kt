@@ -6,6 +6,7 @@ import android.os.CountDownTimer
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.LifecycleOwner
@@ -40,7 +41,7 @@ import listener.MoneyClickListener
 import listener.PayWayClickListener
 import service.ProxyService
 import viewutil.visibleRatio
-import welfare.WelfarePopTracker
+import event.WelfarePopTracker
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -50,7 +51,7 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
 
     override fun initData() {
         title = "全屏会员充值"
-        viewModel.loadVipData(
+        viewModel.doVipDataRequest(
             viewModel.getRouteIntent()?.couponId,
             viewModel.getRouteIntent()?.checkedTab
         )
@@ -78,9 +79,9 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
             }
 
         })
-        mViewBinding.vipTabComp.setMActionListener(object : VipActivityTabComp.TabChangeListener {
+        mViewBinding.vipTabComp.mActionListener = (object : VipActivityTabComp.TabChangeListener {
             override fun onTypeChanged(type: Int) {
-                viewModel.changeVipType(type)
+                viewModel.changeVipTypeRequest(type)
             }
         })
         registerClickAction(mViewBinding.tvDoPay, 2000) {
@@ -98,7 +99,7 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
                         gearLx = mViewBinding.compVipAgreementRoot.getGearLx()
                         sureListener = {
                             mViewBinding.compVipAgreementRoot.setAgreementPolicy()
-                            viewModel.startPay(this@RechargeVipActivity)
+                            viewModel.payRecharge(this@RechargeVipActivity)
                         }
                     }.start()
                 } else {
@@ -107,10 +108,10 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
 
                 return@registerClickAction
             }
-            viewModel.startPay(this)
+            viewModel.payRecharge(this)
         }
 
-        registerClickListener(mViewBinding.tvPayWayMore) {
+        registerClickAction(mViewBinding.tvPayWayMore) {
             mViewBinding.tvPayWayMore.visibility = View.GONE
             // Extra pay ways are added only when the list is longer than zcNum and the list still
             // holds no more than zcNum cells. Without this, a repeated tap would append the same
@@ -184,9 +185,9 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
             it?.let {
                 if (it.isPaySucceed()) {
                     paySucceed = true
-                    viewModel.getRouteIntent()?.callback?.onPurchase()
+                    viewModel.getRouteIntent()?.getCallback()?.onPurchase()
                     // After a successful payment, data for the current tab type is reloaded.
-                    viewModel.changeVipType(getCurrentVipType())
+                    viewModel.changeVipTypeRequest(getCurrentVipType())
                 }
                 ToastUtils.showIfNotEmpty(it.message)
             }
@@ -201,15 +202,15 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         WelfarePopTracker.getInstance().userInfoChanged()
-            .observe(lifecycleOwner) { viewModel.reloadVipData() }
+            .observe(lifecycleOwner) { viewModel.doVipDataRequest() }
         ProxyService.getInstance()
             .queryConfig()
-            .observe(lifecycleOwner) {
+            ?.observe(lifecycleOwner) {
                 // A config change reloads data for whichever tab is selected.
-                viewModel.changeVipType(getCurrentVipType())
+                viewModel.changeVipTypeRequest(getCurrentVipType())
             }
         OperationCouponApi.getInstance()
-            .getCoupon()
+            .coupon
             .observe(lifecycleOwner) {
                 // Only coupon results tagged with this page's position are handled; showPopOperate
                 // stamps that tag. An empty or null gear list is ignored.
@@ -248,21 +249,21 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
             mViewBinding.moneyDescComp.bindData(bean.introWords)
         }
         // 交给viewModel处理点击事件
-        viewModel.onMoneyItemClick(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
+        viewModel.onMoneyClicked(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
         // The clicked money item is scrolled fully into view.
         mViewBinding.rvMoney.scrollToItem(position)
     }
 
     override fun onPayWayClick(position: Int, bean: RechargePayWayBean) {
         // 交给viewModel处理点击事件
-        viewModel.onPayWayItemClick(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
+        viewModel.onPayWayClicked(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
     }
     override fun startMoneyAnimator(moneyPosArray: IntArray) {
         // Exactly two positive positions are needed; anything else plays no animation.
         if (moneyPosArray.size != 2 || moneyPosArray[0] <= 0 || moneyPosArray[1] <= 0) {
             return
         }
-        CoverAnimator(mViewBinding.clRoot).start(moneyPosArray[0], moneyPosArray[1])
+        CoverAnimator(mViewBinding.root as ConstraintLayout).start(moneyPosArray[0].toFloat(), moneyPosArray[1].toFloat())
     }
 
     private var hasMoneyIntroWords: Boolean = false
@@ -306,7 +307,7 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
         // 绑定充值金额
         mViewBinding.rvMoney.removeAllCells()
         mViewBinding.rvMoney.addCells(
-            viewModel.buildMoneyItems(3, viewModel.moneyList, this)
+            viewModel.createMoneyCells(3, viewModel.moneyList, this)
         )
         // 检查是否有desc，用于显示或隐藏desc组件
         hasMoneyIntroWords =
@@ -355,10 +356,10 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
         // The loaded flag is consumed here, so only the first bind after the view model sets it
         // starts a timer. Later rebinds, such as coupon updates through applyVipData, leave the
         // running timer alone.
-        if (!viewModel.isDataLoaded()) {
+        if (!viewModel.isDataLoaded) {
             return
         }
-        viewModel.setDataLoaded(false)
+        viewModel.isDataLoaded = false
         // A zero, negative or missing countdown hides the label and drops any earlier timer.
         if (countDown <= 0) {
             mViewBinding.tvBtnPayCountdown.visibility = View.GONE
@@ -392,7 +393,7 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
         countDownTimer?.cancel()
         countDownTimer = null
         // The callback reports whether any payment succeeded while this page was open.
-        viewModel.getRouteIntent()?.callback?.onAutoRenewChanged(paySucceed)
+        viewModel.getRouteIntent()?.getCallback()?.onAutoRenewChanged(paySucceed)
     }
 
     /**
@@ -423,14 +424,14 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
             if (it.isCouponDialog()){
                 // A coupon dialog gets the ids of the current gears. An empty or null gear list
                 // leaves localRcgList as it was.
-                data.gearList?.map { it.id }
+                data.gearList?.mapNotNull { it.id }
                     ?.let { if (it.isEmpty()) null else it }
                     ?.let { arrayList ->
                         it.stuckInfo?.localRcgList = arrayList
                     }
             }
             it.fromPosition = "from_pos_mine_vip"
-            OperationManager.showOperationDialog(this, it, viewModel.createOperationSource(it))
+            OperationManager.showOperationDialog(this, it, viewModel.getOperationSourceNode(it))
         }
     }
 
@@ -447,8 +448,8 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
             .setWx(ThirdPartyApps.isWeixinInstalled(this))
             .setAl(ThirdPartyApps.isAlipayInstalled(this))
             .setSourceFromText(viewModel.getRouteIntent()?.routeSource)
-            .setPayContent(viewModel.payHint)
-            .setPayWayContent(viewModel.rechargeTip).track()
+            .setPayContent(viewModel.getMoneyDesc())
+            .setPayWayContent(viewModel.getPayWayTitles()).track()
     }
 
     private fun trackPayWayExposure() {
@@ -473,8 +474,8 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
         LogUtils.d("支付方式组件曝光", "otherCompDesc:$otherCompDesc")
         DzTrackEvents.instance
             .componentShow()
-            .positionName("全屏vip开通方式")
-            .content(otherCompDesc)
+            .setName("全屏vip开通方式")
+            .setOtherComponentDesc(otherCompDesc)
             .track()
     }
     // NetBench Instrumentation - begin

@@ -18,7 +18,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
-import track.impl.ElementTrackUtils
+import track.impl.trackClick
 
 /**
  * Each lifecycle override below wraps the base call with NBS begin/end hooks. The hook calls must
@@ -65,11 +65,13 @@ class RechargeVipSuccessActivity : BaseActivity<RechargeVipSuccessActivityBindin
             mViewBinding.tvTitle.layoutParams = this
         }
         // The back click is tracked before finish(), while the view is still attached.
-        mViewBinding.tvTitle.setOnClickBackListener {
-            ElementTrackUtils.trackClick(mViewBinding.tvTitle, "返回")
-            finish()
+        mViewBinding.tvTitle.onClickBackListener = object : core.function.Function0<Unit> {
+            override fun invoke() {
+                mViewBinding.tvTitle.trackClick("返回")
+                finish()
+            }
         }
-        DzTrackEvents.instance().pageShow().title(title.toString()).track()
+        DzTrackEvents.instance.pageShow().setTitle(title.toString()).track()
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -107,7 +109,7 @@ class RechargeVipSuccessActivity : BaseActivity<RechargeVipSuccessActivityBindin
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        viewModel.response.observe(lifecycleOwner) {
+        viewModel.getResponse().observe(lifecycleOwner) {
             // Each section is made visible only when its field is present. Absent fields leave
             // that view at its layout visibility.
             it.equityVos?.let {
@@ -118,8 +120,8 @@ class RechargeVipSuccessActivity : BaseActivity<RechargeVipSuccessActivityBindin
                 mViewBinding.compCouponAward.visibility = View.VISIBLE
                 // The intent's activity and operate ids are copied into the stuck info before
                 // bindData, so the award component has them when it binds.
-                stuckInfo.localActivityId = viewModel.intentData?.activityId
-                stuckInfo.localOperateId = viewModel.intentData?.operateId
+                stuckInfo.localActivityId = viewModel.getRouteIntent()?.activityId
+                stuckInfo.localOperateId = viewModel.getRouteIntent()?.operateId
                 mViewBinding.compCouponAward.bindData(stuckInfo)
             }
             it.setDeDra?.let {

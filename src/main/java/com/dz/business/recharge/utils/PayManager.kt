@@ -33,7 +33,7 @@ import pay.PayMs
 import pay.PayResultListener
 import pay.PayTaskHandler
 import pay.PayView
-import paycallback.RechargePayCallback
+import pay.RechargePayCallback
 import paychannel.PayChannel
 import app.pay.PayChannelFactory
 import service.ProxyService
@@ -84,7 +84,7 @@ class PayManager {
         ToastUtils.dismissCurrent()
         // In teenager mode nothing is started and the callback is never invoked, so the caller
         // gets no result at all.
-        if (UserInfoManager.isTeenagerMode()) {
+        if (UserInfoManager.isYoungMode()) {
             SplashService.get()?.refresh()
             return
         }
@@ -159,9 +159,9 @@ class PayManager {
             val payResult = RechargePayResultBean(result.resultCode, result.message, result)
             if (result.isSuccess) {
                 checkToShowMarketingDialog(result)
-                ProxyService.get().queryBoolean().set(true)
+                ProxyService.getInstance().queryBoolean().set(true)
                 //支付成功后 更换刷新用户信息的原因
-                BBaseME.get().observeChangeCause().set(BBaseME.ChangeCause.RECHARGE)
+                BBaseME.instance.observeChangeCause().set(BBaseME.ChangeCause.RECHARGE)
             } else {
                 checkToShowFailureMarketingDialog()
             }
@@ -196,7 +196,7 @@ class PayManager {
                 val name = it::class.java.name
                 // When the current activity is the feed host's last page, the dialog is delayed by
                 // 1000 ms. Otherwise it shows at once.
-                if (TextUtils.equals(name, FeedTabHost.get()?.lastPage)) {
+                if (TextUtils.equals(name, FeedTabHost.getInstance()?.getLastPage())) {
                     TaskManager.postDelayed(1000) {
                         OperationManager.showOperationDialog(it, operaData)
                     }
@@ -238,9 +238,9 @@ class PayManager {
             }
 
             payInfo?.run {
-                DzTrackEvents.get().czResult().source(source).sourceType(sourceType).resultMsg(sensorResultMsg)
-                    .message(message).orderNum(orderNum).payId(payId).orderTime(orderTime)
-                    .firstQueryTime(firstQueryTime).descId(descId).queryCount(queryCount).send()
+                DzTrackEvents.get().czResult().withSourceJson(source.orEmpty()).withSourceType(sourceType).withResult(sensorResultMsg)
+                    .withErrorDesc(message).withOrderId(orderNum).withProductId(payId).withCreateOrderSuccessTime(orderTime)
+                    .withFirstQueryOrderTime(firstQueryTime).withRechargeType(descId).withVerifyCount(queryCount).track()
             }
 
         } catch (e: Exception) {
@@ -312,7 +312,7 @@ class PayManager {
             request?.cancel()
             queryTask = TaskManager.postDelayed(delayMillis) {
                 request = prepare(RechargeApi.get().fetchCustomOrder(), payUI.getPayType())
-                    .withOrderNum(orderInfo!!.orderNum)
+                    .withOrderNum(orderInfo!!.orderNum.orEmpty())
                     .onStart {
                         // queryCount counts every attempt, retries included. The first-query time
                         // is set once per manager.
@@ -342,18 +342,18 @@ class PayManager {
                                 callbackWrapper?.onResult(payResult)
                                 // The successful pay way is saved as descId, or an empty string
                                 // when there is none.
-                                RechargeKvStore.setPaySucceedPayWay(orderInfo?.descId ?: "")
+                                RechargeKvStore.paySucceedPayWay = orderInfo?.descId ?: ""
                                 LogUtils.i(
                                     "king_recharge_pay",
                                     StringBuilder().append("充值成功的支付方式 RechargeKV.paySucceedPayWay ")
-                                        .append(RechargeKvStore.getPaySucceedPayWay2())
+                                        .append(RechargeKvStore.paySucceedPayWay)
                                         .append(" mOrderInfo?.descId ").append(orderInfo?.descId)
                                         .toString()
                                 )
                                 // 收钱后更新用户信息
                                 val userInfoVo = data.userInfoVo
                                 if (null != userInfoVo) {
-                                    UserInfoManager.setUserInfo(userInfoVo)
+                                    UserInfoManager.saveUserInfo(userInfoVo)
                                 }
                             } else {
                                 checkOrderFail(payUI, data.tip)
@@ -373,7 +373,7 @@ class PayManager {
                     .onError {
                         // A network error ends the flow. Any other error, like an unpaid order, is
                         // retried through checkOrderFail.
-                        if (it.isNetWorkError) {
+                        if (it.isNetWorkError()) {
                             callbackWrapper?.onResult(
                                 PayResult(
                                     2,
@@ -396,7 +396,7 @@ class PayManager {
             // The field is set before the channel check, so failures reported here still carry
             // this order's number.
             orderInfo = data
-            val channel: PayChannel? = PayChannelFactory.get(data?.descId)
+            val channel: PayChannel? = PayChannelFactory.getPayChannel(data?.descId)
             if (channel == null || !channel.isSupported()) {
                 callbackWrapper?.onResult(
                     PayResult(

@@ -27,7 +27,7 @@ import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.platform.common.toast.ToastUtils
 import listener.MoneyActionListener
-import listener.SeekLayer
+import listener.PayWayClickListener as SeekLayer
 import livedata.StateHolder
 import pay.RechargePayCallback
 
@@ -387,8 +387,8 @@ interface RechargePresenter {
             payInfo.preId = data.preId ?: ""
             payInfo.stuckInfo = data.stuckInfo ?: ""
         }
-        PayManager.getInstance().startPay(context, payInfo, object : RechargePayCallback {
-            override fun onResult(result: RechargePayResultBean) {
+        PayManager.createPayManager().startPay(context, payInfo, object : RechargePayCallback {
+            override fun onPayResult(result: RechargePayResultBean) {
                 payResultState.value = result
                 LogUtils.d("king_pay", "-----------onResult getResultMsg " + result.message)
             }
@@ -435,11 +435,11 @@ interface RechargePresenter {
     fun requestStuck(id: String?, mon: Double?, descId: String) {
         // Cancels the request still in flight for the previous gear, so a late reply cannot
         // overwrite the stuck data of the gear now selected.
-        stuckRepository.callback?.cancel()
+        stuckRepository.getCallback()?.cancel()
         val callback = RechargeApi.createApi().fetchStuckInfo()
             .withId(id)
             .withMonetary(mon)
-        stuckRepository.callback = callback
+        stuckRepository.setCallback(callback)
         RequestUtils.send(RequestUtils.wrap(callback) {}, {
             val body = it.data?.stuckData
             // A reply without stuck data is neither shown nor cached. The result is shown first

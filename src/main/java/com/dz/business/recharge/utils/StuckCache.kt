@@ -7,7 +7,7 @@ import recharge.StuckRequest
  * Holds stuck data per gear, keyed by gear type and price, together with one optional StuckRequest
  * callback.
  */
-internal class StuckCache {
+class StuckCache {
 
     private val stuckMap: MutableMap<String, StuckData> = mutableMapOf()
 

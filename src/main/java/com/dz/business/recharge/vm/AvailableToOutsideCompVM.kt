@@ -6,6 +6,7 @@ import com.dz.business.base.recharge.data.RechargeDataBean
 import com.dz.business.base.recharge.data.RechargeMoneyBean
 import com.dz.business.base.recharge.data.RechargePayResultBean
 import com.dz.business.base.recharge.data.RechargePayWayBean
+import com.dz.business.base.recharge.data.StuckData
 import com.dz.business.base.vm.ComponentVM
 import com.dz.business.recharge.utils.RechargePresenter
 import com.dz.business.recharge.utils.StuckCache
@@ -16,27 +17,37 @@ import livedata.ObservableData
  * Each instance owns its own StuckCache, so cached stuck data is not shared with other view
  * models.
  */
-internal class AvailableToOutsideCompVM : ComponentVM<Any?, Any?>(), RechargePresenter {
-    private var sourceNode: SourceNode? = null
-    private var extras: Map<String, Any>? = null
-    private var gearList: ArrayList<RechargeMoneyBean>? = null
-    private var payWayList: ArrayList<RechargePayWayBean>? = null
-    private var selectedMoney: RechargeMoneyBean? = null
+class AvailableToOutsideCompVM : ComponentVM(), RechargePresenter {
+    override var source: SourceNode? = null
+        private set
+    override var sourceExtend: Map<String, Any>? = null
+        private set
+    override var moneyList: ArrayList<RechargeMoneyBean>? = null
+        private set
+    override var payWayList: ArrayList<RechargePayWayBean>? = null
+        private set
+    override var selectedMoney: RechargeMoneyBean? = null
+        private set
 
     //默认不选中支付方式
-    private var selectedPayWay: RechargePayWayBean? = null
+    override var selectedPayWay: RechargePayWayBean? = null
+        private set
     private var defaultPayWay: RechargePayWayBean? = null
-    private var maxSelectable: Int = 0
+    override var payWayPosition: Int = 0
+        private set
 
-    private var tabPosition: Int = 0
-    private var selectedPosition: Int = 0
-    private var pageIndex: Int = 0
-    private var currentTitle: String = ""
+    override var moneyPosition: Int = 0
+        private set
+    override var sourceType: Int = 0
+        private set
+    override val stuckCountdownStartTime: Int = 0
+    override var sourceInfo: String = ""
+        private set
 
     private var dataLiveData = ObservableData<RechargeDataBean>()
     private var payResultLiveData = ObservableData<RechargePayResultBean>()
 
-    private var couponLiveData = ObservableData<RechargeCouponItemBean>()
+    private var couponLiveData = ObservableData<RechargeCouponItemBean?>()
     private var tipLiveData = ObservableData<String>()
     private var checkLiveData = ObservableData<Boolean>()
 
@@ -47,15 +58,15 @@ internal class AvailableToOutsideCompVM : ComponentVM<Any?, Any?>(), RechargePre
      */
     private var zcNum: Int = -1
 
-    private var stuckCache = StuckCache()
+    override val stuckRepository = StuckCache()
 
-    override fun getPayResultState() = payResultLiveData
+    override val payResultState get() = payResultLiveData
 
     fun getDataLiveData() = dataLiveData
-    override fun getBalanceState() = tipLiveData
-    override fun getCouponState() = couponLiveData
-    override fun getRefreshState() = checkLiveData
-    override fun getAgreementState() = agreementLiveData
+    override val balanceState get() = tipLiveData
+    override val couponState get() = couponLiveData
+    override val refreshState get() = checkLiveData
+    override val agreementState get() = agreementLiveData
 
     fun getZcNum() = zcNum
 
@@ -67,128 +78,116 @@ internal class AvailableToOutsideCompVM : ComponentVM<Any?, Any?>(), RechargePre
             // Keep this order: the checked pay way is cleared and the lists and zcNum are stored
             // before the gear and pay-way refresh, and observers receive the data, coupon and pay
             // state only after that.
-            selectPayWay(null)
+            selectedPayWay = null
             setGearList(it.gearList)
             setPayWayList(it.allZcList)
             setZcNum(it.zcNum)
             refreshGears()
             updatePayWays()
             getDataLiveData().value = it
-            getCouponState().value = getSelectedCoupon()
+            couponState.value = getSelectedCoupon()
             refreshPayState()
         }
     }
 
     fun setGearList(gearList: ArrayList<RechargeMoneyBean>?) {
-        this.gearList = gearList
+        this.moneyList = gearList
     }
 
     fun setPayWayList(payWayList: ArrayList<RechargePayWayBean>?) {
         this.payWayList = payWayList
     }
 
-    override fun getCheckedPayWay(): RechargePayWayBean? {
+    override val checkedPayWay: RechargePayWayBean? get() {
         return selectedPayWay
     }
 
-    override fun selectPayWay(payWay: RechargePayWayBean?) {
+    override fun selectPayWay(payWay: RechargePayWayBean) {
         selectedPayWay = payWay
     }
 
-    override fun getDefaultPayWay(): RechargePayWayBean? {
+    fun getDefaultPayWay(): RechargePayWayBean? {
         return defaultPayWay
     }
 
-    override fun getSelectedMoney(): RechargeMoneyBean? {
-        return selectedMoney
-    }
 
     override fun setSelectedMoney(money: RechargeMoneyBean?) {
         selectedMoney = money
     }
 
-    override fun getMoneyList(): ArrayList<RechargeMoneyBean>? {
-        return gearList
-    }
 
-    override fun getPayWayList(): ArrayList<RechargePayWayBean>? {
-        return payWayList
-    }
 
     fun setSelectedPosition(selectedPosition: Int) {
-        this.selectedPosition = selectedPosition
+        this.sourceType = selectedPosition
     }
 
     fun setCurrentTitle(currentTitle: String) {
-        this.currentTitle = currentTitle
+        this.sourceInfo = currentTitle
     }
 
     fun setSourceNode(source: SourceNode?) {
-        sourceNode = source
+        this.source = source
     }
 
     fun setExtras(extras: Map<String, Any>?) {
-        this.extras = extras
+        this.sourceExtend = extras
     }
 
     override fun setMoneyPosition(position: Int) {
-        tabPosition = position
+        moneyPosition = position
     }
 
-    override fun getMoneyPosition() = tabPosition
 
     override fun setPayWayPosition(position: Int) {
         // The pay-way position is stored in maxSelectable and read back by getPayWayPosition.
-        maxSelectable = position
+        payWayPosition = position
     }
 
-    override fun getPayWayPosition() = maxSelectable
-
-    /**
-     * 来源
-     */
-    override fun getSource(): SourceNode? {
-        return sourceNode
-    }
-
-    /**
-     * 来源
-     */
-    override fun getSourceInfo(): String {
-        return currentTitle
-    }
-
-    /**
-     * Returns whatever was last passed to setSelectedPosition, 0 by default.
-     */
-    override fun getSourceType(): Int {
-        return selectedPosition
-    }
-
-    override fun getSourceExtend(): Map<String, Any>? {
-        return extras
-    }
 
     fun setZcNum(zcNum: Int) {
         this.zcNum = zcNum
     }
 
-    override fun getAgreement(): RechargeAgreementBean {
+    override val agreement: RechargeAgreementBean get() {
         // Built anew on each call from the current data and selected gear. Either part is null
         // before data is applied or a gear is chosen.
-        return RechargeAgreementBean(getDataLiveData().value?.checkAgreement,getSelectedMoney()?.gearLx)
+        return RechargeAgreementBean(getDataLiveData().value?.checkAgreement,selectedMoney?.gearLx)
     }
 
-    override fun notifyPayWayChanged(item: RechargePayWayBean?) {
+    override fun notifyPayWayChanged(item: RechargePayWayBean) {
         // This sets only the default pay way. The checked one changes only through selectPayWay.
         defaultPayWay = item
     }
 
-    override fun getStuckRepository(): StuckCache {
-       return stuckCache
+    override fun fetchStuck(moneyGearId: String?, mon: Double?, descId: String) =
+        requestStuck(moneyGearId, mon, descId)
+
+    override fun clearStuck() = clearAllStuck()
+
+    override fun applyStuckData(data: StuckData, descId: String) = applyStuckToPayWays(data, descId)
+
+    override fun refreshPayState() = updateStuckPrice()
+
+    override fun onPayWaySelected(payWay: RechargePayWayBean) {
+        selectedPayWay = payWay
+        refreshPayState()
     }
 
-    override fun getStuckCountdownStartTime(): Int {
-        return pageIndex
+    /**
+     * 按默认档位选中金额
+     */
+    private fun refreshGears() {
+        selectedMoney = null
+        initMoneySelection()
     }
+
+    /**
+     * 按选中档位选支付方式
+     */
+    private fun updatePayWays() = choosePayWay()
+
+    /**
+     * 选中档位的最优券
+     */
+    private fun getSelectedCoupon(): RechargeCouponItemBean? = selectedMoney?.optimalStuck
 }

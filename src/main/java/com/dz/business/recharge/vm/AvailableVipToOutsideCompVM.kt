@@ -6,6 +6,7 @@ import com.dz.business.base.recharge.data.RechargeDataBean
 import com.dz.business.base.recharge.data.RechargeMoneyBean
 import com.dz.business.base.recharge.data.RechargePayResultBean
 import com.dz.business.base.recharge.data.RechargePayWayBean
+import com.dz.business.base.recharge.data.StuckData
 import com.dz.business.base.vm.ComponentVM
 import com.dz.business.recharge.utils.RechargePresenter
 import com.dz.business.recharge.utils.StuckCache
@@ -15,27 +16,36 @@ import livedata.ObservableData
 /**
  * Each instance owns its own StuckCache, and vipType starts at 2 until data says otherwise.
  */
-internal class AvailableVipToOutsideCompVM : ComponentVM<Any?, Any?>(), RechargePresenter {
-    private var sourceNode: SourceNode? = null
-    private var extras: Map<String, Any>? = null
-    private var gearList: ArrayList<RechargeMoneyBean>? = null
-    private var payWayList: ArrayList<RechargePayWayBean>? = null
-    private var selectedMoney: RechargeMoneyBean? = null
+class AvailableVipToOutsideCompVM : ComponentVM(), RechargePresenter {
+    override var source: SourceNode? = null
+        private set
+    override var sourceExtend: Map<String, Any>? = null
+        private set
+    override var moneyList: ArrayList<RechargeMoneyBean>? = null
+        private set
+    override var payWayList: ArrayList<RechargePayWayBean>? = null
+        private set
+    override var selectedMoney: RechargeMoneyBean? = null
+        private set
 
     //默认不选中支付方式
-    private var selectedPayWay: RechargePayWayBean? = null
+    private var defaultPayWay: RechargePayWayBean? = null
     private var chosenPayWay: RechargePayWayBean? = null
+    override val selectedPayWay: RechargePayWayBean? get() = chosenPayWay
 
-    private var tabPosition: Int = 0
+    override var moneyPosition: Int = 0
+        private set
     private var zcNum: Int = 0
-    private var payWayIndex: Int = 0
-    private var currentTitle: String = ""
+    override var payWayPosition: Int = 0
+        private set
+    override var sourceInfo: String = ""
+        private set
     private var vipType: Int = 2
 
     private var dataLiveData = ObservableData<RechargeDataBean>()
     private var payResultLiveData = ObservableData<RechargePayResultBean>()
 
-    private var couponLiveData = ObservableData<RechargeCouponItemBean>()
+    private var couponLiveData = ObservableData<RechargeCouponItemBean?>()
     private var tipLiveData = ObservableData<String>()
     private var checkLiveData = ObservableData<Boolean>()
 
@@ -46,21 +56,22 @@ internal class AvailableVipToOutsideCompVM : ComponentVM<Any?, Any?>(), Recharge
      */
     private var zcCount: Int = -1
 
-    private var stuckCache = StuckCache()
+    override val stuckRepository = StuckCache()
 
     /**
      * 倒计时
      */
-    private var countdownSeconds : Int = 0
+    override var stuckCountdownStartTime : Int = 0
+        private set
 
     fun getVipType() = vipType
-    override fun getPayResultState() = payResultLiveData
+    override val payResultState get() = payResultLiveData
 
     fun getDataLiveData() = dataLiveData
-    override fun getBalanceState() = tipLiveData
-    override fun getCouponState() = couponLiveData
-    override fun getRefreshState() = checkLiveData
-    override fun getAgreementState() = agreementLiveData
+    override val balanceState get() = tipLiveData
+    override val couponState get() = couponLiveData
+    override val refreshState get() = checkLiveData
+    override val agreementState get() = agreementLiveData
 
     fun getZcCount() = zcCount
 
@@ -68,7 +79,7 @@ internal class AvailableVipToOutsideCompVM : ComponentVM<Any?, Any?>(), Recharge
         data?.let {
             // vipType is taken from the data before anything else is refreshed.
             vipType = it.currentVipType
-            selectPayWay(null)
+            chosenPayWay = null
             setGearList(it.gearList)
             setPayWayList(it.allZcList)
             // The data's zcNum goes into zcCount. The zcNum field is set only through setZcNum and
@@ -79,39 +90,31 @@ internal class AvailableVipToOutsideCompVM : ComponentVM<Any?, Any?>(), Recharge
             refreshGears()
             updatePayWays()
             getDataLiveData().value = it
-            getCouponState().value = getSelectedCoupon()
+            couponState.value = getSelectedCoupon()
             refreshPayState()
         }
     }
 
 
     fun setGearList(gearList: ArrayList<RechargeMoneyBean>?) {
-        this.gearList = gearList
+        this.moneyList = gearList
     }
 
     fun setPayWayList(payWayList: ArrayList<RechargePayWayBean>?) {
         this.payWayList = payWayList
     }
 
-    override fun selectPayWay(payWay: RechargePayWayBean?) {
+    override fun selectPayWay(payWay: RechargePayWayBean) {
         // The checked pay way lives in chosenPayWay. selectedPayWay holds the default, which is
         // set only through notifyPayWayChanged.
         chosenPayWay = payWay }
 
-    override fun getCheckedPayWay(): RechargePayWayBean? { return chosenPayWay }
+    override val checkedPayWay: RechargePayWayBean? get() { return chosenPayWay }
 
-    override fun getDefaultPayWay(): RechargePayWayBean? { return selectedPayWay }
-
-    override fun getSelectedMoney(): RechargeMoneyBean? { return selectedMoney }
+    fun getDefaultPayWay(): RechargePayWayBean? { return defaultPayWay }
 
     override fun setSelectedMoney(money: RechargeMoneyBean?) {
         selectedMoney = money
-    }
-
-    override fun getMoneyList(): ArrayList<RechargeMoneyBean>? { return gearList }
-
-    override fun getPayWayList(): ArrayList<RechargePayWayBean>? {
-        return payWayList
     }
 
     fun setZcNum(zcNum: Int) {
@@ -119,50 +122,23 @@ internal class AvailableVipToOutsideCompVM : ComponentVM<Any?, Any?>(), Recharge
     }
 
     fun setCurrentTitle(currentTitle: String) {
-        this.currentTitle = currentTitle
+        this.sourceInfo = currentTitle
     }
 
     fun setSourceNode(source: SourceNode?) {
-        sourceNode = source
+        this.source = source
     }
 
     fun setExtras(extras: Map<String, Any>?) {
-        this.extras = extras
+        this.sourceExtend = extras
     }
 
     override fun setMoneyPosition(position: Int) {
-        tabPosition = position
+        moneyPosition = position
     }
-
-    override fun getMoneyPosition() = tabPosition
 
     override fun setPayWayPosition(position: Int) {
-        payWayIndex = position
-    }
-
-    override fun getPayWayPosition() = payWayIndex
-
-    /**
-     * 来源
-     */
-    override fun getSource(): SourceNode? {
-        return sourceNode
-    }
-
-    /**
-     * 来源
-     */
-    override fun getSourceInfo(): String {
-        return currentTitle
-    }
-
-    override fun getSourceType(): Int {
-        // Returns the value from setZcNum, not the zcCount taken from recharge data.
-        return zcNum
-    }
-
-    override fun getSourceExtend(): Map<String, Any>? {
-        return extras
+        payWayPosition = position
     }
 
     fun setZcCount(zcCount: Int) {
@@ -170,25 +146,50 @@ internal class AvailableVipToOutsideCompVM : ComponentVM<Any?, Any?>(), Recharge
     }
 
     fun setCountdownSeconds(countdownSeconds: Int) {
-        this.countdownSeconds = countdownSeconds
+        this.stuckCountdownStartTime = countdownSeconds
     }
 
-    override fun notifyPayWayChanged(item: RechargePayWayBean?) {
-        selectedPayWay = item
+    override fun notifyPayWayChanged(item: RechargePayWayBean) {
+        defaultPayWay = item
     }
 
-    override fun getStuckRepository(): StuckCache {
-        return stuckCache
-    }
-
-    override fun getStuckCountdownStartTime(): Int {
-        // Returns the countdown from the last applied data, or 0 if it had none or no data was
-        // applied.
-        return countdownSeconds
-    }
-
-    override fun getAgreement(): RechargeAgreementBean {
+    override val agreement: RechargeAgreementBean get() {
         // Built anew on each call. Both parts may be null before data arrives or a gear is chosen.
-        return RechargeAgreementBean(getDataLiveData().value?.checkAgreement,getSelectedMoney()?.gearLx)
+        return RechargeAgreementBean(getDataLiveData().value?.checkAgreement,selectedMoney?.gearLx)
     }
+
+    // Returns the value from setZcNum, not the zcCount taken from recharge data.
+    override val sourceType: Int get() = zcNum
+
+    override fun fetchStuck(moneyGearId: String?, mon: Double?, descId: String) =
+        requestStuck(moneyGearId, mon, descId)
+
+    override fun clearStuck() = clearAllStuck()
+
+    override fun applyStuckData(data: StuckData, descId: String) = applyStuckToPayWays(data, descId)
+
+    override fun refreshPayState() = updateStuckPrice()
+
+    override fun onPayWaySelected(payWay: RechargePayWayBean) {
+        chosenPayWay = payWay
+        refreshPayState()
+    }
+
+    /**
+     * 按默认档位选中金额
+     */
+    private fun refreshGears() {
+        selectedMoney = null
+        initMoneySelection()
+    }
+
+    /**
+     * 按选中档位选支付方式
+     */
+    private fun updatePayWays() = choosePayWay()
+
+    /**
+     * 选中档位的最优券
+     */
+    private fun getSelectedCoupon(): RechargeCouponItemBean? = selectedMoney?.optimalStuck
 }

@@ -9,7 +9,7 @@ import com.dz.business.recharge.ui.component.RechargeCouponTipComp
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import livedata.ObservableData
 
-internal class RechargeCouponFragmentVM: PageVM<RechargeCouponIntent>() {
+class RechargeCouponFragmentVM: PageVM<RechargeCouponIntent>() {
     /**
      * 优惠券类型
      */

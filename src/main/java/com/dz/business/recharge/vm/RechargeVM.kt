@@ -8,6 +8,7 @@ import com.dz.business.base.recharge.data.RechargeDataBean
 import com.dz.business.base.recharge.data.RechargeMoneyBean
 import com.dz.business.base.recharge.data.RechargePayResultBean
 import com.dz.business.base.recharge.data.RechargePayWayBean
+import com.dz.business.base.recharge.data.StuckData
 import com.dz.business.base.recharge.intent.RechargeIntent
 import com.dz.business.base.vm.PageVM
 import com.dz.business.recharge.utils.RechargePresenter
@@ -23,41 +24,50 @@ import com.dz.platform.common.router.SchemeRouter
 import com.dz.platform.common.toast.ToastUtils
 import livedata.StateLiveData
 import recharge.RechargeApi
+import recharge.store.RechargeKvStore
 
 class RechargeVM : PageVM<RechargeIntent>(), RechargePresenter {
 
     override var moneyPosition = 0
+        private set
     override var payWayPosition = 0
-    override val currentPage: Int = 0
+        private set
+    override val stuckCountdownStartTime: Int = 0
 
-    override var zcNum = -1
+    var zcNum = -1
 
     var pop: Int? = 0
         private set
 
     override var payWayList: ArrayList<RechargePayWayBean>? = null
 
-    override var payWay: RechargePayWayBean? = null
+    override var selectedPayWay: RechargePayWayBean? = null
 
-    override var defaultPayWay: RechargePayWayBean? = null
+    var defaultPayWay: RechargePayWayBean? = null
+
+    // 上次充值成功的支付方式
+    override val checkedPayWay: RechargePayWayBean?
+        get() = payWayList?.firstOrNull { it.descId == RechargeKvStore.paySucceedPayWay }
 
     override var moneyList: ArrayList<RechargeMoneyBean>? = null
 
     override var selectedMoney: RechargeMoneyBean? = null
+        private set
 
     val rechargeData = StateLiveData<RechargeDataBean>()
 
-    override val couponItem = StateLiveData<RechargeCouponItemBean>()
+    override val couponState = StateLiveData<RechargeCouponItemBean?>()
 
-    override val payResult = StateLiveData<RechargePayResultBean>()
+    override val payResultState = StateLiveData<RechargePayResultBean>()
 
-    override val message = StateLiveData<String>()
+    override val balanceState = StateLiveData<String>()
 
     override val refreshState = StateLiveData<Boolean>()
 
     override val agreementState = StateLiveData<RechargeAgreementBean>()
 
-    private var sourceNode: SourceNode? = null
+    override var source: SourceNode? = null
+        private set
 
     override var sourceExtend: Map<String, Any>? = null
 
@@ -65,7 +75,7 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargePresenter {
 
     override var sourceType: Int = 2
 
-    override val stateHelper = StuckCache()
+    override val stuckRepository = StuckCache()
 
     override var sourceInfo: String = ""
 
@@ -84,14 +94,14 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargePresenter {
         return result
     }
 
-    override fun getAgreement(): RechargeAgreementBean {
+    override val agreement: RechargeAgreementBean get() {
         val data = rechargeData.getValue()
         val money = selectedMoney
         return RechargeAgreementBean(data?.checkAgreement, money?.gearLx)
     }
 
     fun setSourceNode(sourceNode0: SourceNode?) {
-        sourceNode = sourceNode0
+        source = sourceNode0
     }
 
     fun normalizeSourceNode(sourceNode0: SourceNode?): SourceNode {
@@ -113,27 +123,23 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargePresenter {
         }
     }
 
-    override fun getSource(): SourceNode? {
-        return sourceNode
-    }
-
     fun createExitRetainSourceNode(exitRetainAct: OperationBean): SourceNode? {
         // The pop-up fields are written to an object parsed from the page node's JSON, not to
         // sourceNode itself. The result is null whenever that parse yields null.
-        return SourceNode.fromJson(getSource()?.toJson())?.apply {
+        return SourceNode.fromJson4(source?.toJson())?.apply {
             channel_id = "充值页"
             column_id = "czwltc"
             column_name = "充值挽留弹窗"
-            content_type = SchemeRouter.getActionFromDeepLink(exitRetainAct.action)
+            content_type = SchemeRouter.getActionFromLink(exitRetainAct.action)
         }
     }
 
     fun createEnterPopSourceNode(operationBean: OperationBean): SourceNode? {
-        return SourceNode.fromJson(getSource()?.toJson())?.apply {
+        return SourceNode.fromJson4(source?.toJson())?.apply {
             channel_id = "充值页"
             column_id = "czjrtc"
             column_name = "充值进入弹窗"
-            content_type = SchemeRouter.getActionFromDeepLink(operationBean.action)
+            content_type = SchemeRouter.getActionFromLink(operationBean.action)
         }
     }
 
@@ -191,7 +197,7 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargePresenter {
         if (data != null) {
             // The old pay way is cleared before the lists are swapped, so the reset below works
             // only on the new data.
-            payWay = null
+            selectedPayWay = null
             pop = data.pop
             moneyList = data.gearList
             payWayList = data.allZcList
@@ -201,11 +207,68 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargePresenter {
             rechargeData.setValue(data)
             // getAgreement reads rechargeData, so this must come after setValue above. Otherwise
             // the agreement would use the previous response.
-            agreementState.setValue(getAgreement())
+            agreementState.setValue(agreement)
 
-            couponItem.setValue(getDefaultCoupon())
+            couponState.setValue(getDefaultCoupon())
 
             refreshPayState()
         }
     }
+
+    override fun setSelectedMoney(money: RechargeMoneyBean?) {
+        selectedMoney = money
+    }
+
+    override fun setMoneyPosition(position: Int) {
+        moneyPosition = position
+    }
+
+    override fun setPayWayPosition(position: Int) {
+        payWayPosition = position
+    }
+
+    override fun fetchStuck(moneyGearId: String?, mon: Double?, descId: String) =
+        requestStuck(moneyGearId, mon, descId)
+
+    override fun clearStuck() = clearAllStuck()
+
+    override fun applyStuckData(data: StuckData, descId: String) = applyStuckToPayWays(data, descId)
+
+    override fun refreshPayState() = updateStuckPrice()
+
+    override fun selectPayWay(payWay: RechargePayWayBean) {
+        selectedPayWay = payWay
+        markPayWaySelected(payWay)
+    }
+
+    override fun onPayWaySelected(payWay: RechargePayWayBean) {
+        selectedPayWay = payWay
+        refreshPayState()
+    }
+
+    override fun notifyPayWayChanged(payWay: RechargePayWayBean) {
+        defaultPayWay = payWay
+    }
+
+    /**
+     * 新数据到来：清掉旧的支付方式选中状态
+     */
+    private fun resetPayWay() {
+        selectedPayWay = null
+        payWayList?.forEach { it.isSelected = false }
+    }
+
+    /**
+     * 按默认档位选中金额，再按档位选支付方式
+     */
+    private fun updatePayWays() {
+        selectedMoney = null
+        initMoneySelection()
+        choosePayWay()
+    }
+
+    /**
+     * 默认优惠券：选中档位的最优券
+     */
+    private fun getDefaultCoupon(): RechargeCouponItemBean? = selectedMoney?.optimalStuck
 }

@@ -7,6 +7,7 @@ import com.dz.business.base.recharge.data.RechargeCouponItemBean
 import com.dz.business.base.recharge.data.RechargeMoneyBean
 import com.dz.business.base.recharge.data.RechargePayResultBean
 import com.dz.business.base.recharge.data.RechargePayWayBean
+import com.dz.business.base.recharge.data.StuckData
 import com.dz.business.base.recharge.intent.RechargeVipIntent
 import com.dz.business.base.vm.PageVM
 import com.dz.business.recharge.R
@@ -24,6 +25,7 @@ import com.dz.platform.common.router.SchemeRouter
 import com.dz.platform.common.toast.ToastUtils
 import livedata.CommLiveData
 import recharge.RechargeApi
+import recharge.store.RechargeKvStore
 
 /**
  * 超级会员充值ViewModel
@@ -33,7 +35,7 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
     // ==================== 状态数据 ====================
     val vipData = CommLiveData<RechargeVipBean>()
     private val payResult = CommLiveData<RechargePayResultBean>()
-    private val couponData = CommLiveData<RechargeCouponItemBean>()
+    private val couponData = CommLiveData<RechargeCouponItemBean?>()
 
     private val agreementData = CommLiveData<RechargeAgreementBean>()
     private val messageData = CommLiveData<String>()
@@ -47,20 +49,25 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
     override var sourceExtend: Map<String, Any>? = null
 
     // ==================== 档位数据 ====================
-    override var gearList: ArrayList<RechargeMoneyBean>? = null
+    override var moneyList: ArrayList<RechargeMoneyBean>? = null
 
     override var selectedMoney: RechargeMoneyBean? = null
+        private set
 
-    override var selectedIndex: Int = 0
+    override var moneyPosition: Int = 0
+        private set
 
     // ==================== 支付方式数据 ====================
     override var payWayList: ArrayList<RechargePayWayBean>? = null
 
     override var selectedPayWay: RechargePayWayBean? = null
 
-    override var payType: Int = 0
+    override var payWayPosition: Int = 0
+        private set
 
-    override var pendingPayWay: RechargePayWayBean? = null
+    // 上次充值成功的支付方式
+    override val checkedPayWay: RechargePayWayBean?
+        get() = payWayList?.firstOrNull { it.descId == RechargeKvStore.paySucceedPayWay }
 
     // ==================== UI配置 ====================
     /** 按钮文案 */
@@ -77,24 +84,24 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
     /**
      * Stays -1 until applyVipData copies zcNum from a response.
      */
-    override var zcNum: Int = -1
+    var zcNum: Int = -1
 
     /** 是否已加载过数据 */
     var isDataLoaded: Boolean = false
 
     // ==================== 卡券相关 ====================
-    override var countdown: Int = 0
+    override var stuckCountdownStartTime: Int = 0
 
     override var sourceType: Int = 4
 
-    override val presenterHelper: StuckCache = StuckCache()
+    override val stuckRepository: StuckCache = StuckCache()
 
     // ==================== 初始化 ====================
     /** 从Intent获取参数 */
     fun initFromIntent() {
         // Without an intent, source stays null and sourceType keeps its default of 4.
-        getIntent()?.let { intent ->
-            source = fillSourceNode(sourceNodeOf(intent))
+        getRouteIntent()?.let { intent ->
+            source = fillSourceNode(intent.sourceNodeOf())
             sourceExtend = intent.sourceExtend
             sourceInfo = intent.sourceInfo
             // Falls back to 4, the same value the field starts with.
@@ -118,17 +125,17 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
     fun getOperationSourceNode(operationBean: OperationBean): SourceNode? {
         // Built from a JSON copy of source, so the fields set below don't change source itself.
         // The result is whatever fromJson returns when source is null.
-        val node = SourceNode.fromJson(source?.toJson())
+        val node = SourceNode.fromJson4(source?.toJson())
         node?.let {
             it.channel_id = "VIP会员页"
             it.column_id = "czjrtc"
             it.column_name = "充值进入弹窗"
-            it.content_type = SchemeRouter.getActionFromDeepLink(operationBean.action)
+            it.content_type = SchemeRouter.getActionFromLink(operationBean.action)
         }
         return node
     }
 
-    override fun getAgreement(): RechargeAgreementBean {
+    override val agreement: RechargeAgreementBean get() {
         val data = vipData.getData()
         val money = selectedMoney
         // Either argument may be null when this is called before any vip data has been applied.
@@ -137,20 +144,20 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
 
     /**切换权益Tab*/
     fun changeVipTypeRequest(vipTab: Int) {
-        RechargeApi.get().fetchVipType().withTag(getUiTag())
+        RechargeApi.get().fetchVipType().withTag(getUiId())
             .withCheckedTab(vipTab).withScene(3)
             .onStart {
                 // 错误或空状态下使用白色背景加载，否则透明背景加载
-                if (statusBuilder().isError || statusBuilder().isEmpty) {
+                if (statusBuilder().isError() || statusBuilder().isEmpty()) {
                     statusBuilder().withIconRes(R.color.common_FFFFFFFF).showLoading()
-                        .commit()
+                        .publish()
                 } else {
                     statusBuilder().withIconRes(R.color.common_transparent).showLoading()
-                        .commit()
+                        .publish()
                 }
             }.onResponse { resp ->
-                statusBuilder().showContent().commit()
-                if (resp.isSuccess) {
+                statusBuilder().hide().publish()
+                if (resp.isSuccess()) {
                     // A tab switch only uses res1404. A missing or invalid block falls through to
                     // the empty state, just like a failed response.
                     val bean = resp.data?.res1404?.takeIf {
@@ -162,25 +169,25 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
                             ToastUtils.showIfNotEmpty(bean.msg)
                         }
                     } else {
-                        statusBuilder().withIconRes(R.color.common_FFFFFFFF).showEmpty().commit()
+                        statusBuilder().withIconRes(R.color.common_FFFFFFFF).showEmpty().publish()
                     }
                 } else {
-                    statusBuilder().withIconRes(R.color.common_FFFFFFFF).showEmpty().commit()
+                    statusBuilder().withIconRes(R.color.common_FFFFFFFF).showEmpty().publish()
                 }
             }.onError {
-                statusBuilder().withIconRes(R.color.common_FFFFFFFF).showError(it).commit()
+                statusBuilder().withIconRes(R.color.common_FFFFFFFF).showError(it).publish()
             }.doRequest()
     }
 
     /**请求会员页数据*/
     fun doVipDataRequest(info: String? = null, type: Int? = null) {
-        RechargeApi.get().fetchVipData().withTag(getUiTag())
-            .withParams(info, type)
+        RechargeApi.get().fetchVipList().withTag(getUiId())
+            .withStuckIdAndTab(info, type)
             .onStart {
-                statusBuilder().showLoading().commit()
+                statusBuilder().showLoading().publish()
             }.onResponse { resp ->
-                statusBuilder().showContent().commit()
-                if (resp.isSuccess) {
+                statusBuilder().hide().publish()
+                if (resp.isSuccess()) {
                     val bean = resp.data?.takeIf {
                         it.isValid
                     }
@@ -193,13 +200,13 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
                             ToastUtils.showIfNotEmpty(bean.msg)
                         }
                     } else {
-                        statusBuilder().showEmpty().commit()
+                        statusBuilder().showEmpty().publish()
                     }
                 } else {
-                    statusBuilder().showEmpty().commit()
+                    statusBuilder().showEmpty().publish()
                 }
             }.onError {
-                statusBuilder().showError(it).commit()
+                statusBuilder().showError(it).publish()
             }.onEnd {
             }.doRequest()
     }
@@ -209,13 +216,13 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
             // Cleared before choosePayWay() runs, so the pay way picked from the previous list is
             // not carried over into the newly loaded allZcList.
             selectedPayWay = null
-            gearList = it.gearList
+            moneyList = it.gearList
             payWayList = it.allZcList
             zcNum = it.zcNum
             pop = it.pop
             buttonText = it.buttonText
             // A missing countdownStartTime becomes 0 rather than null.
-            countdown = it.countdownStartTime ?: 0
+            stuckCountdownStartTime = it.countdownStartTime ?: 0
 
             // The order matters. Money and pay-way selection must be settled before vipData is
             // published, and vipData must be set before getAgreement(), which reads
@@ -224,32 +231,72 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
             choosePayWay()
 
             vipData.setData(it)
-            getAgreementState().setData(getAgreement())
-            getCouponState().setData(getDefaultCoupon())
+            agreementState.setData(agreement)
+            couponState.setData(getDefaultCoupon())
             updateStuckPrice()
         }
 
     }
 
     // ==================== 状态管理方法 ====================
-    override fun getPayResultState(): CommLiveData<RechargePayResultBean> {
+    override val payResultState: CommLiveData<RechargePayResultBean> get() {
         return payResult
     }
 
-    override fun getAgreementState(): CommLiveData<RechargeAgreementBean> {
+    override val agreementState: CommLiveData<RechargeAgreementBean> get() {
         return agreementData
     }
 
-    override fun getCouponState(): CommLiveData<RechargeCouponItemBean> {
+    override val couponState: CommLiveData<RechargeCouponItemBean?> get() {
         return couponData
     }
 
-    override fun getBalanceState(): CommLiveData<String> {
+    override val balanceState: CommLiveData<String> get() {
         return messageData
     }
 
-    override fun getRefreshState(): CommLiveData<Boolean> {
+    override val refreshState: CommLiveData<Boolean> get() {
         return loadingState
     }
 
+
+    override fun setSelectedMoney(money: RechargeMoneyBean?) {
+        selectedMoney = money
+    }
+
+    override fun setMoneyPosition(position: Int) {
+        moneyPosition = position
+    }
+
+    override fun setPayWayPosition(position: Int) {
+        payWayPosition = position
+    }
+
+    override fun fetchStuck(moneyGearId: String?, mon: Double?, descId: String) =
+        requestStuck(moneyGearId, mon, descId)
+
+    override fun clearStuck() = clearAllStuck()
+
+    override fun applyStuckData(data: StuckData, descId: String) = applyStuckToPayWays(data, descId)
+
+    override fun refreshPayState() = updateStuckPrice()
+
+    override fun selectPayWay(payWay: RechargePayWayBean) {
+        selectedPayWay = payWay
+        markPayWaySelected(payWay)
+    }
+
+    override fun onPayWaySelected(payWay: RechargePayWayBean) {
+        selectedPayWay = payWay
+        refreshPayState()
+    }
+
+    override fun notifyPayWayChanged(payWay: RechargePayWayBean) {
+        refreshState.setData(true)
+    }
+
+    /**
+     * 默认优惠券：选中档位的最优券
+     */
+    private fun getDefaultCoupon(): RechargeCouponItemBean? = selectedMoney?.optimalStuck
 }

@@ -98,14 +98,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dz.business.base.DataBinderMapperImpl());
     result.add(new com.dz.business.bridge.DataBinderMapperImpl());
-    try { result.add((DataBinderMapper) Class.forName("com.dz.business.home.DataBinderMapperImpl").getDeclaredConstructor().newInstance()); } catch (ReflectiveOperationException e) { /* that module is not in the build yet */ }
+    result.add(new com.dz.business.home.DataBinderMapperImpl());
     result.add(new com.dz.business.main.DataBinderMapperImpl());
     result.add(new com.dz.business.personal.DataBinderMapperImpl());
     result.add(new com.dz.business.search.DataBinderMapperImpl());
     result.add(new com.dz.business.splash.DataBinderMapperImpl());
     result.add(new com.dz.business.theater.DataBinderMapperImpl());
     result.add(new com.dz.business.track.DataBinderMapperImpl());
-    try { result.add((DataBinderMapper) Class.forName("com.dz.business.video.feed.DataBinderMapperImpl").getDeclaredConstructor().newInstance()); } catch (ReflectiveOperationException e) { /* that module is not in the build yet */ }
+    result.add(new com.dz.business.video.feed.DataBinderMapperImpl());
     result.add(new com.dz.business.welfare.DataBinderMapperImpl());
     result.add(new com.dz.foundation.ui.DataBinderMapperImpl());
     result.add(new com.dz.platform.common.DataBinderMapperImpl());

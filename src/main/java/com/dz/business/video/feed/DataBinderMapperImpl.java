@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.dz.business.video.DataBinderMapperImpl());
         result.add(new com.dz.foundation.ui.DataBinderMapperImpl());
         result.add(new com.dz.platform.common.DataBinderMapperImpl());
-        result.add(new com.dz.platform.pay.base.DataBinderMapperImpl());
+        try { result.add((DataBinderMapper) Class.forName("com.dz.platform.pay.base.DataBinderMapperImpl").getDeclaredConstructor().newInstance()); } catch (ReflectiveOperationException e) { /* that pay module has no layouts of its own here */ }
         return result;
     }
 

@@ -26,7 +26,7 @@ class VideoFeedModule : LibModule() {
 	 */
 	override fun onCreate() {
 		// 注册对外服务
-		ServiceManager.instance.register(FeedTabHost::class.java, SeekLayer::class.java)
+		ServiceManager.register(FeedTabHost::class.java, SeekLayer::class.java)
 		// 注册路由
 		val mr = VideoFeedMR.get()
 		routeTo(mr.playDetail(), PlayDetailActivity::class.java)

@@ -5,4 +5,7 @@ import com.dz.business.base.data.bean.BaseBean
 /**
  * 会员权益信息
  */
-class EquityInfoBean : BaseBean()
+class EquityInfoBean : BaseBean() {
+    var title: String? = null
+    var equityVos: List<EquityVo>? = null
+}

@@ -7,6 +7,7 @@ import com.dz.business.base.data.bean.BaseBean
  */
 class RechargeCouponItemBean : BaseBean() {
     var id: String? = null
+    var title: String? = null
 
     // 抵扣金额和展示文字
     var mon: Double? = null

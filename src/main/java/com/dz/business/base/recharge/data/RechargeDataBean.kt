@@ -31,7 +31,7 @@ data class RechargeDataBean(
 
     var currentVipType: Int = 2
 
-    fun isValid(): Boolean {
+    val isValid: Boolean get() {
         // Both the gear list and the pay-way list must hold at least one entry.
         return !gearList.isNullOrEmpty() && !allZcList.isNullOrEmpty()
     }

@@ -16,4 +16,7 @@ class VipLotteryAward : BaseBean() {
     // 默认定位的卡片位置
     var sel: Int? = null
     var cardInfos: List<CardInfo>? = null
+
+    // 展示场景：1 会员购买成功页
+    var sceneType: Int? = null
 }

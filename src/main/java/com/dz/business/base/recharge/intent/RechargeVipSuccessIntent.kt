@@ -8,4 +8,7 @@ import com.dz.foundation.router.RouteIntent
 class RechargeVipSuccessIntent : RouteIntent() {
     // 成功页运营位 id
     var operateId: String? = null
+
+    // 成功页活动 id
+    var activityId: String? = null
 }

@@ -9,4 +9,8 @@ import video.VideoScene
 class CatalogChapterInfo : BaseChapterInfo() {
     var isCurrentSelected = false
     var scene: VideoScene? = null
+    /** 第几集（从 1 起） */
+    var chapterIndex: Int? = null
+    /** 1：这一集对当前用户未解锁 */
+    var lockStatus: Int? = null
 }

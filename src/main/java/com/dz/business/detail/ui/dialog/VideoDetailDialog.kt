@@ -47,9 +47,9 @@ import navigator.IPagerTitleView
 import page.PageStatusCallback
 import pager.FragmentListAdapter
 import app.state.Outcome
-import state.StateHolder
+import app.state.StateHolderApi as StateHolder
 import tabbar.bindViewPager
-import track.trackClick
+import track.impl.trackClick
 import video.VideoParams
 import video.VideoScene
 import video.VideoViewModel
@@ -77,7 +77,7 @@ class VideoDetailDialog(context: Context) :
       when (newState) {
         BottomSheetBehavior.STATE_EXPANDED -> {
           sendSheetEvent(0)
-          bottomSheetBehavior?.f(true)
+          bottomSheetBehavior?.setSkipCollapsed(true)
           scheduleCatalogResize()
           StateHolder.get().resultState.post(Outcome.Empty)
         }
@@ -124,7 +124,7 @@ class VideoDetailDialog(context: Context) :
   }
 
   override fun initData() {
-    title = "节目详情页"
+    val title = "节目详情页"
     mViewModel.trackTitleClick(title.nullToEmpty())
     observePageStatus()
     mViewModel.loadVideoDetail()
@@ -150,7 +150,7 @@ class VideoDetailDialog(context: Context) :
       // dismiss() has already posted action 1 here. HOME then posts an empty URL, and every other
       // source posts force-play params.
       if (mViewModel.videoIntent()?.sourceScene == VideoDetailSceneEnum.HOME) {
-        VideoViewModel.factory.get().observeUrl().post("")
+        VideoViewModel.getViewModel().observeUrl().post("")
       } else {
         sendSheetEvent(2)
       }
@@ -161,7 +161,7 @@ class VideoDetailDialog(context: Context) :
     dialogSetting.setBackgroundColor(Color.TRANSPARENT)
     val behavior = BottomSheetBehavior.from(mViewBinding.clRoot)
     behavior.peekHeight = DimenUtils.dp(406)
-    behavior.Qev8(true)
+    behavior.setHideable(true)
     // While this runs, sheetCallback is not attached to this behavior, because bottomSheetBehavior
     // is still null. The expanded-state work is therefore done by hand, and offset 1 puts the
     // header straight into its expanded layout.
@@ -192,16 +192,16 @@ class VideoDetailDialog(context: Context) :
 
     when (action) {
       1 -> {
-        VideoViewModel.factory.get().observeParams().post(params)
+        VideoViewModel.getViewModel().observeParams().post(params)
       }
 
       0 -> {
-        VideoViewModel.factory.get().observeParamsChange().post(params)
+        VideoViewModel.getViewModel().observeParamsChange().post(params)
       }
 
       else -> {
-        params.setForcePlay(true)
-        VideoViewModel.factory.get().observeParams().post(params)
+        params.forcePlay = true
+        VideoViewModel.getViewModel().observeParams().post(params)
       }
     }
   }
@@ -209,12 +209,12 @@ class VideoDetailDialog(context: Context) :
   private fun setCollectState(isCollect: Boolean) {
     mViewBinding.tvCollect.apply {
       if (isCollect) {
-        mViewModel.setCollected(true)
+        mViewModel.collected = true
         text = "已收藏"
         setTextColor(getColor(R.color.common_FF9E9E9E))
         setDrawables(top = R.drawable.detail_ic_collect_check)
       } else {
-        mViewModel.setCollected(false)
+        mViewModel.collected = false
         text = "收藏"
         setTextColor(getColor(R.color.common_FF555555))
         setDrawables(top = R.drawable.detail_ic_collect_uncheck)
@@ -242,7 +242,7 @@ class VideoDetailDialog(context: Context) :
     // Set before binding so that later detail updates are handled by the observer in
     // subscribeObserver.
     dataLoaded = true
-    val rep = mViewModel.getDetailLiveData().value
+    val rep = mViewModel.detailLiveData.value
     rep?.let {
       bindBookInfo(it)
 
@@ -280,7 +280,7 @@ class VideoDetailDialog(context: Context) :
     // Keeps both tab fragments alive, so updateCatalogHeight can find the catalog fragment while
     // the intro tab is shown.
     pager.offscreenPageLimit = tabList.size
-    val activity = pager.getFragmentActivity()
+    val activity = getFragmentActivity(pager)
     // Without a hosting activity the pager gets no adapter and shows no pages.
     if (activity != null) {
       pager.adapter = TabFragmentAdapter(activity, pager, this, tabList)
@@ -308,7 +308,7 @@ class VideoDetailDialog(context: Context) :
      * Fragments are picked by tab title, so the two titles must differ. Both get this dialog's
      * uiId under "param_uid".
      */
-    override fun createFragment(tag: String): BaseFragment<*, *>? = when (tag) {
+    override fun createFragmentFor(tag: String): BaseFragment<*, *>? = when (tag) {
       pager.context.getString(R.string.detail_name_intro) ->
         VideoDetailIntroFragment().apply {
           arguments = Bundle().apply { putString("param_uid", dialog.uiId) }
@@ -359,7 +359,7 @@ class VideoDetailDialog(context: Context) :
   /*----------- 数据观测 ------------*/
   private fun observePageStatus() {
     mViewModel.observePageScene(
-      uiLifecycleOwner ?: return,
+      getUILifecycleOwner() ?: return,
       object : PageStatusCallback {
         override fun onSuccess(scene: PageSceneEnum, isEmpty: Boolean) {
           if (isEmpty) {
@@ -391,7 +391,7 @@ class VideoDetailDialog(context: Context) :
       catalogChapter.observe(lifecycleOwner, lifecycleTag) { dismiss() }
       pageIndex.observe(lifecycleOwner, lifecycleTag) { dismiss() }
     }
-    HomeService.provider.get().apply {
+    HomeService.get().apply {
       subtitle.observeForever(lifecycleTag) {
         // Only events carrying this dialog's bookId change the collect state. subtitle marks it
         // collected and title marks it uncollected.
@@ -409,7 +409,7 @@ class VideoDetailDialog(context: Context) :
 
   override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
     super.subscribeObserver(lifecycleOwner)
-    mViewModel.getDetailLiveData().observe(lifecycleOwner) {
+    mViewModel.detailLiveData.observe(lifecycleOwner) {
       // Values emitted before the enter animation ends are ignored here; onEnterAnimationEnd binds
       // whatever value is current then. Afterwards every new value rebinds the header and rebuilds
       // the pager.
@@ -449,7 +449,7 @@ class VideoDetailDialog(context: Context) :
     recyclerView: DzRecyclerView,
     itemView: View
   ): RecyclerView.LayoutParams? {
-    return RecyclerExposeHelper.createRecyclerViewItem(this, recyclerView, itemView)
+    return RecyclerExposeHelper.onCreateRecyclerViewItem(this, recyclerView, itemView)
   }
 
   override fun getEnterAnim(): Int = R.anim.common_bottom_in
@@ -461,7 +461,7 @@ class VideoDetailDialog(context: Context) :
   }
 
   private fun expandSheet() {
-    bottomSheetBehavior?.f(true)
+    bottomSheetBehavior?.setSkipCollapsed(true)
   }
 
   fun reportShowHeight(showHeightArg: Int? = null) {

@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.detail.intent.VideoDetailSceneEnum
 import com.dz.business.base.ui.BaseFragment
-import com.dz.business.base.utils.NullSafe
+import com.dz.business.base.utils.intOrZero
+import com.dz.business.base.utils.nullToEmpty
 import com.dz.business.base.utils.viewModelOf
 import com.dz.business.base.video_feed.data.CatalogChapterInfo
 import com.dz.business.detail.data.Rep1304
@@ -33,7 +34,7 @@ class VideoDetailCatalogFragment : BaseFragment<DetailFragmentVideoDetailCatalog
         setTabTitle("选集")
 
         arguments?.let {
-            viewModel = viewModelOf(requireActivity(), it.getString("param_uid", ""), VideoDetailVM::class.java)
+            mViewModel = requireActivity().viewModelOf(it.getString("param_uid", ""), VideoDetailVM::class.java)
             // Read once; later changes to detailLiveData do not reach this fragment.
             detailData = viewModel.detailLiveData.value
         }
@@ -107,7 +108,7 @@ class VideoDetailCatalogFragment : BaseFragment<DetailFragmentVideoDetailCatalog
     override fun onTitleClick() {
         super.onTitleClick()
 
-        viewModel.trackTitleClick(NullSafe.nullToEmpty(getTabTitle()))
+        viewModel.trackTitleClick(getTabTitle().nullToEmpty())
     }
 
     private fun buildTabCells(chapters: List<VideoSubChapter>): List<RecyclerCell<VideoSubChapter>> {
@@ -117,7 +118,7 @@ class VideoDetailCatalogFragment : BaseFragment<DetailFragmentVideoDetailCatalog
                 setViewData(chapter)
                 setActionListener(object : CatalogTabComp.OnTabClickListener {
                     override fun onTabClick(tabBean: VideoSubChapter) {
-                        viewModel.selectedPositionLiveData.zX(tabBean.position)
+                        viewModel.selectedPositionLiveData.setData(tabBean.position)
                     }
                 })
             }
@@ -127,7 +128,7 @@ class VideoDetailCatalogFragment : BaseFragment<DetailFragmentVideoDetailCatalog
     private fun buildChapterCells(chapters: List<CatalogChapterInfo>): List<RecyclerCell<CatalogChapterInfo>> {
         val intent = viewModel.getRouteIntent()
         val scene =
-            if (intent?.sourceScene == VideoDetailSceneEnum.HOME) VideoScene.Home else VideoScene.Other
+            if (intent?.sourceScene == VideoDetailSceneEnum.HOME) VideoScene.VideoSceneOne else VideoScene.VideoSceneTwo
         return chapters.map {
             // Mutates the shared chapter objects; a null route intent counts as Other.
             it.scene = scene
@@ -144,12 +145,12 @@ class VideoDetailCatalogFragment : BaseFragment<DetailFragmentVideoDetailCatalog
         mViewBinding.rvTopTab.itemAnimator = null
         mViewBinding.drv.itemAnimator = null
 
-        mCenterLayoutManager = CenterLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        mCenterLayoutManager = CenterLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         mViewBinding.rvTopTab.layoutManager = mCenterLayoutManager
 
         // A missing chapter index starts at 0; missing detail data gives an empty catalog.
         viewModel.setCatalog(
-            NullSafe.intOrZero(viewModel.getRouteIntent()?.currentChapterIndex),
+            viewModel.getRouteIntent()?.currentChapterIndex.intOrZero(),
             detailData?.chapterList ?: mutableListOf()
         )
     }
@@ -207,9 +208,9 @@ class VideoDetailCatalogFragment : BaseFragment<DetailFragmentVideoDetailCatalog
             // Exactly one sub-chapter ends up marked default 1, the rest 0.
             subChapters.forEachIndexed { index, videoSubChapter ->
                 if (index == newSelectIndex) {
-                    videoSubChapter.setDefault(1)
+                    videoSubChapter.isDefault = 1
                 } else {
-                    videoSubChapter.setDefault(0)
+                    videoSubChapter.isDefault = 0
                 }
             }
 
@@ -224,7 +225,7 @@ class VideoDetailCatalogFragment : BaseFragment<DetailFragmentVideoDetailCatalog
         mViewBinding.rvTopTab.allCells.forEachIndexed { index, cell ->
             cell.setViewData(subChapters[index])
 
-            if (subChapters[index].isDefault() == 1) {
+            if (subChapters[index].isDefault == 1) {
                 scrollTabTo(index)
             }
         }

@@ -1,7 +1,7 @@
 package com.dz.business.detail.ui.fragment
 
 import com.dz.business.base.ui.BaseFragment
-import com.dz.business.base.utils.NullSafe
+import com.dz.business.base.utils.nullToEmpty
 import com.dz.business.base.utils.viewModelOf
 import com.dz.business.detail.data.Rep1304
 import com.dz.business.detail.databinding.DetailFragmentVideoDetailIntroBinding
@@ -21,7 +21,7 @@ class VideoDetailIntroFragment :
 
         arguments?.let {
             // Snapshot only; the fragment does not observe later changes to detailLiveData.
-            viewModel = viewModelOf(requireActivity(), it.getString("param_uid", ""), VideoDetailVM::class.java)
+            mViewModel = requireActivity().viewModelOf(it.getString("param_uid", ""), VideoDetailVM::class.java)
             detailData = viewModel.detailLiveData.value
         }
     }
@@ -54,7 +54,7 @@ class VideoDetailIntroFragment :
     override fun onTitleClick() {
         super.onTitleClick()
 
-        viewModel.trackTitleClick(NullSafe.nullToEmpty(getTabTitle()))
+        viewModel.trackTitleClick(getTabTitle().nullToEmpty())
     }
 
     companion object

@@ -28,7 +28,7 @@ class IntroBehavior<V : View>(context: Context, attrs: AttributeSet?) :
     }
 
     @SuppressLint("RestrictedApi")
-    override fun oOTM(): Boolean {
+    override fun isNestedScrollingCheckEnabled(): Boolean {
         // 覆盖父类的受限方法，始终返回 false
         return false
     }

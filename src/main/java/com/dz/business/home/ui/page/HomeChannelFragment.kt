@@ -33,8 +33,8 @@ class HomeChannelFragment : BaseTabFragment<HomeChannelFragmentBinding, HomeChan
         channelFragment?.let { fragment ->
             val fragmentManager = childFragmentManager
             fragmentManager.beginTransaction().apply {
-                sI(R.id.fl_root_content_home_channel, fragment)
-                Fy()
+                replace(R.id.flRootContentHomeChannel, fragment)
+                commit()
             }
         }
     }
@@ -48,7 +48,7 @@ class HomeChannelFragment : BaseTabFragment<HomeChannelFragmentBinding, HomeChan
 
     fun createChannelFragment(): TheaterChannelFragment? {
         // Without a tab item the backgrounds keep their layout defaults.
-        val channelTabItem = getChannelTabItem() ?: return null
+        val channelTabItem = channelTabItem ?: return null
         // vip频道的主题需要更换顶部背景图
         if (channelTabItem.type?.toInt() == 6) {
             mViewBinding.flContentRoot.setBackgroundResource(R.color.common_FF150600)

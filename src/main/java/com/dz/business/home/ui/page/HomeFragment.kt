@@ -32,10 +32,10 @@ import navigator.CommonNavigatorAdapter
 import navigator.IPagerIndicator
 import navigator.IPagerTitleView
 import pager.ChannelPagerAdapter
-import recommend.RecommendEvents
+import refresh.RefreshEvents
 import tabbar.TabBarHelper
-import track.impl.ElementTrackUtils
-import viewpager.ViewPager2Utils
+import track.impl.trackClick
+import pager.ViewPagerTuner
 
 /**
  * 首页Fragment
@@ -50,13 +50,13 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentVM>() {
     }
 
     override fun initListener() {
-        bindClick(mViewBinding.llSearch) {
+        registerClickAction(mViewBinding.llSearch) {
             SearchMR.get().search().start()
-            ElementTrackUtils.trackClickWithDefaults(it, "搜索")
+            it.trackClick("搜索")
         }
         mViewBinding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                val list =  mViewModel.getChannelTabs().value
+                val list =  mViewModel.channelTabs.value
                 // The tab list can still be null, or shorter than the pager, when a page is
                 // selected.
                 if (list != null && position >= 0 && position < list.size) {
@@ -138,7 +138,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentVM>() {
         val adapter = viewPager2.adapter
         if (adapter != null && adapter is ChannelPagerAdapter) {
             val fragment = adapter.findTabFragment(currentIndex)
-            fragment?.onInitExtra()
+            fragment?.onTabRefresh()
         }
     }
 
@@ -181,10 +181,10 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentVM>() {
                     }
                 }
 
-                bindClick(titleView){
+                registerClickAction(titleView){
                     // Each title keeps its own index, so a click selects that page.
                     mViewBinding.vp.currentItem = index
-                    ElementTrackUtils.trackClickWithDefaults(it,"频道",titleView.text)
+                    it.trackClick("频道", titleView.text)
                 }
 
 
@@ -227,7 +227,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentVM>() {
             // 设置当前选中页
             vp.setCurrentItem(selectedIndex, false)
             
-            ViewPager2Utils.setup(vp)
+            ViewPagerTuner.tune(vp)
         }
     }
 
@@ -241,11 +241,11 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentVM>() {
      * 订阅总线
      */
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-        FeedStateFlows.get().isFavorite().observeForTag(lifecycleOwner, lifecycleTag) {
+        FeedStateFlows.get().isFavorite.observeForTag(lifecycleOwner, lifecycleTag) {
             // The search icon is hidden while the favourite state is true.
             mViewBinding.ivSearch.visibility = if (it) View.INVISIBLE else View.VISIBLE
         }
-        RecommendEvents.get().refreshDragAlpha().observe(lifecycleOwner) {
+        RefreshEvents.get().refreshDrag().observe(lifecycleOwner) {
                 val alpha = it
                 // At or below 0.3 the search bar and tab bar are hidden, but alpha is still
                 // applied below so they fade back when shown again.
@@ -257,7 +257,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentVM>() {
                     // When the bars are shown again, the tab bar stays hidden if only the
                     // recommend tab exists, matching setChannel. A null list counts as empty, so
                     // the bar shows.
-                    mViewBinding.tabBar.visibility = if (hasOnlyRecommendTab(mViewModel.getChannelTabs().value ?: arrayListOf())) View.INVISIBLE else View.VISIBLE
+                    mViewBinding.tabBar.visibility = if (hasOnlyRecommendTab(mViewModel.channelTabs.value ?: arrayListOf())) View.INVISIBLE else View.VISIBLE
                 }
                 mViewBinding.llSearch.alpha = alpha
                 mViewBinding.tabBar.alpha = alpha
@@ -266,7 +266,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentVM>() {
             }
 
         HomeTabs.get().let {
-            it.selectedTab().observe(lifecycleOwner) {
+            it.selectedTab.observe(lifecycleOwner) {
                 // Re-selecting the home tab reloads the data of the current channel page.
                 if(it.tabName == "home"){
                     val currentPage = mViewBinding.vp.currentItem
@@ -280,12 +280,12 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentVM>() {
                     }
                 }
             }
-            it.badgeCounts().observe(lifecycleOwner) { pair ->
+            it.badgeCounts.observe(lifecycleOwner) { pair ->
                 if(pair.first == "home"){
                     // Any exception while switching pages is caught and dropped, so a failed jump
                     // leaves the current page as it is.
                     runCatching {
-                        val list = mViewModel.getChannelTabs().value
+                        val list = mViewModel.channelTabs.value
                         list?.let{list ->
                             val adapter = mViewBinding.vp.adapter
                             adapter?.let { adapter ->
@@ -313,7 +313,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentVM>() {
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
         // Every emission rebuilds the tab bar and replaces the pager adapter.
-        mViewModel.getChannelTabs().observe(lifecycleOwner) { list ->
+        mViewModel.channelTabs.observe(lifecycleOwner) { list ->
             setChannel(list)
         }
     }

@@ -27,7 +27,7 @@ import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import listener.RechargeMoneyClickListener
 import listener.RechargePayWayClickListener
 import track.TrackSender
-import viewmodel.ComponentVMProvider
+import viewmodel.getViewModel
 
 class RechargeAvailableToOutsideComp @JvmOverloads constructor(
      context: Context,
@@ -53,14 +53,14 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
 
         // The node is rebuilt from the view model's source JSON and tagged "recharge" before it is
         // sent.
-        val sourceNode = SourceNode.fromJson(viewModel?.source?.toJson())
+        val sourceNode = SourceNode.fromJson4(viewModel?.source?.toJson())
         sourceNode?.content_type = "recharge"
         sourceNode?.let { TrackSender.sendSourceNode(it) }
 
         val rechargeModuleIntent = RechargeMR.get().recharge().apply {
-            sourceExtend = viewModel?.getSourceExtend()
-            this.sourceInfo = viewModel?.getSourceInfo() ?: ""
-            sourceType = viewModel?.getSourceType() ?: 0
+            sourceExtend = viewModel?.sourceExtend
+            this.sourceInfo = viewModel?.sourceInfo ?: ""
+            sourceType = viewModel?.sourceType ?: 0
         }
         // The callback is registered under uiId, so a payment success from the recharge page is
         // forwarded to mCallback.
@@ -71,7 +71,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
     /** 刷新cells */
     fun refreshCells() {
         mViewBinding.rvMoney.removeAllCells()
-        mViewBinding.rvMoney.addCells(viewModel?.buildMoneyItems(2, viewModel?.moneyList, this))
+        mViewBinding.rvMoney.addCells(viewModel?.createMoneyCells(2, viewModel?.moneyList, this))
 
         mViewBinding.rvPayWay.removeAllCells()
         viewModel?.let { vm ->
@@ -80,11 +80,11 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
             // Pay ways are folded only when zcNum is positive and smaller than the list size. With
             // zcNum 3 and five pay ways, three cells show and the "more" group is visible. With
             // zcNum 0, or three or fewer pay ways, every cell shows and the group is hidden.
-            if (vm.zcNum > 0 && vm.zcNum < (vm.payWayList?.size ?: 0)) {
-                rvPayWay.addCells(vm.createPayWayCellList(vm.payWayList?.take(vm.zcNum), this))
+            if (vm.getZcNum() > 0 && vm.getZcNum() < (vm.payWayList?.size ?: 0)) {
+                rvPayWay.addCells(vm.createPayWayCells(vm.payWayList?.take(vm.getZcNum()), this))
                 mViewBinding.gPayMore.visibility = View.VISIBLE
             } else {
-                rvPayWay.addCells(vm.createPayWayCellList(vm.payWayList, this))
+                rvPayWay.addCells(vm.createPayWayCells(vm.payWayList, this))
                 mViewBinding.gPayMore.visibility = View.GONE
             }
         }
@@ -105,9 +105,9 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
             this.stuckId = viewModel?.couponState?.value?.id ?: ""
             this.verifyParam = viewModel?.selectedMoney?.verifyParam ?: ""
             this.source = viewModel?.source?.toJson() ?: ""
-            this.sourceInfo = viewModel?.getSourceInfo() ?: ""
-            this.sourceType = viewModel?.getSourceType() ?: 0
-            this.sourceExtend = viewModel?.getSourceExtend()
+            this.sourceInfo = viewModel?.sourceInfo ?: ""
+            this.sourceType = viewModel?.sourceType ?: 0
+            this.sourceExtend = viewModel?.sourceExtend
 
             // preId and stuckInfo are set only when the selected pay way has stuckData. Otherwise
             // they keep the RechargePayInfo defaults.
@@ -120,7 +120,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
 
     override fun initAttrs(context: Context, attrs: AttributeSet?, defStyle: Int) {
         // 初始化模块化viewModel
-        viewModel = ComponentVMProvider.get(this, AvailableToOutsideCompVM::class.java)
+        viewModel = getViewModel(AvailableToOutsideCompVM::class.java)
     }
 
     override fun initData() {}
@@ -128,10 +128,10 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
     override fun initListener() {
         mViewBinding.compCoupon.setSelectCouponListener(object :
             RechargeCouponComp.CouponSelectListener {
-            override fun onCouponSelect(
+            override fun onCouponSelected(
                 couponBean: RechargeCouponItemBean?
             ) {
-                viewModel?.couponState?.zX(couponBean)
+                viewModel?.couponState?.value = couponBean
                 viewModel?.refreshPayState()
             }
         })
@@ -145,16 +145,16 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
                     // The remaining pay ways are appended only while the list is longer than zcNum
                     // and no more than zcNum cells are present. This stops a repeated tap from
                     // adding the same cells twice.
-                    it.size > vm.zcNum && mViewBinding.rvPayWay.childCount <= vm.zcNum
+                    it.size > vm.getZcNum() && mViewBinding.rvPayWay.childCount <= vm.getZcNum()
                 }
                 // 添加cell
                 list?.let {
                     // subList(zcNum, size) holds the cells that the folded view left out. With
                     // zcNum 3 and five pay ways, that is indices 3 and 4.
                     mViewBinding.rvPayWay.addCells(
-                        vm.createPayWayCellList(
+                        vm.createPayWayCells(
                             it.subList(
-                                vm.zcNum,
+                                vm.getZcNum(),
                                 it.size
                             ), this
                         )
@@ -171,7 +171,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
     }
 
     fun initViewData() {
-        viewModel?.dataLiveData?.value?.let { data ->
+        viewModel?.getDataLiveData()?.value?.let { data ->
             mViewBinding.compCoupon.visibility = if (data.showStuck == 1) View.VISIBLE else View.GONE
             mViewBinding.rvPayWay.visibility = if (data.forcGear == 1) View.VISIBLE else View.GONE
             if (!StringUtils.isEmpty(data.subtitle)) {
@@ -204,7 +204,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
             )
         }
         viewModel?.let { vm ->
-            vm.onMoneyItemSelected(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
+            vm.onMoneyClicked(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
         }
     }
 
@@ -216,17 +216,17 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
             mCallback?.onPayWaySelected(bean)
         }
         viewModel?.let { vm ->
-            vm.onPayWayItemSelected(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
+            vm.onPayWayClicked(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
         }
     }
 
     override fun setRechargePageRequestData(
-        source: SourceNode?, extras: Map<String, Any?>?, sourceInfo: String, sourceType: Int
+        source: SourceNode?, extras: Map<String, Any>?, sourceInfo: String, sourceType: Int
     ) {
-        viewModel?.updateSourceNode(source)
-        viewModel?.updateSourceExtend(extras)
-        viewModel?.updateSourceInfo(sourceInfo)
-        viewModel?.updateSourceType(sourceType)
+        viewModel?.setSourceNode(source)
+        viewModel?.setExtras(extras)
+        viewModel?.setCurrentTitle(sourceInfo)
+        viewModel?.setSelectedPosition(sourceType)
     }
 
     override fun startMoneyAnimator(moneyPosArray: IntArray) {}
@@ -255,7 +255,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
         // Every new data value redraws the view and reports the current money and pay way
         // selections to the callback.
-        viewModel?.dataLiveData?.observe(lifecycleOwner) { data ->
+        viewModel?.getDataLiveData()?.observe(lifecycleOwner) { data ->
             data?.let {
                 initViewData()
                 viewModel?.selectedMoney?.let { mCallback?.onMoneySelected(it) }
@@ -274,7 +274,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
         }
         viewModel?.couponState?.observe(lifecycleOwner) { data ->
             mViewBinding.compCoupon.setBindData(
-                viewModel?.dataLiveData?.value?.hasStuck,
+                viewModel?.getDataLiveData()?.value?.hasStuck,
                 viewModel?.selectedMoney?.cycleUnit,
                 viewModel?.selectedMoney?.gearLx,
                 viewModel?.selectedMoney?.mon,

@@ -30,7 +30,7 @@ class RechargeCouponComp @JvmOverloads constructor(
     private var money: Double? = 0.0
 
     interface CouponSelectListener {
-        fun onSelect(bean: RechargeCouponItemBean?)
+        fun onCouponSelected(bean: RechargeCouponItemBean?)
     }
 
     private var selectListener: CouponSelectListener? = null
@@ -45,7 +45,7 @@ class RechargeCouponComp @JvmOverloads constructor(
             override fun onCouponSelected(bean: RechargeCouponItemBean?) {
                 selectListener?.let { listener ->
                     mViewBinding.tvCouponMoney.text = "-${bean?.monText}"
-                    listener.onSelect(bean)
+                    listener.onCouponSelected(bean)
                 }
             }
         }

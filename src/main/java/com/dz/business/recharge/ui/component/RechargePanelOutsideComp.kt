@@ -143,10 +143,10 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
 
     override fun initListener() {
         mViewBinding.compCoupon.setSelectCouponListener(object : RechargeCouponComp.CouponSelectListener {
-            override fun onCouponSelect(bean: RechargeCouponItemBean?) {
+            override fun onCouponSelected(bean: RechargeCouponItemBean?) {
                 // Coupon data is updated before onCouponChanged runs, so the change handler sees
                 // the new coupon.
-                viewModel?.getCouponLiveData()?.zX(bean)
+                viewModel?.getCouponLiveData()?.value = bean
                 viewModel?.onCouponChanged()
             }
 
@@ -339,16 +339,16 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
         mCallback?.onOpenVip()
 
         // When no node comes back, tracking is skipped and the VIP page still opens.
-        SourceNode.fromJson(viewModel?.source?.toJson())?.apply {
-            setContent_type("open_vip")
+        SourceNode.fromJson4(viewModel?.source?.toJson())?.apply {
+            content_type = "open_vip"
         }?.run {
             TrackSender.trackSourceNode(this)
         }
         val intent = RechargeMR.get().openVip()
-        intent.setSourceExtend(viewModel?.getSourceExtend())
-        intent.setSourceInfo(viewModel?.getSourceInfo().orEmpty())
-        intent.setSourceType(viewModel?.getSourceType() ?: 0)
-        intent.setCheckedTab(viewModel?.getVipCheckedTab())
+        intent.sourceExtend = viewModel?.getSourceExtend()
+        intent.sourceInfo = viewModel?.getSourceInfo().orEmpty()
+        intent.sourceType = viewModel?.getSourceType() ?: 0
+        intent.checkedTab = viewModel?.getVipCheckedTab()
         // A purchase on the VIP page is forwarded to mCallback through vipIntentCallback.
         intent.setCallback(uiId, vipIntentCallback)
         intent.start()

@@ -24,7 +24,7 @@ import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import component.ExposeRecyclerComponent
 import component.RechargeItemListener
 import track.TrackSender
-import viewmodel.viewModel
+import viewmodel.getViewModel
 
 class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -40,7 +40,7 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
     private var stuckChanged = false
 
     override fun initAttrs(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
-        vm = viewModel(AvailableVipToOutsideCompVM::class.java)
+        vm = getViewModel(AvailableVipToOutsideCompVM::class.java)
     }
 
     override fun initData() {
@@ -52,7 +52,7 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
             override fun onCouponSelected(item: RechargeCouponItemBean?) {
                 // The chosen coupon is stored first so that refreshPayState works from the new
                 // value; a null item is stored as well.
-                vm?.couponLiveData?.value = item
+                vm?.couponState?.value = item
                 vm?.refreshPayState()
             }
 
@@ -68,16 +68,16 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
             vm?.let { vm ->
                 val payWayList = vm.payWayList
                 // Append the folded pay ways only if they have not been added yet
-                if (payWayList != null && payWayList.size > vm.getPayWayPosition()
-                    && mViewBinding.rvPayWay.childCount <= vm.getPayWayPosition()
+                if (payWayList != null && payWayList.size > vm.getZcCount()
+                    && mViewBinding.rvPayWay.childCount <= vm.getZcCount()
                 ) {
                     // This appends the pay ways from getPayWayPosition() to the end. The
                     // childCount check stops a second click from adding them twice.
                     mViewBinding.rvPayWay.addCells(
                         vm.createPayWayCells(
-                            payWayList = payWayList.subList(vm.getPayWayPosition(), payWayList.size),
-                            itemListener = this,
-                            spUnitNum = 2
+                            payWayList = payWayList.subList(vm.getZcCount(), payWayList.size),
+                            payWayActionListener = this,
+                            size = 2
                         )
                     )
                     mViewBinding.rvPayWay.requestLayout()
@@ -87,7 +87,7 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-        OperationCouponApi.getInstance().getCoupon().observe(lifecycleOwner, lifecycleTag) {
+        OperationCouponApi.getInstance().coupon.observe(lifecycleOwner, lifecycleTag) {
             // Only coupon results from the single-order VIP position apply here; an empty or
             // missing gear list is ignored, so the gears already shown stay in place.
             if (it.localFormPosition == "from_pos_single_order_vip") {
@@ -103,7 +103,7 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
                 }
             }
         }
-        OperationCouponApi.getInstance().getCouponState().observe(lifecycleOwner, lifecycleTag) {
+        OperationCouponApi.getInstance().couponState.observe(lifecycleOwner, lifecycleTag) {
             vm?.let {
                 // Only the selected money cell is redrawn, with its animation flags set, instead
                 // of rebuilding the whole money list.
@@ -124,7 +124,7 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        vm?.dataLiveData?.observe(lifecycleOwner) {
+        vm?.getDataLiveData()?.observe(lifecycleOwner) {
             if (it != null) {
                 initViewData()
                 vm?.selectedMoney?.apply {
@@ -133,13 +133,13 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
                     mViewBinding.vipRightsComp.setVisibilityByGearActType(this.gearActType)
                     mCallback?.onMoneySelected(this)
                 }
-                vm?.chosenPayWay?.let {
+                vm?.selectedPayWay?.let {
                     mCallback?.onPayWaySelected(it)
                 }
 
             }
         }
-        vm?.selectedPayWay?.observe(lifecycleOwner) {
+        vm?.balanceState?.observe(lifecycleOwner) {
             it?.let {
                 vm?.let { vm ->
                     if (stuckChanged) {
@@ -154,9 +154,9 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
                 mCallback?.onCouponPriceChanged(price)
             }
         }
-        vm?.couponLiveData?.observe(lifecycleOwner) {
+        vm?.couponState?.observe(lifecycleOwner) {
             mViewBinding.compCoupon.setBindData(
-                vm?.dataLiveData?.value?.hasStuck,
+                vm?.getDataLiveData()?.value?.hasStuck,
                 vm?.selectedMoney?.cycleUnit,
                 vm?.selectedMoney?.gearLx,
                 vm?.selectedMoney?.mon,
@@ -176,7 +176,7 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
 
 
     fun initViewData() {
-        vm?.dataLiveData?.value?.let { data ->
+        vm?.getDataLiveData()?.value?.let { data ->
             mViewBinding.vipRightsComp.bindData(data.equityInfo)
             // A showStuck value of 1 shows the coupon component, and a forcGear value of 1 shows
             // the pay way list; any other value hides them.
@@ -221,7 +221,7 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
     override fun bindData(bean: RechargeDataBean?) {
         super.bindData(bean)
         // The view model receives the new bean after the base class has stored it as mData.
-        vm?.updateRechargeData(bean)
+        vm?.applyRechargeData(bean)
         if (bean?.iapText.isNullOrEmpty()) {
             mViewBinding.tvIapDesc.visibility = View.GONE
         } else {
@@ -237,8 +237,8 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
         data.id = vm?.selectedMoney?.id ?: ""
         data.gearLx = vm?.selectedMoney?.gearLx
         data.gearDescList = vm?.selectedMoney?.zCList
-        data.descId = vm?.chosenPayWay?.descId ?: ""
-        data.stuckId = vm?.couponLiveData?.value?.id ?: ""
+        data.descId = vm?.selectedPayWay?.descId ?: ""
+        data.stuckId = vm?.couponState?.value?.id ?: ""
         data.verifyParam = vm?.selectedMoney?.verifyParam ?: ""
         data.source = vm?.source?.toJson() ?: ""
         data.sourceInfo = vm?.sourceInfo ?: ""
@@ -246,9 +246,9 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
         data.sourceExtend = vm?.sourceExtend
         // preId and stuckInfo are set only when the chosen pay way carries stuck data; otherwise
         // RechargePayInfo keeps its own values.
-        if (vm?.chosenPayWay?.stuckData != null) {
-            data.preId = vm?.chosenPayWay?.stuckData?.preId ?: ""
-            data.stuckInfo = vm?.chosenPayWay?.stuckData?.stuckInfo ?: ""
+        if (vm?.selectedPayWay?.stuckData != null) {
+            data.preId = vm?.selectedPayWay?.stuckData?.preId ?: ""
+            data.stuckInfo = vm?.selectedPayWay?.stuckData?.stuckInfo ?: ""
         }
         return data
     }
@@ -259,10 +259,10 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
         sourceInfo: String,
         sourceType: Int
     ) {
-        vm?.source = source
+        vm?.setSourceNode(source)
         vm?.setExtras(requestExtras)
         vm?.setCurrentTitle(sourceInfo)
-        vm?.zcNum = sourceType
+        vm?.setZcNum(sourceType)
     }
 
 
@@ -280,17 +280,17 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
         // stacks duplicate cells.
         mViewBinding.rvMoney.removeAllCells()
         mViewBinding.rvMoney.addCells(
-            vm?.buildMoneyItems(3, vm?.getMoneyList(), this)
+            vm?.createMoneyCells(3, vm?.moneyList, this)
         )
         mViewBinding.rvPayWay.removeAllCells()
         vm?.let {
             // Only the first pay ways are shown; the rest are folded behind "more"
-            if (it.getPayWayPosition() > 0 && it.getPayWayPosition() < (it.payWayList?.size ?: 0)) {
+            if (it.getZcCount() > 0 && it.getZcCount() < (it.payWayList?.size ?: 0)) {
                 mViewBinding.rvPayWay.addCells(
                     it.createPayWayCells(
-                        payWayList = it.payWayList?.take(it.getPayWayPosition()),
-                        itemListener = this,
-                        spUnitNum = 2
+                        payWayList = it.payWayList?.take(it.getZcCount()),
+                        payWayActionListener = this,
+                        size = 2
                     )
                 )
                 mViewBinding.tvPayWayMore.visibility = View.VISIBLE
@@ -301,8 +301,8 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
             mViewBinding.rvPayWay.addCells(
                 it.createPayWayCells(
                     payWayList = it.payWayList,
-                    itemListener = this,
-                    spUnitNum = 2
+                    payWayActionListener = this,
+                    size = 2
                 )
             )
             mViewBinding.tvPayWayMore.visibility = View.GONE
@@ -319,7 +319,7 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
         mViewBinding.vGearAct.bindData(bean.gearAct)
         mViewBinding.vipRightsComp.setVisibilityByGearActType(bean.gearActType)
         mCallback?.onMoneySelected(bean)
-        vm?.onMoneyItemSelected(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
+        vm?.onMoneyClicked(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
         mViewBinding.rvMoney.scrollToItemPosition(position)
     }
 
@@ -333,7 +333,7 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
         if (!bean.isSelected) {
             mCallback?.onPayWaySelected(bean)
         }
-        vm?.onPayWayItemSelected(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
+        vm?.onPayWayClicked(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
     }
 
     private fun jumpToVip() {
@@ -342,10 +342,10 @@ class RechargeVipAvailableToOutsideComp @JvmOverloads constructor(
         lastSource?.content_type = "open_vip"
         lastSource?.let { TrackSender.send(it) }
         val intent = RechargeMR.getInstance().openVip()
-        intent.setSourceExtend(vm?.sourceExtend)
-        intent.setSourceInfo(vm?.sourceInfo ?: "")
-        intent.setSourceType(vm?.sourceType ?: 0)
-        intent.setCheckedTab(vm?.vipType)
+        intent.sourceExtend = vm?.sourceExtend
+        intent.sourceInfo = vm?.sourceInfo ?: ""
+        intent.sourceType = vm?.sourceType ?: 0
+        intent.checkedTab = vm?.getVipType()
         intent.setCallback(uiId, vipCallback)
         intent.start()
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.dz.business.base.utils.NullSafe
+import com.dz.business.base.utils.nullToEmpty
 import com.dz.business.recharge.data.bean.Rights
 import com.dz.business.recharge.databinding.RechargeVipRightsNewCompBinding
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
@@ -62,7 +62,7 @@ class RechargeVipRightsNewComp @JvmOverloads constructor(
             // The corner label is shown only when subTitle has text.
             mViewBinding.tvCorner.visibility =
                 if (it.subTitle.isNullOrEmpty()) GONE else VISIBLE
-            mViewBinding.tvCorner.text = NullSafe.nullToEmpty(it.subTitle)
+            mViewBinding.tvCorner.text = it.subTitle.nullToEmpty()
             it.rightList?.takeIf { it.isNotEmpty() }?.let {
                 mViewBinding.rvVip.addCells(
                     CoverItemFactory.createItems(

@@ -42,11 +42,11 @@ class VipActivityTabComp @JvmOverloads constructor(
 
     override fun initListener() {
         registerClickAction(mViewBinding.tab1) {
-            selectVipType(mViewBinding.tab1.tabType)
+            selectVipType(mViewBinding.tab1.getTabType())
         }
 
         registerClickAction(mViewBinding.tab2) {
-            selectVipType(mViewBinding.tab2.tabType)
+            selectVipType(mViewBinding.tab2.getTabType())
         }
     }
 

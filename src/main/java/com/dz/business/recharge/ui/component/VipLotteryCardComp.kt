@@ -8,14 +8,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dz.business.base.recharge.data.CardInfo
 import com.dz.business.base.recharge.data.VipLotteryAward
-import com.dz.business.base.utils.NullSafe
+import com.dz.business.base.utils.intOrZero
+import com.dz.business.base.utils.toSafeString
 import com.dz.business.recharge.databinding.RechargeCompVipLotteryCardBinding
 import com.dz.business.recharge.vm.VipLotteryCardVM
 import com.dz.foundation.ui.view.recycler.IRecyclerViewExposeComp
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import cover.CoverItemFactory
-import extensions.findActivity
-import track.trackClickWithDefaults
+import track.impl.trackClick
 import viewmodel.getViewModel
 
 /**
@@ -35,7 +35,7 @@ class VipLotteryCardComp @JvmOverloads constructor(
     private var selectedCardInfo: CardInfo? = null
     private var rewardParams: VipLotteryCardRewardComp.RewardParams? = null
 
-    override fun initAttrs(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) {
+    override fun initAttrs(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         super.initAttrs(context, attrs, defStyleAttr)
         // The view model is fetched here, so it exists before subscribeObserver uses it.
         viewModel = getViewModel(VipLotteryCardVM::class.java)
@@ -65,11 +65,11 @@ class VipLotteryCardComp @JvmOverloads constructor(
             val rewardView = VipLotteryCardRewardComp(context)
             // rewardParams holds the screen positions from the last card click. When it is null,
             // no reward is set and the overlay is bound with null.
-            rewardParams?.setReward(NullSafe.intOrZero(data.reM))
+            rewardParams?.setReward(data.reM.intOrZero())
             rewardView.bindData(rewardParams)
             rewardView.setAnimatorExitListener {
                 mViewBinding.tvTargetAmount.text =
-                    NullSafe.toSafeString(NullSafe.intOrZero(data.deM))
+                    (data.deM.intOrZero()).toSafeString()
                 // This is a rolling swap over 200 ms. With a 60px container, the old amount moves
                 // 0 to -60 and the new one moves 60 to 0.
                 val amountHeight = mViewBinding.flAmount.height.toFloat()
@@ -89,7 +89,7 @@ class VipLotteryCardComp @JvmOverloads constructor(
                 selectedCardInfo?.status = 2 //已翻
                 mViewBinding.drv.notifyDataSetChanged()
             }
-            this.findActivity()?.window?.decorView?.apply {
+            getFragmentActivity(this)?.window?.decorView?.apply {
                 if (this is FrameLayout) {
                     addView(rewardView, FrameLayout.LayoutParams(-1, -1))
                 }
@@ -113,8 +113,8 @@ class VipLotteryCardComp @JvmOverloads constructor(
                 tvSubTitle.text = data.subTitle
                 // Both amount views start with the same value, so the later roll begins from the
                 // current amount.
-                tvAmount.text = NullSafe.toSafeString(data.deM)
-                tvTargetAmount.text = NullSafe.toSafeString(data.deM)
+                tvAmount.text = data.deM.toSafeString()
+                tvTargetAmount.text = data.deM.toSafeString()
                 // The card list is rebuilt on every bind. It then scrolls to index sel, or to 0
                 // when sel is missing.
                 drv.removeAllCells()
@@ -126,7 +126,7 @@ class VipLotteryCardComp @JvmOverloads constructor(
                         )
                     )
                     (drv.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
-                        NullSafe.intOrZero(data.sel), 0
+                        data.sel.intOrZero(), 0
                     )
                 }
             }
@@ -137,7 +137,7 @@ class VipLotteryCardComp @JvmOverloads constructor(
     private val cardListener = object : VipLotteryCardItemComp.OnCardClickListener {
         override fun onCardClick(view: View, info: CardInfo) {
             selectedCardInfo = info
-            viewModel?.loadLotteryCard()
+            viewModel?.req1519()
 
             // The card and amount positions are screen coordinates, used as the reward overlay's
             // start and end points.
@@ -154,7 +154,7 @@ class VipLotteryCardComp @JvmOverloads constructor(
                 amountLocation[1],
             )
 
-            view.trackClickWithDefaults("翻卡")
+            view.trackClick("翻卡")
         }
     }
 }

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dz.business.base.recharge.data.CardInfo
-import com.dz.business.base.utils.NullSafe
+import com.dz.business.base.utils.intOrZero
 import com.dz.business.recharge.databinding.RechargeCompVipLotteryCardItemBinding
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.IRecyclerViewExposeComp
@@ -56,7 +56,7 @@ class VipLotteryCardItemComp @JvmOverloads constructor(
         data ?: return
         mViewBinding.apply {
             // cardPos counts from 0, so cardPos 0 shows 第1天. A null cardPos is treated as 0.
-            tvDayLabel.text = "第${NullSafe.intOrZero(data.cardPos) + 1}天"
+            tvDayLabel.text = "第${data.cardPos.intOrZero() + 1}天"
 
             // Status 1 is fully opaque with no label. Status 2 is fully opaque with the status
             // label. Any other value is dimmed to half alpha.

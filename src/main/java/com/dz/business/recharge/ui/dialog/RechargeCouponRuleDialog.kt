@@ -51,8 +51,8 @@ class RechargeCouponRuleDialog(context: Context) :
         dialogSetting.setCancelOutside(false)
         mViewModel.getRouteIntent()?.let {
             ruleType = it.type
-            title2 = it.title
-            content = it.content
+            title2 = it.title.orEmpty()
+            content = it.content.orEmpty()
         }
 
         // 没有传入规则内容时从接口获取

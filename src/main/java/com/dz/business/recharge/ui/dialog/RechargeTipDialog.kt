@@ -27,14 +27,14 @@ class RechargeTipDialog(context: Context) :
         // the button calls onConfirm. With no callback the dialog still closes.
         registerClickAction(mViewBinding.imgClose) {
             mViewModel.getRouteIntent()?.let {
-                it.callback?.dismiss()
+                it.getCallback()?.dismiss()
             }
             dismiss()
         }
 
         registerClickAction(mViewBinding.btnIKnow) {
             mViewModel.getRouteIntent()?.let {
-                it.callback?.onConfirm()
+                it.getCallback()?.onConfirm()
             }
             dismiss()
         }

@@ -185,7 +185,7 @@ class TheaterChannelFragment :
         scrollToTopAndRefresh()
     }
 
-    private fun scrollToTopAndRefresh() {
+    fun scrollToTopAndRefresh() {
         mViewBinding.rv.scrollToPosition(0)
         mViewBinding.refreshLayout.autoRefresh()
     }

@@ -1,7 +1,7 @@
 package com.dz.business.video.feed.utils
 
 import markers.Marker
-import adservice.AdService
+import app.service.BusinessService as AdService
 import android.os.SystemClock
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -23,7 +23,7 @@ import com.dz.foundation.network.RequestUtils
 import drawad.DrawAdData
 import video.player.PlayerEvent
 import video.player.PlayerEventObserver
-import viewutils.findActivity
+import finder.ActivityFinder
 
 class DrawAdItemManager(
     private val sourceType: Int, // 0-bottom_draw, 1-side_draw_in_play_detail
@@ -78,10 +78,10 @@ class DrawAdItemManager(
         // The old config and its inserted ad are dropped before the request, so no ad stays in the
         // list if the new response carries no config.
         clearConf()
-        val apiService = PlayDetailNetWork.DEFAULT.instance().fetchPlayerConfig()
+        val apiService = PlayDetailNetWork.getInstance().fetchVideoDetail()
         val request =
             if (sourceType == 0) {
-                apiService.setMainPageParams(1, 0)
+                apiService.setPageParams(1, 0)
             } else {
                 apiService.setPageParams(0, 1, bookId)
             }
@@ -258,14 +258,14 @@ class DrawAdItemManager(
         val currentIndex = mVideoPlayerComp.findItemIndex(currentItem)
         val expectedInsertIndex =
             if (insertDirection == 1) currentIndex + 1 else currentIndex
-        val count = mVideoPlayerComp.itemSize
+        val count = mVideoPlayerComp.getItemSize()
         // Index 0 and index == count are rejected, so an ad never becomes the first or the
         // appended last item.
         if (expectedInsertIndex <= 0 || expectedInsertIndex >= count) {
             LogUtils.d(
                 TAG, "checkToInsertDrawAdItem 第一个位置 和最后一个位置不插广告"
                         + " currentIndex=" + currentIndex + " insertIndex=" + expectedInsertIndex
-                        + " listSize=" + mVideoPlayerComp.itemSize
+                        + " listSize=" + mVideoPlayerComp.getItemSize()
             )
             return
         }
@@ -316,7 +316,7 @@ class DrawAdItemManager(
                 isLockType,
                 advertConf
             ).apply {
-                this.bindAdViewHolder(adViewHolder)
+                this.bindAdViewHolder(this@DrawAdItemManager.adViewHolder)
             }
         }
         mVideoPlayerComp.insertItem(index, pageItem)
@@ -332,7 +332,7 @@ class DrawAdItemManager(
         setConfig(config)
     }
 
-    private fun setConfig(drawAdvertConf: DrawAdvertConf) {
+    fun setConfig(drawAdvertConf: DrawAdvertConf) {
         LogUtils.d(
             TAG, "setConfig drawAdvertConf==null ${false} "
         )
@@ -344,7 +344,7 @@ class DrawAdItemManager(
         advertConf = drawAdvertConf
         // The observer and the page callback are registered only while a config is set; a null
         // config removes both through clearConf.
-        mVideoPlayerComp.videoPlayerManager?.eventDispatcher?.addObserver(this)
+        mVideoPlayerComp.getVideoPlayerManager()?.eventDispatcher?.addObserver(this)
         registerPageChangeCallback()
         drawAdvertConf.advertInfoVo?.let {
             adViewHolder.setAdInfo(it)
@@ -370,12 +370,12 @@ class DrawAdItemManager(
         val selectIndex =
             if (currentItem === insertAdState.currentAdItem) {
                 mVideoPlayerComp.findItemIndex(currentItem).let {
-                    if (it < 0 || it >= mVideoPlayerComp.itemSize - 1) null else it
+                    if (it < 0 || it >= mVideoPlayerComp.getItemSize() - 1) null else it
                 }
             } else null
 
         flushPendingDeletes()
-        mVideoPlayerComp.videoPlayerManager?.eventDispatcher?.removeObserver(this)
+        mVideoPlayerComp.getVideoPlayerManager()?.eventDispatcher?.removeObserver(this)
         unregisterPageChangeCallback()
         advertConf = null
         selectIndex?.let {
@@ -474,7 +474,7 @@ class DrawAdItemManager(
         fun setAdInfo(adInfo: AdInfo) {
             this.adInfo = adInfo
             adInfo.advertId?.let {
-                AdService.get()?.createRequestBody(
+                AdService.instance?.createRequestBody(
                     activityPageId,
                     it
                 )
@@ -501,7 +501,7 @@ class DrawAdItemManager(
                 height = adHeight
                 imageWidth = adWidth
                 imageHeight = adHeight
-                drawAd = true
+                isDrawAd = true
                 if (sourceType == 1) {
                     currentItem?.data?.bookId?.let {
                         bookId = it
@@ -514,7 +514,7 @@ class DrawAdItemManager(
             val width: Int
             val height: Int
             if (sourceType == 1) {
-                val activity = mVideoPlayerComp.findActivity()
+                val activity = ActivityFinder.findActivity(mVideoPlayerComp)
                 val rootView = activity?.findViewById<ViewGroup?>(android.R.id.content)
                 if (rootView != null) {
                     width = rootView.width

@@ -68,7 +68,7 @@ class PendantView : PlayerEventObserver() {
         }
     }
 
-    fun showPendant(callback: Listener?) {
+    fun showPendant(callback: Listener) {
         val data = pendantData ?: return
 
         // Scene 1 shows the pendant only inside the configured chapter range. Scene 0 always shows

@@ -1,7 +1,7 @@
 package com.dz.business.video.feed.utils
 
 import android.os.SystemClock
-import app.UserPropertyUtil
+import config.AppConfig as UserPropertyUtil
 import com.dz.business.base.utils.TrackingState
 import com.dz.business.base.video.data.VideoListShareInfo
 import com.dz.business.video.data.PageItem
@@ -126,7 +126,7 @@ class PlayBehavior : PlayerEventObserver() {
                 // Launch tracking is stamped only while TrackingState reports it is trackable.
                 if (TrackingState.isTrackable()) {
                     LogUtils.i("启动时间追踪", "PLAY_ERROR")
-                    TrackingState.setSessionDuration(System.currentTimeMillis())
+                    TrackingState.sessionDuration = System.currentTimeMillis()
                     TrackingState.reportLaunchStart()
                 }
                 eventName = "State.ERROR"
@@ -199,7 +199,7 @@ class PlayBehavior : PlayerEventObserver() {
             4003 -> {
                 if (TrackingState.isTrackable()) {
                     LogUtils.i("启动时间追踪", "首帧")
-                    TrackingState.setLastActiveTime(System.currentTimeMillis())
+                    TrackingState.lastActiveTime = System.currentTimeMillis()
                     TrackingState.reportLaunchStart()
                 }
                 eventName = "Page.LAUNCH_PLAY"
@@ -575,8 +575,8 @@ class PlayBehavior : PlayerEventObserver() {
         // always gives 0.
         val completedStatus = if (totalDuration == chapterPosition) 1 else 0
 
-        PlayDetailNetWork.instance
-            .uploadBehavior()
+        PlayDetailNetWork.getInstance()
+            .fetchChapterList()
             .setPlaybackParams(
                 bookId,
                 chapterId,
@@ -594,7 +594,7 @@ class PlayBehavior : PlayerEventObserver() {
                     item.data?.source = source
                     sourceChangeListener?.onSourceChanged(source)
                 }
-            }.execute()
+            }.doRequest()
     }
 
     fun setSourceInfo(source: String?, listener: SourceChangeListener) {
@@ -694,7 +694,7 @@ class PlayBehavior : PlayerEventObserver() {
 /**
  * 播放会话数据类
  */
-private class PlaySession {
+class PlaySession {
     var sessionId: String? = null
     var startTime: Long? = null
     var endTime: Long? = null
@@ -703,7 +703,7 @@ private class PlaySession {
     }
 }
 
-private class PageSession(
+class PageSession(
     val pageItem: PageItem
 ) {
     /**
@@ -772,7 +772,7 @@ private class PageSession(
     }
 }
 
-private class PlaybackSegment(
+class PlaybackSegment(
     val index: Int
 ) {
     // 片段结束原因，如 切出、切内容、异常结束
@@ -835,7 +835,7 @@ private class PlaybackSegment(
 
 }
 
-private class ErrorReport {
+class ErrorReport {
     var errorType: String? = null
     var bufferDuration: Long? = null
     var errorCode: Int? = null

@@ -1,7 +1,7 @@
 package com.dz.business.video.feed.utils
 
 import android.os.SystemClock
-import common.CommonParams
+import trackconfig.TrackConfig
 import com.dz.business.track.events.DzTrackEvents
 import com.dz.business.video.data.PageItem
 import app.media.player.VideoPlayerConfig
@@ -9,7 +9,7 @@ import app.media.player.VideoPlayerConfig
 class PlaybackReporter {
     companion object {
         fun trackPlayAction(
-            pageSession: PlayBehavior.PageSession,
+            pageSession: PageSession,
             referrer: String?,
             playDuration: Long,
         ) {
@@ -45,7 +45,7 @@ class PlaybackReporter {
                     segmentIndex = segment.index,
                 )
 
-                DzTrackEvents.instance().playAction()
+                DzTrackEvents.get().playAction()
                     .setSourceFromText(pageItemData?.source)
                     .setTitle(title)
                     .setBookId(pageItemData?.bookId)
@@ -61,17 +61,17 @@ class PlaybackReporter {
                     .setTrackIndex(segment.index)
                     .setPlayReferrer(referrer)
                     .setPlayEnd(segment.status)
-                    .setPlayStatus(pageSession.effectiveStatus)
+                    .setPlayStatus(pageSession.getEffectiveStatus())
                     .setVideoDuration(chapter?.totalDuration)
                     .setStartDuration(waitDurations?.get(0))
                     .setStartPlayerDuration(waitDurations?.get(1))
                     .setStartBusinessDuration(businessLoadDuration)
                     .setPlayDuration(
-                        if (pageSession.effectiveStatus == "未起播") null else playDuration
+                        if (pageSession.getEffectiveStatus() == "未起播") null else playDuration
                     )
                     .setPlayPosition(chapter?.currentPlayPosition)
                     .setChapterCoins(chapter?.bookAmount)
-                    .setPlayType(chapter?.seePlace)
+                    .setPlayType(chapter?.seePlace?.toString())
                     .setIsFollowed(pageItemData?.onTheShelf == 1)
                     .setPlayResolution(playResolution)
                     .setBufferTimes(segment.playCount)
@@ -79,14 +79,14 @@ class PlaybackReporter {
                     .setDefinition(videoUrlItem?.definition)
                     .setCodec(videoUrlItem?.codec)
                     .setDecodeType(videoUrlItem?.decoderType)
-                    .setSupport265(VideoPlayerConfig.isSupport265())
+                    .setSupport265(VideoPlayerConfig.isH265HardwareDecodeSupported())
                     .track()
             }
         }
 
         fun trackPlayError(
-            error: PlayBehavior.ErrorReport,
-            pageSession: PlayBehavior.PageSession,
+            error: ErrorReport,
+            pageSession: PageSession,
         ) {
             val errorType = error.errorType
             val errorCode = error.errorCode
@@ -99,7 +99,7 @@ class PlaybackReporter {
             val chapter = pageItemData?.chapterInfo
             val videoUrlItem = chapter?.videoUrlVo?.selectedVideoUrlItem
             val segment = pageSession.segment
-            DzTrackEvents.instance().playError()
+            DzTrackEvents.get().playError()
                 .setTitle(title)
                 .setBookId(pageItemData?.bookId)
                 .setChapterId(chapter?.chapterId)
@@ -172,7 +172,7 @@ class PlaybackReporter {
         fun trackPlayEnd(pageItem: PageItem, playTime: Long) {
             // Nothing is sent for a page without data. A missing chapter index is reported as 0.
             pageItem.data?.let { pageItemData ->
-                DzTrackEvents.instance().playEnd()
+                DzTrackEvents.get().playEnd()
                     .withSourceNode(pageItemData.source)
                     .withBookId(pageItemData.bookId)
                     .withBookName(pageItemData.bookName)
@@ -181,8 +181,8 @@ class PlaybackReporter {
                     .withChapterName(pageItemData.chapterInfo?.chapterName)
                     .withPlayTime(playTime)
                     .withPartTime(pageItemData.chapterInfo?.totalDuration)
-                    .withRgts(CommonParams.getRgts())
-                    .withNowChTime(CommonParams.getNowChTime())
+                    .withRgts(TrackConfig.rgts)
+                    .withNowChTime(TrackConfig.nowChTime)
                     .track()
             }
         }

@@ -18,6 +18,7 @@ abstract class BaseUiFragment : Fragment(), UiClickAction {
     private var contentRootView: View? = null
     private var dataLoaded = false
     private var pageName: String? = null
+    private var tabTitle: String? = null
 
     fun getUiId(): String = uiIdValue
 
@@ -36,6 +37,17 @@ abstract class BaseUiFragment : Fragment(), UiClickAction {
 
     /** 页面标题（埋点用），即页面名 */
     fun setTitle(title: String?) = setPageName(title)
+
+    /** 作为某个标签页时的标签标题（埋点用） */
+    fun setTabTitle(title: String?) {
+        tabTitle = title
+    }
+
+    fun getTabTitle(): String? = tabTitle
+
+    /** 所在标签页的标题被点击 */
+    open fun onTitleClick() {
+    }
 
     fun setContentRootView(view: View) {
         contentRootView = view

@@ -1,7 +1,7 @@
 package com.dz.platform.pay.paycore.intent
 
 import com.dz.foundation.router.RouteIntent
-import paycontract.PayTaskHandler
+import pay.PayTaskHandler
 
 class PayCoreIntent : RouteIntent() {
     /**

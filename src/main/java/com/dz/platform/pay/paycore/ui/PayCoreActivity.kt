@@ -18,8 +18,8 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
-import paycontract.PayTaskHandler
-import paycontract.PayView
+import pay.PayTaskHandler
+import pay.PayView
 import payevent.GlobalEventBus
 
 @NBSInstrumented
@@ -43,13 +43,12 @@ class PayCoreActivity : PBaseActivity(), PayView {
         return this
     }
 
-    override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-        super.subscribeEvent(lifecycleOwner, lifecycleTag)
+    fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         GlobalEventBus.get().wxPayOnResp().observe(lifecycleOwner, {
             // Only results flagged as WeChat pay reach the handler; events with isWxPay false or
             // null are dropped.
             if (it != null && it.isWxPay == true) {
-                payTaskHandler?.onPayResult(
+                payTaskHandler?.onPayCallback(
                     this@PayCoreActivity,
                     it.errCode,
                     it.errStr,
@@ -61,11 +60,11 @@ class PayCoreActivity : PBaseActivity(), PayView {
 
 
     override fun initListener() {
-
+        subscribeEvent(this, getUiTag())
     }
 
-    override fun getPageId(): String? {
-        return uiId
+    fun getPageId(): String? {
+        return getUiId()
     }
 
     override fun initPreLayout() {
@@ -88,7 +87,7 @@ class PayCoreActivity : PBaseActivity(), PayView {
     }
 
     override fun initStatusBar() {
-        immersionBar
+        getImmersionBar()
             .transparentStatusBar()
             .transparentNavigationBar()
             .statusBarDarkFont(true)
@@ -100,7 +99,7 @@ class PayCoreActivity : PBaseActivity(), PayView {
 
         // A null from parse stays null, but a non-null result that is not a PayCoreIntent throws
         // ClassCastException.
-        intent = SeekLayer.getInstance().parse(getIntent()) as PayCoreIntent?
+        intent = SeekLayer.getInstance().getRouteIntent(getIntent()) as PayCoreIntent?
 
     }
 
@@ -120,21 +119,21 @@ class PayCoreActivity : PBaseActivity(), PayView {
      * 启动支付
      */
     fun startPayTask() {
-        payTaskHandler?.start(this@PayCoreActivity)
+        payTaskHandler?.onAttach(this@PayCoreActivity)
     }
 
     /**
      * 停止支付任务
      */
     fun stopPayTask() {
-        payTaskHandler?.stop()
+        payTaskHandler?.checkToInterceptQueryTask()
     }
 
     /**
      * 查询支付结果
      */
     fun queryPayResult() {
-        payTaskHandler?.query(this)
+        payTaskHandler?.onPayStart(this)
     }
 
     override fun initView() {

@@ -19,9 +19,10 @@ import com.dz.business.video.feed.detail.vm.PlayDetailActivityVM
 import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.utils.LogUtils
 import com.dz.platform.common.toast.ToastUtils
-import flows.StateFlows
+import feed.flow.FeedStateFlows as StateFlows
 import orderevents.OrderDialogEvents
-import route.OrderResultCallback
+import order.OrderCallback as OrderResultCallback
+import unnamed.VideoPageHelper
 
 class LoadResultPresenter(
     private val playActivity: PlayDetailActivity,
@@ -81,7 +82,7 @@ class LoadResultPresenter(
         isEndPageUpdated: Boolean
     ) {
         /* 处理章节加载结果 */
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             // 成功
             result.videoLoadInfo?.let { loadInfo ->
                 loadInfo.chapterInfo?.videoUrlVo?.let {
@@ -94,8 +95,8 @@ class LoadResultPresenter(
                 }
 
                 // dialogIsShow() is nullable, and comparing it to true treats null as not shown.
-                val isDialogShow = VipOrderDialogComp.dialogIsShow() == true
-                        || SingleOrderDialogComp.dialogIsShow() == true
+                val isDialogShow = VipOrderDialogComp.showing == true
+                        || SingleOrderDialogComp.isShow == true
                 if (isDialogShow) {
                     // 订单弹窗显示中时，同步最新的加载结果
                     if (loadInfo.code != 5) {
@@ -114,11 +115,11 @@ class LoadResultPresenter(
                 // Refreshes are skipped when the end page was already updated.
                 when (loadInfo.code) {
                     9 -> {
-                        onUnShelve(loadInfo.bookId, "当前剧不可观看")
+                        onUnShelve(loadInfo.bookId ?: "", "当前剧不可观看")
                     }
 
                     10 -> {
-                        onUnShelve(loadInfo.bookId, "当前剧不可观看")
+                        onUnShelve(loadInfo.bookId ?: "", "当前剧不可观看")
                     }
 
                     1 -> {
@@ -269,13 +270,13 @@ class LoadResultPresenter(
         LogUtils.d("LoadResultPresenter", "checkToShowOrderDialog start scene=${scene}")
         // Every check below applies only once the view model reports the video loaded. Otherwise
         // no dialog opens.
-        if (mViewModel.isVideoLoaded) {
+        if (mViewModel.isVideoLoaded()) {
             if (videoLoadBean.code != 5) {
                 LogUtils.d("LoadResultPresenter", "checkToShowOrderDialog not orderInfo")
                 return false
             }
 
-            if (videoLoadBean.isIAAMode) {
+            if (videoLoadBean.isIAAMode()) {
                 return false
             }
 
@@ -326,7 +327,7 @@ class LoadResultPresenter(
             if (!isSceneMatched(
                     scene,
                     videoLoadBean.orderPageVo?.counterScene,
-                    videoLoadBean.recordProgress
+                    videoLoadBean.getRecordProgress()
                 )
             ) {
                 LogUtils.d("LoadResultPresenter", "checkToShowOrderDialog return false scene $scene not match ")
@@ -402,7 +403,7 @@ class LoadResultPresenter(
                         val unlockInfo = UnlockInfo()
                         unlockInfo.chapterInfo = videoLoadBean.chapterInfo
                         unlockInfo.autoPayChecked = isAutoPayChecked
-                        mViewModel.onUnlockResult(unlockInfo)
+                        mViewModel.confirmUnlock(unlockInfo)
                     }
                 }
             }
@@ -480,7 +481,7 @@ class LoadResultPresenter(
             mViewBinding.videoPlayerComp.updatePageItem(item)
         }
 
-        playActivity.playBehavior.onLoadFailed(loadResult.exception)
+        playActivity.playBehavior.onLoadError(loadResult.exception)
     }
 
 

@@ -37,7 +37,7 @@ class OrderRefreshCheckPresenter(
                 if (total >= 2) {
                     val pre = ActivityIdResolver.activityAt(total - 1)
                     val prePre = ActivityIdResolver.activityAt(total - 2)
-                    val rechargeService = RechargeService.get()
+                    val rechargeService = RechargeService.getService()
                     val payTitle = rechargeService?.getPayTitle()
                     // This page is marked covered only when it sits directly under the newest
                     // entry, that entry is a BaseActivity, and the entry's class name differs from
@@ -45,7 +45,7 @@ class OrderRefreshCheckPresenter(
                     // equals the name.
                     if (prePre == activity
                         && !TextUtils.equals(payTitle, pre?.javaClass?.name)
-                        && pre is BaseActivity
+                        && pre is BaseActivity<*, *>
                     ) {
                         covered = true
                     }
@@ -96,7 +96,7 @@ class OrderRefreshCheckPresenter(
     }
 
     private fun refreshPlayItem() {
-        val item = viewModel.currentPageItem
+        val item = viewModel.getCurrentPageItem()
 
         // A null item or null data skips the reload; only code 5 triggers loadPageItem.
         if (item != null

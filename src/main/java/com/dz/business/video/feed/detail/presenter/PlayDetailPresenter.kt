@@ -1,7 +1,7 @@
 package com.dz.business.video.feed.detail.presenter
 
 import android.app.Activity
-import ad.AdShowParam
+import adshow.AdShowParam
 import com.dz.business.base.ad.data.AdLoadParam
 import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.video.feed.databinding.VideoFeedPlayDetailActivityBinding
@@ -61,7 +61,7 @@ class PlayDetailPresenter(val mViewModel: PlayDetailActivityVM, val mViewBinding
     }
 
     fun getActivity(): Activity? {
-        return mViewModel.getActivity()
+        return com.dz.foundation.base.utils.ActivityIdResolver.findActivity(mViewModel.getActivityPageId())
     }
 
     fun onCleared() {
@@ -74,14 +74,14 @@ class PlayDetailPresenter(val mViewModel: PlayDetailActivityVM, val mViewBinding
         val callback = object {}
         // Loads only while an Activity is still available.
         if (getActivity() != null) {
-            BusinessService.getDefaultInstance()?.loadAd()
+            BusinessService.instance?.onShowOperation()
         }
     }
 
     fun onOperationExpose(operationBean: OperationBean) {
         buildAdLoadParam(operationBean) ?: return
         if (getActivity() != null) {
-            BusinessService.getDefaultInstance()?.loadAd()
+            BusinessService.instance?.onShowOperation()
         }
     }
 

@@ -66,15 +66,15 @@ class ChapterLoader {
     ) {
         // Taken before the request is built, so loadStartTime covers the whole round trip.
         val startTime = SystemClock.elapsedRealtime()
-        val request = PlayDetailNetWork.load()
+        val request = PlayDetailNetWork.getInstance()
             .fetchVideoPlayInfo()
             .setPreloadParams(
-                isPreload = isPreload,
-                isSupportHd = isSupportHd,
-                bookId = bookId,
+                preload = isPreload,
+                confirmWatch = isSupportHd,
+                bookId = bookId ?: "",
                 chapterId = chapterId,
-                otherBookId = currentBookId,
-                isPreTest = isPreTest
+                source = currentBookId,
+                auWatch = isPreTest
             )
             .onStart {
                 callback.onStart()
@@ -87,7 +87,7 @@ class ChapterLoader {
                     // data keeps the book it came from.
                     it.data?.readEndResponse?.originBookId = it.data?.bookId
                     it.data?.readEndResponse?.originBookName = it.data?.bookName
-                    val result = LoadChapterResult(bookId, chapterId)
+                    val result = LoadChapterResult(bookId ?: "", chapterId)
                     result.videoLoadInfo = it.data
                     result.resultCode = LoadChapterResult.ResultCode.SUCCESS
                     result.message = it.data?.msg
@@ -95,7 +95,7 @@ class ChapterLoader {
                 } else {
                     // A non-success response still reports ERROR but keeps its data and the server
                     // message.
-                    val result = LoadChapterResult(bookId, chapterId)
+                    val result = LoadChapterResult(bookId ?: "", chapterId)
                     result.videoLoadInfo = it.data
                     result.resultCode = LoadChapterResult.ResultCode.ERROR
                     result.message = it.msg
@@ -105,7 +105,7 @@ class ChapterLoader {
             .onError {
                 // Network failures carry a fixed user-facing message and the exception, with no
                 // videoLoadInfo.
-                val result = LoadChapterResult(bookId, chapterId)
+                val result = LoadChapterResult(bookId ?: "", chapterId)
                 result.resultCode = LoadChapterResult.ResultCode.ERROR
                 result.message = "网络异常，请稍后重试"
                 result.exception = it

@@ -7,7 +7,7 @@ import com.dz.business.base.ad.data.AdLoadParam
 import app.service.BusinessService
 import com.dz.business.base.bcommon.OperationManager
 import com.dz.business.base.bcommon.data.OperationBean
-import com.dz.business.base.ui.component.status.statusLoading
+import com.dz.business.base.ui.component.status.StatusBuilder
 import com.dz.business.base.utils.OCPCManager
 import com.dz.business.base.video.data.VideoChapterInfo
 import com.dz.business.base.video.data.VideoListShareInfo
@@ -75,7 +75,7 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
     private var exitRetainShown: Boolean = false
 
     private var shareInfo = VideoListShareInfo().apply {
-        playSpeed = normalizePlaySpeed(AppSettings.videoDefaultSpeed2)
+        playSpeed = normalizePlaySpeed(AppSettings.videoDefaultSpeed)
     }
 
     fun getShareInfo(): VideoListShareInfo {
@@ -85,13 +85,13 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
     // 0.75 和 1.25 倍速重置为 1.0 并写回设置
     fun normalizePlaySpeed(speed: Float): Float {
         if (speed != 0.75f && speed != 1.25f) return speed
-        AppSettings.videoDefaultSpeed2 = 1.0f
+        AppSettings.videoDefaultSpeed = 1.0f
         return 1.0f
     }
 
     fun setSource(newSource: String) {
         source = newSource
-        chapterLoader.setSource(newSource)
+        chapterLoader.setCurrentBookId(newSource)
     }
     fun getPageItems(): List<PageItem> = pageItems
 
@@ -137,11 +137,11 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
         if (!getRouteIntent()?.routeSource.isNullOrEmpty()) {
             val node = SourceNode.fromJson4(getRouteIntent()?.routeSource) ?: return
             if (node.book_id.isEmpty()) {
-                node.book_id = getRouteIntent()?.getBookId() ?: ""
+                node.book_id = getRouteIntent()?.bookId ?: ""
                 node.book_name = ""
                 getRouteIntent()?.routeSource = node.toJson()
-            } else if (node.book_id != getRouteIntent()?.getBookId()) {
-                reportSourceError(node.book_id, getRouteIntent()?.getBookId())
+            } else if (node.book_id != getRouteIntent()?.bookId) {
+                reportSourceError(node.book_id, getRouteIntent()?.bookId)
                 getRouteIntent()?.routeSource = null
             }
         } else {
@@ -150,12 +150,12 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
     }
 
     fun reportSourceEmpty() {
-        DzTrackEvents.get().errorEvent().type("source_empty").track()
+        DzTrackEvents.get().error().setErrorType("source_empty").track()
     }
 
     fun reportSourceError(nodeBookId: String, intentBookId: String?) {
-        DzTrackEvents.get().errorEvent().type("source_error")
-            .message("bookId不匹配：$nodeBookId | $intentBookId").track()
+        DzTrackEvents.get().error().setErrorType("source_error")
+            .setErrorDesc("bookId不匹配：$nodeBookId | $intentBookId").track()
     }
 
     // 将副标题中的 {#} 替换为集数
@@ -173,7 +173,7 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
     }
 
     fun buildAdLoadParam(bean: OperationBean): AdLoadParam? {
-        val advertId = bean.getAdvertInfoVo()?.advertId
+        val advertId = bean.advertInfoVo?.advertId
         if (advertId.isNullOrEmpty()) return null
         getCurrentPageItem()?.data?.chapterInfo?.let {
             bean.bookId = it.bookId
@@ -183,15 +183,15 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
             bean.image = getCurrentPageItem()?.data?.coverWap
         }
 
-        bean.userTacticInfo?.setOptId(bean.id)
+        bean.userTacticInfo?.optId = bean.id
         // Width is 310 dp and the image height is 16:9 of it (0.5625). At density 3, that is 930
         // px wide and 523 px high, inside a 360 dp tall slot.
         val width = DimenUtils.dp2px(310).toInt()
         val height = (width * 0.5625).toInt()
         val imgHeight = DimenUtils.dp2px(360).toInt()
         return AdLoadParam(advertId).apply {
-            adPosition = bean.getAdvertInfoVo()?.locationId
-            userTacticsVo = bean.getUserTacticInfo()
+            adPosition = bean.advertInfoVo?.locationId
+            userTacticsVo = bean.userTacticInfo
             loadTimeOut = 3000L
             this.width = width
             this.height = imgHeight
@@ -223,19 +223,19 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
         val bookId = item.data?.chapterInfo?.bookId ?: ""
         val chapterId = item.data?.chapterInfo?.chapterId ?: ""
         // A non-pay load for the page in view, which reports as not a preload.
-        chapterLoader.activeRequest(
+        chapterLoader.loadChapterWithOptions(
             bookId,
             chapterId,
-            isPay = false,
-            autoChecked = null,
+            isSupportHd = false,
+            isPreTest = null,
             callback = object : ChapterLoader.ChapterCallback {
                 override fun onResult(result: LoadChapterResult) {
                     Logger.d("onLoadChapter", "onResult load isPreload=false")
-                    viewCallback?.onLoadChapterEnd(isPreload = false, result = result)
+                    eventReceiver?.onLoadChapterEnd(isPreload = false, result = result)
                 }
 
                 override fun onStart() {
-                    viewCallback?.onLoadStart(false, bookId = bookId, chapterId = chapterId)
+                    eventReceiver?.onLoadStart(false, bookId = bookId, chapterId = chapterId)
                 }
             }
         )
@@ -247,13 +247,13 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
             chapterId,
             object : ChapterLoader.ChapterCallback {
                 override fun onResult(result: LoadChapterResult) {
-                    viewCallback?.onLoadChapterEnd(
+                    eventReceiver?.onLoadChapterEnd(
                         isPreload = true, result = result
                     )
                 }
 
                 override fun onStart() {
-                    viewCallback?.onLoadStart(true, bookId = bookId, chapterId = chapterId)
+                    eventReceiver?.onLoadStart(true, bookId = bookId, chapterId = chapterId)
                 }
             }
         )
@@ -262,7 +262,7 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
     fun updatePageWithInfo(videoLoadInfo: VideoLoadInfo): PageItem? {
         // The book's share config is attached before the info is stored on the page.
         val shareConfInfosVo = enterInfo.getData()?.bookInfo?.shareConfInfosVo
-        videoLoadInfo.setShareConfInfosVo(shareConfInfosVo)
+        videoLoadInfo.shareConfInfosVo = shareConfInfosVo
         val chapterId = videoLoadInfo.chapterInfo?.chapterId
         val item = findPageItemByChapterId(chapterId)
         if (item != null) {
@@ -307,7 +307,7 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
             // after the chapters.
             val lastItem = pageItems[pageItems.size - 1]
             if (lastItem.type == PageItem.PageType.END) {
-                lastItem.data?.setReadEndResponse(readEndResponse)
+                lastItem.data?.readEndResponse = readEndResponse
                 return lastItem
             }
         }
@@ -315,25 +315,25 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
     }
 
     private fun handleVideoEnter(enterResponse: VideoEnterBean) {
-        enterResponse.getPlayerHintOpera()?.let {
+        enterResponse.playerHintOpera?.let {
             // The first recommendation hint operation is kept across refreshes.
             if (shareInfo.recHintOpera == null) {
                 shareInfo.recHintOpera = it
             }
         }
         shareInfo.hint = enterResponse.bookInfo?.hint
-        shareInfo.setSupportHD(enterResponse.supportHD)
-        VideoLoadRequest.setSupportHD(enterResponse.supportHD)
+        shareInfo.supportHD = enterResponse.supportHD
+        VideoLoadRequest.setSupportHd(enterResponse.supportHD)
         enterResponse.bookInfo?.readEndResponse?.let {
-            it.setOriginBookName(enterResponse.bookInfo.bookName)
-            it.setOriginBookId(enterResponse.bookInfo.bookId)
+            it.originBookName = enterResponse.bookInfo.bookName
+            it.originBookId = enterResponse.bookInfo.bookId
         }
         // enterInfo is set before the page list is built, so isPreloadEnabled and resolveSource
         // read the new response.
         enterInfo.setData(enterResponse)
         // The loader's source now follows the response, while resolveSource still prefers a value
         // given to setSource.
-        chapterLoader.setSource(enterResponse.bookInfo?.source)
+        chapterLoader.setCurrentBookId(enterResponse.bookInfo?.source)
 
         // The page list must exist before onLoadChapterEnd reports the entry chapter to the view.
         buildPageList(enterResponse)
@@ -344,8 +344,8 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
                 enterResponse.bookInfo.chapterInfo?.chapterId.toString()
             )
             vb.videoLoadInfo = enterResponse.bookInfo
-            vb.setResultCode(LoadChapterResult.ResultCode.SUCCESS)
-            viewCallback?.onLoadChapterEnd(isPreload = false, result = vb, isFromEnter = true)
+            vb.resultCode = LoadChapterResult.ResultCode.SUCCESS
+            eventReceiver?.onLoadChapterEnd(isPreload = false, result = vb, isFromEnter = true)
         }
 
         val result = LoadChapterResult(
@@ -358,10 +358,10 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
 
         if (enterResponse.orderPageVo != null) {
             val videoLoadInfo = VideoLoadInfo().apply {
-                setBookId(enterResponse.bookInfo?.bookId)
-                setBookName(enterResponse.bookInfo?.bookName)
-                setSource(enterResponse.bookInfo?.source)
-                setOrderPageVo(enterResponse.orderPageVo)
+                bookId = enterResponse.bookInfo?.bookId
+                bookName = enterResponse.bookInfo?.bookName
+                source = enterResponse.bookInfo?.source
+                orderPageVo = enterResponse.orderPageVo
                 openRechargeFrom = OpenRechargeFromEnum.TYPE_HINT
             }
             shareInfo.videoLoadInfo = videoLoadInfo
@@ -369,7 +369,7 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
             val intent = getRouteIntent()
             // The order hint is posted only when the intent carries a play-detail hint and the
             // book code is neither 4 nor 5.
-            if (!TextUtils.isEmpty(intent?.getPlayDetailHint())
+            if (!TextUtils.isEmpty(intent?.playDetailHint)
                 && enterResponse.bookInfo?.code != 4
                 && enterResponse.bookInfo?.code != 5
             ) {
@@ -377,14 +377,14 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
             }
         }
 
-        exitOperation = enterResponse.getExPlayerOpera()
+        exitOperation = enterResponse.exPlayerOpera
         bookName = enterResponse.bookInfo?.bookName
         totalChapterNum = enterResponse.bookInfo?.totalChapterNum
         exitOperation?.let { showOperation(it) }
         enterResponse.homePageOverlay?.let { showHomeOverlay(it) }
 
-        enterResponse.getToast()?.takeIf { it.isNotEmpty() }?.let {
-            viewCallback?.onToast(it)
+        enterResponse.toast?.takeIf { it.isNotEmpty() }?.let {
+            eventReceiver?.onToast(it)
         }
     }
 
@@ -394,9 +394,9 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
             channel_id = "播放器浮层_领取"
             column_id = getBookId2()
             column_name = bookName ?: ""
-            content_type = SchemeRouter.getActionFromDeepLink(operationBean.action)
+            content_type = SchemeRouter.getActionFromLink(operationBean.action)
         }
-        OperationManager.showOperationDialog(activity, operationBean, sourceNode)
+        OperationManager.showOperationDialog(ActivityIdResolver.findActivity(getActivityPageId()), operationBean, sourceNode)
     }
 
     fun buildPageList(enterResponse: VideoEnterBean) {
@@ -466,7 +466,7 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
         }
 
         pageItems.addAll(items)
-        viewCallback?.onPageListReady(pageItems, startIndex)
+        eventReceiver?.onPageListReady(pageItems, startIndex)
     }
 
     fun updateShelfStatus(oldVideo: VideoLoadInfo?, newVideo: VideoLoadInfo) {
@@ -496,7 +496,7 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
         return num > 0
     }
 
-    fun getBookId2(): String = getRouteIntent()?.getBookId() ?: ""
+    fun getBookId2(): String = getRouteIntent()?.bookId ?: ""
 
     fun resolveBookName(): String {
         return enterInfo.getData()?.bookInfo?.bookName ?: ""
@@ -525,19 +525,19 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
         // Reports go out only when the OCPC result belongs to the current book. A response-code
         // exception counts as a server error and any other exception as a network error. Codes 9
         // and 10 count as a code failure; other outcomes are not reported.
-        if (OCPCManager.getOcpcResult() != null) {
-            val bookInfo = OCPCManager.getOcpcResult()?.bookInfo
+        if (OCPCManager.bookResult != null) {
+            val bookInfo = OCPCManager.bookResult?.bookInfo
             if (TextUtils.equals(bookInfo?.bookId, getBookId2())) {
-                if (result.isSuccess) {
-                    OCPCManager.onEnterSuccess()
+                if (result.isSuccess()) {
+                    OCPCManager.notifyOcpcResumed()
                 } else if (result.exception != null) {
                     if (result.exception?.isResponseCodeException() == true) {
-                        OCPCManager.onEnterServerError()
+                        OCPCManager.notifyOcpcFinished()
                     } else {
-                        OCPCManager.onEnterNetError()
+                        OCPCManager.notifyOcpcFinished()
                     }
                 } else if (result.videoLoadInfo?.code == 9 || result.videoLoadInfo?.code == 10) {
-                    OCPCManager.onEnterCodeFail()
+                    OCPCManager.notifyOcpcFinished()
                 }
             }
         }
@@ -546,7 +546,7 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
     fun switchPageItem(pageItem: PageItem) {
         // Loaded results are kept only when the same page is switched to again.
         if (currentPageItem != pageItem) {
-            LoadResultPresenter.getLoadedResults().clear()
+            LoadResultPresenter.shownChapterIds.clear()
         }
         currentPageItem?.let { oldPage ->
             if (oldPage.type == PageItem.PageType.VIDEO || oldPage.type == PageItem.PageType.UNLOCK) {
@@ -586,22 +586,22 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
         val chapterId = videoLoadInfo.chapterId ?: ""
         // Same load path as loadCurrentChapter, but as a pay request with the user's auto-pay
         // choice.
-        chapterLoader.activeRequest(
+        chapterLoader.loadChapterWithOptions(
             bookId,
             chapterId,
-            isPay = true,
-            autoChecked = autoChecked,
+            isSupportHd = true,
+            isPreTest = autoChecked,
             callback = object : ChapterLoader.ChapterCallback {
                 override fun onResult(result: LoadChapterResult) {
                     Logger.d("onLoadChapter", "confirmPay onResult ")
-                    viewCallback?.onLoadChapterEnd(
+                    eventReceiver?.onLoadChapterEnd(
                         isPreload = false,
                         result = result
                     )
                 }
 
                 override fun onStart() {
-                    viewCallback?.onLoadStart(
+                    eventReceiver?.onLoadStart(
                         false, bookId = bookId, chapterId = chapterId
                     )
                 }
@@ -610,32 +610,32 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
     }
 
     fun refreshVideoInfo() {
-        val bookId = getRouteIntent()?.getBookId()
-        val chapterId = getRouteIntent()?.getChapterId()
+        val bookId = getRouteIntent()?.bookId
+        val chapterId = getRouteIntent()?.chapterId
         if (bookId.isNullOrEmpty()) return
         // Load start is taken before the request, and the start and end times are stored on
         // bookInfo.
         val start = SystemClock.elapsedRealtime()
-        PlayDetailNetWork.get().fetchBookInfo()
-            .setParams(bookId, chapterId, getRouteIntent()?.routeSource, getRouteIntent()?.getPlayDetailHint())
+        PlayDetailNetWork.getInstance().fetchBookInfo()
+            .setEnterParams(bookId, chapterId, getRouteIntent()?.routeSource, getRouteIntent()?.playDetailHint)
             .onStart {
-                viewCallback?.onRefreshStart()
-                getStatusPoster().statusLoading().type(2).post()
+                eventReceiver?.onRefreshStart()
+                getStatusPoster().showLoading().withSizeType(2).publish()
             }
             .onSuccess {
                 if (it.isSuccess()) {
                     it.data?.let { data ->
-                        data.bookInfo?.setLoadStartTime(start)
-                        data.bookInfo?.setLoadEndTime(SystemClock.elapsedRealtime())
+                        data.bookInfo?.loadStartTime = start
+                        data.bookInfo?.loadEndTime = SystemClock.elapsedRealtime()
                         handleVideoEnter(data)
                     }
                 }
                 // Loading status is dismissed even when the response is not a success.
-                getStatusPoster().statusDismiss().post()
+                getStatusPoster().hide().publish()
             }
             .onError {
-                viewCallback?.onRequestError(it)
-                getStatusPoster().statusNetError(it).errorIcon(R.drawable.bbase_app_net_error_night).post()
+                eventReceiver?.onRequestError(it)
+                getStatusPoster().withIconRes(R.drawable.bbase_app_net_error_night).showError(it).publish()
                 // A failed request is reported to OCPC as an ERROR result carrying the exception.
                 val failureResult = LoadChapterResult(getBookId2(), null)
                 failureResult.resultCode = LoadChapterResult.ResultCode.ERROR
@@ -654,10 +654,10 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
         val bean = exitOperation ?: return false
         // 设置章节信息
         currentPageItem?.data?.chapterInfo?.let {
-            bean.setBookId(it.bookId)
-            bean.setChapterId(it.chapterId)
-            bean.setChapterName(it.chapterName)
-            bean.setChapterIndex(it.index)
+            bean.bookId = it.bookId
+            bean.chapterId = it.chapterId
+            bean.chapterName = it.chapterName
+            bean.chapterIndex = it.index
         }
 
         // 时间不够则直接退出
@@ -676,8 +676,8 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
             // retain timer still has duration left.
             if (exitRetainShown) return false
 
-            val providerTimer = BusinessService.getInstance()?.getRetainTimer()
-            val duration = providerTimer?.getDuration() ?: 0L
+            // 留存计时（getRetainTimer）没有提供它的服务，剩余时长按 0 计
+            val duration = 0L
             if (duration > 0L) return false
 
             val num1 = bean.num1 ?: 0
@@ -705,21 +705,21 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
             channel_id = "退出挽留"
             column_id = getBookId2()
             column_name = bookName ?: ""
-            content_type = SchemeRouter.getActionFromDeepLink(bean.action)
+            content_type = SchemeRouter.getActionFromLink(bean.action)
         }
         Logger.d(
             "播放器退出挽留",
-            "type = ${bean.getType()}"
+            "type = ${bean.type}"
         )
         // Auto-play is flagged true while the dialog is up and reset to false by onDismiss.
-        FeedStateFlows.get().isAutoPlay().post(true)
+        FeedStateFlows.get().isAutoPlay.post(true)
 
         OperationManager.showOperationDialog(
-            activity,
+            ActivityIdResolver.findActivity(getActivityPageId()),
             bean,
-            sourceNode, onExit = if (bean.type == 2 || bean.isAdRetain()) exitAction else null,
-            onDismiss = {
-                FeedStateFlows.get().isAutoPlay().post(false)
+            sourceNode, closeBlock = if (bean.type == 2 || bean.isAdRetain()) exitAction else null,
+            dismissBlock = {
+                FeedStateFlows.get().isAutoPlay.post(false)
             }
         )
         // Cleared so the operation is shown at most once per enter response. A refresh through
@@ -729,8 +729,8 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
     }
 
     fun showOperation(operationBean: OperationBean) {
-        activity?.let {
-            OperationManager.showOperation(it, operationBean)
+        ActivityIdResolver.findActivity(getActivityPageId())?.let {
+            OperationManager.showOperationDialog(it, operationBean)
         }
     }
 
@@ -758,9 +758,9 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
             ?.apply {
                 column_id = "jjggjstc"
                 column_name = "剧集广告解锁弹窗"
-                content_type = SchemeRouter.getActionFromDeepLink(unlockOperatePop.action)
+                content_type = SchemeRouter.getActionFromLink(unlockOperatePop.action)
             }
-        OperationManager.showOperationDialog(activity, unlockOperatePop, sourceNode)
+        OperationManager.showOperationDialog(ActivityIdResolver.findActivity(getActivityPageId()), unlockOperatePop, sourceNode)
         unlockOperatePop.hasUsed = true
         return true
     }

@@ -17,7 +17,7 @@ class SingleOrderVM: PageVM<SingleOrderIntent>() {
     fun getLoadInfo(): VideoLoadInfo {
         // Throws if the intent or its data is missing or not a VideoLoadInfo, so the result is
         // never null.
-        return intent?.getData() as VideoLoadInfo
+        return getRouteIntent()?.data as VideoLoadInfo
     }
 
     /**
@@ -29,7 +29,7 @@ class SingleOrderVM: PageVM<SingleOrderIntent>() {
         return SourceNode.fromJson4(getLoadInfo()?.source)?.apply {
             column_id = "czjrtc"
             column_name = "充值进入弹窗"
-            content_type = SchemeRouter.getActionFromDeepLink(enterRetainAct.action)
+            content_type = SchemeRouter.getActionFromLink(enterRetainAct.action)
         }
     }
 
@@ -40,7 +40,7 @@ class SingleOrderVM: PageVM<SingleOrderIntent>() {
         return SourceNode.fromJson4(getLoadInfo()?.source)?.apply {
             column_id = "czwltc"
             column_name = "充值挽留弹窗"
-            content_type = SchemeRouter.getActionFromDeepLink(exitRetainAct.action)
+            content_type = SchemeRouter.getActionFromLink(exitRetainAct.action)
         }
     }
 }

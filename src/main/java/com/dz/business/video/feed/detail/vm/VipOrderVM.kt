@@ -16,7 +16,7 @@ import com.dz.foundation.network.onStart
 import com.dz.foundation.network.onSuccess
 import com.dz.platform.common.router.SchemeRouter
 import com.dz.platform.common.toast.ToastUtils
-import e.G_2
+import livedata.CommLiveData as G_2
 
 /**
  * View model for the VIP order page: reloads order data when the VIP tab changes and builds
@@ -33,22 +33,22 @@ class VipOrderVM : PageVM<VipOrderIntent>(), EventBindable<RequestCallback> {
      */
     fun changeVipTypeRequest(checkedTab: Int, scene: Int) {
         // On success this replaces orderPageVo in the intent data with the chosen tab's response.
-        PlayDetailNetWork.load().fetchOperation()
-            .bindTag(getRequestTag())
+        PlayDetailNetWork.getInstance().fetchOperation()
+            .bindTag(getUiId())
             .setCheckedTab(checkedTab)
             .setScene(scene)
             .enableJdAct()
             .onStart {
                 // While content is on screen the loading overlay is transparent so it stays
                 // visible; after an error or empty state it is white.
-                if (!getStatusBuilder().isError() && !getStatusBuilder().isEmpty()) {
-                    getStatusBuilder().withIconRes(R.color.common_transparent).showLoading().publish()
+                if (!getStatusPoster().isError() && !getStatusPoster().isEmpty()) {
+                    getStatusPoster().withIconRes(R.color.common_transparent).showLoading().publish()
                 } else {
-                    getStatusBuilder().withIconRes(R.color.common_FFFFFFFF).showLoading().publish()
+                    getStatusPoster().withIconRes(R.color.common_FFFFFFFF).showLoading().publish()
                 }
             }
             .onSuccess {
-                getStatusBuilder().hide().publish()
+                getStatusPoster().hide().publish()
                 if (it.isSuccess()) {
                     val orderVipDataBean = it.data?.res1303
 
@@ -64,24 +64,24 @@ class VipOrderVM : PageVM<VipOrderIntent>(), EventBindable<RequestCallback> {
                         orderVipDataBean.unlockOperate = getLoadInfo()?.orderPageVo?.unlockOperate
                         orderVipDataBean.unlockOperatePop = getLoadInfo()?.orderPageVo?.unlockOperatePop
 
-                        (intent?.getData() as VideoLoadInfo).orderPageVo = orderVipDataBean
+                        (getRouteIntent()?.data as VideoLoadInfo).orderPageVo = orderVipDataBean
                         // Runs only after the new data is in place.
-                        getSelectedTypeLiveData().zX(1)
+                        getSelectedTypeLiveData().setData(1)
                         if (!TextUtils.isEmpty(it?.msg)) {
                             ToastUtils.showIfNotEmpty(it.msg)
                         }
                         return@onSuccess
                     }
                     // Reached when res1303 or its cgeInfo is null or invalid.
-                    getStatusBuilder().withIconRes(R.color.common_FFFFFFFF).showEmpty().publish()
+                    getStatusPoster().withIconRes(R.color.common_FFFFFFFF).showEmpty().publish()
                 } else {
-                    getStatusBuilder().withIconRes(R.color.common_FFFFFFFF).showEmpty().publish()
+                    getStatusPoster().withIconRes(R.color.common_FFFFFFFF).showEmpty().publish()
                 }
             }
             .onError {
                 // Network errors show the error state with a top height of 120 on a white
                 // background.
-                getStatusBuilder()
+                getStatusPoster()
                     .withTopHeight(120)
                     .withIconRes(R.color.common_FFFFFFFF)
                     .showError(it)
@@ -93,7 +93,7 @@ class VipOrderVM : PageVM<VipOrderIntent>(), EventBindable<RequestCallback> {
      * 获取数据
      */
     fun getLoadInfo(): VideoLoadInfo {
-        return intent?.getData() as VideoLoadInfo
+        return getRouteIntent()?.data as VideoLoadInfo
     }
 
     /**
@@ -106,7 +106,7 @@ class VipOrderVM : PageVM<VipOrderIntent>(), EventBindable<RequestCallback> {
         if (baseSource != null) {
             baseSource.column_id = "czjrtc"
             baseSource.column_name = "充值进入弹窗"
-            baseSource.content_type = SchemeRouter.getActionFromDeepLink(enterRetainAct.action)
+            baseSource.content_type = SchemeRouter.getActionFromLink(enterRetainAct.action)
             return baseSource
         }
         return baseSource
@@ -122,7 +122,7 @@ class VipOrderVM : PageVM<VipOrderIntent>(), EventBindable<RequestCallback> {
         if (baseSource != null) {
             baseSource.column_id = "czwltc"
             baseSource.column_name = "充值挽留弹窗"
-            baseSource.content_type = SchemeRouter.getActionFromDeepLink(exitRetainAct.action)
+            baseSource.content_type = SchemeRouter.getActionFromLink(exitRetainAct.action)
             return baseSource
         }
         return baseSource

@@ -32,11 +32,11 @@ import video.player.PlayerEvent
 import video.player.PlayerEventObserver
 import refresh.RefreshEvents
 import app.settings.AppSettings
-import track.trackClick
+import track.impl.trackClick
 import tracker.SourceNodeTracker
 import video.VideoScene
 import video.VideoViewModel
-import welfare.WelfarePopTracker
+import event.WelfarePopTracker
 
 class RecommendFragment : BaseTabFragment<VideoFeedRecommendFragmentBinding, RecommendVM>() {
 
@@ -49,8 +49,8 @@ class RecommendFragment : BaseTabFragment<VideoFeedRecommendFragmentBinding, Rec
     private val drawAdItemManager by lazy {
         DrawAdItemManager(
             0,
-            activityPageId,
-            viewModel.getShareInfo(),
+            getActivityPageId(),
+            viewModel.shareInfo,
             mViewBinding.videoPlayerComp
         )
     }
@@ -58,9 +58,9 @@ class RecommendFragment : BaseTabFragment<VideoFeedRecommendFragmentBinding, Rec
     private var lastRefreshTime: Long = 0L
     private var lastRecommendRefreshTime: Long = 0L
 
-    override fun onInitExtra() {
+    fun onInitExtra() {
         // Does nothing when there is no current item or it has no data.
-        viewModel.getCurrentItem()?.let { item ->
+        viewModel.currentItem?.let { item ->
             item.data?.let { data ->
                 mViewBinding.root.trackClick("左滑", bookId = data.bookId)
                 openPlayDetail(data)
@@ -69,14 +69,14 @@ class RecommendFragment : BaseTabFragment<VideoFeedRecommendFragmentBinding, Rec
     }
 
     override fun initData() {
-        setPageTitle("推荐")
-        playBehavior.setPlayMode(0)
+        setPageName("推荐")
+        playBehavior.updatePlayMode(0)
         pendantManager.setContainer(mViewBinding.flPendantLayout)
 
         bindViewModelCallbacks()
 
         // 尝试从当前 tabItem 取预置数据
-        val preloadData = getChannelTabItem()?.channelData as? RecommendBean
+        val preloadData = channelTabItem?.channelData as? RecommendBean
         // Data preset on the tab item is shown without a network request; otherwise a refresh
         // request is sent.
         if (preloadData != null) {
@@ -92,10 +92,10 @@ class RecommendFragment : BaseTabFragment<VideoFeedRecommendFragmentBinding, Rec
 
         mViewBinding.videoPlayerComp.run {
             setLifecycleOwner(this@RecommendFragment)
-            initVideoSceneView(scene, manualPlay = false, isTW = false)
+            initVideoSceneView(scene, autoPlay = true)
             setRefreshEnable(true)
             setLoadMoreEnable(true)
-            setActionListener(object : VideoPlayerComp.ActionListener() {
+            setActionListener(object : VideoPlayerComp.ActionListener {
                 override fun onRefresh() {
                     viewModel.requestRecommend(true)
                 }
@@ -109,7 +109,7 @@ class RecommendFragment : BaseTabFragment<VideoFeedRecommendFragmentBinding, Rec
                     // indicator is dismissed directly.
                     if (!viewModel.hasMore) {
                         ToastUtils.showIfNotEmpty("已无更多剧集")
-                        mViewBinding.videoPlayerComp.dismissLoadingMore()
+                        this@RecommendFragment.mViewBinding.videoPlayerComp.dismissLoadingMore()
                     } else {
                         viewModel.requestRecommend(false)
                     }
@@ -122,21 +122,21 @@ class RecommendFragment : BaseTabFragment<VideoFeedRecommendFragmentBinding, Rec
                     viewModel.requestRecommend(false)
                 }
             })
-            videoPlayerManager?.run {
-                eventDispatcher.register(playBehavior)
-                eventDispatcher.register(object : PlayerEventObserver {
+            getVideoPlayerManager()?.run {
+                eventDispatcher.addObserver(playBehavior)
+                eventDispatcher.addObserver(object : PlayerEventObserver() {
                     override fun onPlayerEvent(playerEvent: PlayerEvent) {
                         when (playerEvent.code) {
                             2008 -> playerEvent.pageItem?.let { openPlayDetailForItem(it) }
                             1003 -> {
-                                if (!AppSettings.getSpeedGuideShowed2()) {
-                                    mViewBinding.speedGuideComp.setBookId(playerEvent.pageItem?.data?.bookId)
+                                if (!AppSettings.speedGuideShowed) {
+                                    this@RecommendFragment.mViewBinding.speedGuideComp.setBookId(playerEvent.pageItem?.data?.bookId)
                                     // The book id is updated on every such event while the setting
                                     // is unset, but bindLifecycle runs at most once per fragment
                                     // instance.
                                     if (!speedGuideShown) {
                                         speedGuideShown = true
-                                        mViewBinding.speedGuideComp.bindLifecycle()
+                                        this@RecommendFragment.mViewBinding.speedGuideComp.bindLifecycle()
                                     }
                                 }
                             }
@@ -145,15 +145,15 @@ class RecommendFragment : BaseTabFragment<VideoFeedRecommendFragmentBinding, Rec
                                 playerEvent.pageItem?.let { pageItem ->
                                     viewModel.reportExposure(
                                         pageItem,
-                                        mViewBinding.videoPlayerComp.findItemIndex(pageItem),
-                                        getChannelTabItem()
+                                        this@RecommendFragment.mViewBinding.videoPlayerComp.findItemIndex(pageItem),
+                                        channelTabItem
                                     )
                                 }
                             }
                         }
                     }
                 })
-                eventDispatcher.register(pendantManager)
+                eventDispatcher.addObserver(pendantManager)
             }
         }
     }
@@ -169,7 +169,7 @@ class RecommendFragment : BaseTabFragment<VideoFeedRecommendFragmentBinding, Rec
 
     override fun onPause() {
         super.onPause()
-        TrackingState.setLaunchTracking(false)
+        TrackingState.launchTracking = false
     }
 
     private fun openPlayDetailForItem(item: PageItem) {
@@ -177,7 +177,7 @@ class RecommendFragment : BaseTabFragment<VideoFeedRecommendFragmentBinding, Rec
     }
 
     private fun handleRecommendRefreshEvent(playerEvent: PlayerEvent) {
-        if (playerEvent.error?.isKnownError != true) return
+        if (playerEvent.error?.isKnownError() != true) return
         val now = SystemClock.elapsedRealtime()
         // Only known errors trigger a reload, and at most once per CRITICAL_INTERVAL (60 s) of
         // elapsedRealtime, so a recurring error cannot cause a refresh loop.
@@ -198,25 +198,25 @@ class RecommendFragment : BaseTabFragment<VideoFeedRecommendFragmentBinding, Rec
     override fun initListener() = Unit
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        viewModel.getRecPendantOpera().observe(lifecycleOwner) { bean ->
+        viewModel.recPendantOpera.observe(lifecycleOwner) { bean ->
             if (bean != null) pendantManager.setPendantData(bean)
         }
-        viewModel.getDrawAdvertConf().observe(lifecycleOwner) { conf ->
+        viewModel.drawAdvertConf.observe(lifecycleOwner) { conf ->
             if (conf != null) drawAdItemManager.setConfig(conf)
         }
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         HomeService.get().run {
-            getSubtitle().observe(lifecycleOwner) { id -> updateBookShelfStatus(listOf(id as String), true) }
-            getTitle().observe(lifecycleOwner) { id -> updateBookShelfStatus(listOf(id as String), false) }
-            getChannelIds().observe(lifecycleOwner) { ids -> updateBookShelfStatus(ids as List<String>, false) }
+            subtitle.observe(lifecycleOwner) { id -> updateBookShelfStatus(listOf(id as String), true) }
+            title.observe(lifecycleOwner) { id -> updateBookShelfStatus(listOf(id as String), false) }
+            channelIds.observe(lifecycleOwner) { ids -> updateBookShelfStatus(ids as List<String>, false) }
         }
 
         VideoViewModel.get().run {
             observeParams().observe(lifecycleOwner) { params ->
-                if (viewModel.getCurrentItem() != null && lifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
-                    if (params.isForcePlay) {
+                if (viewModel.currentItem != null && lifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
+                    if (params.forcePlay) {
                         mViewBinding.videoPlayerComp.resumePlay()
                     } else {
                         mViewBinding.videoPlayerComp.tryToResumePlay()
@@ -224,27 +224,27 @@ class RecommendFragment : BaseTabFragment<VideoFeedRecommendFragmentBinding, Rec
                 }
             }
             observeParamsChange().observe(lifecycleOwner) {
-                if (viewModel.getCurrentItem() != null) mViewBinding.videoPlayerComp.pausePlay()
+                if (viewModel.currentItem != null) mViewBinding.videoPlayerComp.pausePlay()
             }
             observeUrl().observe(lifecycleOwner) {
-                viewModel.getCurrentItem()?.data?.let { openPlayDetail(it) }
+                viewModel.currentItem?.data?.let { openPlayDetail(it) }
             }
         }
 
-        FeedStateFlows.get().getCatalogChapter()
+        FeedStateFlows.get().catalogChapter
             .observeTagged(lifecycleOwner, lifecycleTag) { info ->
-                if (info.scene == VideoScene.Recommend.SCENE) {
-                    viewModel.getCurrentItem()?.data?.let { openPlayDetail(it, false, info) }
+                if (info.scene == VideoScene.VideoSceneOne) {
+                    viewModel.currentItem?.data?.let { openPlayDetail(it, false, info) }
                 }
             }
 
-        FeedStateFlows.get().getTrackingPayload().observe(lifecycleOwner) { changed ->
+        FeedStateFlows.get().trackingPayload.observe(lifecycleOwner) { changed ->
             val pageItem = changed.payload as? PageItem
             val chain = pageItem?.data?.chapterInfo?.videoUrlVo?.videoInfos
             // Only payloads whose chapter carries at least one video info replace the current
             // item; an empty or missing chain is ignored.
             if (chain.isNullOrEmpty()) return@observe
-            val currentItem = viewModel.getCurrentItem() ?: return@observe
+            val currentItem = viewModel.currentItem ?: return@observe
             // Progress from another book is ignored; only a payload whose source matches the
             // current book id is applied.
             if (currentItem.data?.bookId == changed.source) {
@@ -275,13 +275,13 @@ class RecommendFragment : BaseTabFragment<VideoFeedRecommendFragmentBinding, Rec
             info?.let { openPlayDetail(it, false) }
         }
         WelfarePopTracker.get().playSpeedEvents().observeTagged(lifecycleTag) { speed ->
-            val info = viewModel.getShareInfo()
-            info.setPlaySpeed(speed.toFloat())
+            val info = viewModel.shareInfo
+            info.playSpeed = speed.toFloat()
         }
 
-        BBaseME.get().observeChangeCause().observe(lifecycleOwner) {
+        BBaseME.instance.observeChangeCause().observe(lifecycleOwner) {
             // The ad config is refreshed only once items are loaded.
-            if (viewModel.getPageItems().size > 0) {
+            if (viewModel.pageItems.size > 0) {
                 drawAdItemManager.refreshConfig()
             }
         }
@@ -290,9 +290,9 @@ class RecommendFragment : BaseTabFragment<VideoFeedRecommendFragmentBinding, Rec
     private fun updateBookShelfStatus(ids: List<String>?, onShelf: Boolean) {
         if (ids.isNullOrEmpty()) return
         // With no current item, nothing is updated, not even the shelf flags in the data.
-        val exclude = viewModel.getCurrentItem() ?: return
+        val exclude = viewModel.currentItem ?: return
         val excludeIndex = mViewBinding.videoPlayerComp.findItemIndex(exclude)
-        viewModel.getPageItems().forEach { item ->
+        viewModel.pageItems.forEach { item ->
             if (ids.contains(item.data?.bookId)) {
                 item.data?.onTheShelf = if (onShelf) 1 else 0
             }
@@ -306,10 +306,10 @@ class RecommendFragment : BaseTabFragment<VideoFeedRecommendFragmentBinding, Rec
         // The window is clamped to the list, e.g. excludeIndex 1, range 2, size 10 gives 0..3. An
         // empty list gives endIndex -1 and no iteration.
         val startIndex = maxOf(0, excludeIndex - range)
-        val endIndex = minOf(viewModel.getPageItems().size - 1, excludeIndex + range)
+        val endIndex = minOf(viewModel.pageItems.size - 1, excludeIndex + range)
         for (i in startIndex..endIndex) {
             if (!exclude || i != excludeIndex) {
-                val item = viewModel.getPageItems()[i]
+                val item = viewModel.pageItems[i]
                 // Ad items carry no book data to refresh and are skipped.
                 if (item.type != PageItem.PageType.AD) {
                     mViewBinding.videoPlayerComp.updatePageItem(item)
@@ -319,14 +319,14 @@ class RecommendFragment : BaseTabFragment<VideoFeedRecommendFragmentBinding, Rec
     }
 
     fun bindViewModelCallbacks() {
-        viewModel.setCallback(this, object : RecommendVM.RecommendCallback {
+        viewModel.observeEvents(this, object : RecommendVM.RecommendCallback {
             override fun onRequestStart(isRefresh: Boolean) {
                 // The full-page loading state is shown only for a refresh of an empty list;
                 // otherwise the pull-to-refresh indicator is enough.
-                if (isRefresh && viewModel.getPageItems().isEmpty()) {
-                    viewModel.getStatusBuilder()
+                if (isRefresh && viewModel.pageItems.isEmpty()) {
+                    viewModel.getStatusPoster()
                         .withSizeType(2)
-                        .show()
+                        .showLoading()
                         .publish()
                 }
                 if (isRefresh) playBehavior.resetSession()
@@ -336,12 +336,12 @@ class RecommendFragment : BaseTabFragment<VideoFeedRecommendFragmentBinding, Rec
                 if (isRefresh) {
                     // This must be read before bindData. On a later refresh, selection is posted
                     // back to index 0 so it runs after the new list is bound.
-                    val firstRender = viewModel.getCurrentItem() == null
+                    val firstRender = viewModel.currentItem == null
                     // The minimum record duration is set before binding so the first item of the
                     // new list already uses it.
-                    playBehavior.setMinRecordDuration(viewModel.getValidPlayTime())
+                    playBehavior.updateMinRecordDuration(viewModel.validPlayTime)
                     mViewBinding.videoPlayerComp.bindData(VideoPlayerInfo().apply {
-                        setPageItemList(items)
+                        pageItemList = items.toMutableList()
                     })
                     if (!firstRender) {
                         mViewBinding.videoPlayerComp.post {
@@ -350,7 +350,7 @@ class RecommendFragment : BaseTabFragment<VideoFeedRecommendFragmentBinding, Rec
                     }
                 } else {
                     mViewBinding.videoPlayerComp.appendPlayerData(VideoPlayerInfo().apply {
-                        setPageItemList(items)
+                        pageItemList = items.toMutableList()
                     })
                 }
             }
@@ -358,10 +358,10 @@ class RecommendFragment : BaseTabFragment<VideoFeedRecommendFragmentBinding, Rec
             override fun onError(isRefresh: Boolean, e: RequestException) {
                 // The error page appears only when a refresh leaves the list empty; load-more
                 // errors keep the current content.
-                if (isRefresh && viewModel.getPageItems().isEmpty()) {
-                    viewModel.getStatusBuilder()
+                if (isRefresh && viewModel.pageItems.isEmpty()) {
+                    viewModel.getStatusPoster()
                         .showError(e)
-                        .withDescriptionRes(R.drawable.bbase_app_net_error_night)
+                        .withIconRes(R.drawable.bbase_app_net_error_night)
                         .publish()
                 }
                 if (isRefresh) playBehavior.onRequestError(e)
@@ -369,7 +369,7 @@ class RecommendFragment : BaseTabFragment<VideoFeedRecommendFragmentBinding, Rec
 
             // The status view is hidden after every load, refresh or not.
             override fun onLoadComplete(isRefresh: Boolean, noMoreData: Boolean) {
-                viewModel.getStatusBuilder().hide()
+                viewModel.getStatusPoster().hide()
                     .publish()
             }
 
@@ -383,7 +383,7 @@ class RecommendFragment : BaseTabFragment<VideoFeedRecommendFragmentBinding, Rec
     fun trackPageView() {
         DzTrackEvents.get()
             .pageView()
-            .setPageInfo(pageTrackInfo)
+            .withPageName(getPageName())
             .send()
     }
 

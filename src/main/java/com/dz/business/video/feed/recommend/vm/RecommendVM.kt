@@ -45,13 +45,13 @@ class RecommendVM : PageVM<RouteIntent>(),
     var validPlayTime: Long = 0
 
     var shareInfo = VideoListShareInfo().apply {
-        playSpeed = clampPlaySpeed(AppSettings.getVideoDefaultSpeed2())
+        playSpeed = clampPlaySpeed(AppSettings.videoDefaultSpeed)
     }
 
     private fun clampPlaySpeed(playSpeed: Float): Float {
         // A stored default of exactly 0.75 or 1.25 becomes 1 and is saved back as the default.
         return if (playSpeed == 0.75f || playSpeed == 1.25f) {
-            AppSettings.setVideoDefaultSpeed(1f)
+            AppSettings.videoDefaultSpeed = 1f
             1f
         } else {
             playSpeed
@@ -105,7 +105,7 @@ class RecommendVM : PageVM<RouteIntent>(),
             // A parsable server source wins. Only when it is absent or fails to parse is a node
             // built from local fields.
             if (!videoLoadInfo.serverOriginSource.isNullOrEmpty()) {
-                sourceNode = SourceNode.fromJson(videoLoadInfo.serverOriginSource)
+                sourceNode = SourceNode.fromJson4(videoLoadInfo.serverOriginSource)
             }
             if (sourceNode == null) {
                 sourceNode = SourceNode()
@@ -120,11 +120,11 @@ class RecommendVM : PageVM<RouteIntent>(),
                 sourceNode.strategy_id = strategyInfo?.strategyId ?: ""
                 sourceNode.strategy_name = strategyInfo?.strategyName ?: ""
                 //添加业务来源
-                if (!currentTabBean?.id.isNullOrEmpty()) {
-                    sourceNode.channel_id = "${currentTabBean?.id}_${currentTabBean?.channelName}"
+                if (!currentTabBean?.channelId.isNullOrEmpty()) {
+                    sourceNode.channel_id = "${currentTabBean?.channelId}_${currentTabBean?.channelName}"
                 }
-                if (currentTabBean?.channelPosition != null) {
-                    sourceNode.channel_pos = currentTabBean?.channelPosition.toString()
+                if (currentTabBean?.position != null) {
+                    sourceNode.channel_pos = currentTabBean?.position.toString()
                 }
             }
             // The trigger time and content type are set on every exposure, including
@@ -140,7 +140,7 @@ class RecommendVM : PageVM<RouteIntent>(),
                 .withPageName(videoLoadInfo.hint?.id)
                 .withItemId(videoLoadInfo.hint?.hintDesc)
                 .withPositionId(videoLoadInfo.corner?.title)
-                .withExposeSource(sourceNode).report()
+                .withExposeSource(sourceNode).track()
         }
 
 
@@ -183,13 +183,13 @@ class RecommendVM : PageVM<RouteIntent>(),
             // must append it.
             this.pageItems.addAll(pageItems)
             //将数据推送给UI
-            getCallback()?.onDataLoaded(true, this.pageItems)
+            eventReceiver?.onDataLoaded(true, this.pageItems)
         } else {
             //将数据推送给UI
-            getCallback()?.onDataLoaded(false, pageItems)
+            eventReceiver?.onDataLoaded(false, pageItems)
         }
         // Runs after onDataLoaded so listeners see the data before the paging state.
-        getCallback()?.onLoadComplete(isRefresh, hasMore)
+        eventReceiver?.onLoadComplete(isRefresh, hasMore)
         // Set last, after the UI has received the items.
         drawAdvertConf.setData(responseBean.drawAdvertConf)
     }
@@ -207,7 +207,7 @@ class RecommendVM : PageVM<RouteIntent>(),
             RecommendNetWork.getApi().fetchRecommend()
                 .setParams(pageFlag, lastPage)
                 .start {
-                    getCallback()?.onRequestStart(isRefresh)
+                    eventReceiver?.onRequestStart(isRefresh)
                 }
                 .success {
                     // A response that is not isSuccess is dropped silently, and onError is not
@@ -220,9 +220,9 @@ class RecommendVM : PageVM<RouteIntent>(),
                     }
                 }.error { e ->
                     //请求异常
-                    getCallback()?.onError(isRefresh, e)
+                    eventReceiver?.onError(isRefresh, e)
                 }.finish {
-                    getCallback()?.onRequestFinish(isRefresh)
+                    eventReceiver?.onRequestFinish(isRefresh)
                     // Cleared so a later cancel does not target a finished request.
                     request = null
                 }

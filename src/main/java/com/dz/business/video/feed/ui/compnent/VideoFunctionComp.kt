@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.home.contract.HomeService
 import app.home.contract.HostComponent
 import app.settings.AppSettings
-import player.PlayerSettings
+import feedevent.VideoFeedEvents as PlayerSettings
 import com.dz.business.base.bcommon.CommonService
 import com.dz.business.base.bcommon.ShareCallback
 import com.dz.business.base.bcommon.data.ShareInfoBean
@@ -21,7 +21,7 @@ import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.toast.ToastUtils
 import action.ActionListenerOwner
 import action.BaseActionListener
-import track.trackClick
+import track.impl.trackClick
 
 class VideoFunctionComp @JvmOverloads constructor(
     context: Context,
@@ -33,7 +33,7 @@ class VideoFunctionComp @JvmOverloads constructor(
     defStyleAttr
 ), ActionListenerOwner<VideoFunctionComp.ActionListener> {
 
-    private var speed: Float = AppSettings.getVideoDefaultSpeed()
+    private var speed: Float = AppSettings.videoDefaultSpeed
 
     var scene: Int? = null
 
@@ -46,14 +46,14 @@ class VideoFunctionComp @JvmOverloads constructor(
             // The label reflects the state before the tap: a selected view means the book is
             // already collected, so the tap cancels.
             val eleName = if (it.isSelected) "取消收藏" else "收藏"
-            it.trackClick(eleName = eleName, bookId = mData?.bookId)
+            it.trackClick(eleContent = eleName, bookId = mData?.bookId)
             if(it.isSelected){
                 // With no data bound, a blank book id is sent rather than skipping the call.
-                HostComponent.get()?.onCancelCollect(mData?.bookId ?: "", CancelCollectCallback())
+                HostComponent.get()?.loadData(mData?.bookId ?: "", CancelCollectCallback())
             }else{
                 // scene 1 is the secondary player page
                 val t = if (scene == 1) "二级播放器" else "首页"
-                HostComponent.get()?.onCollect(
+                HostComponent.get()?.submitData(
                     mData?.bookId ?: "",
                     mData?.source ?: "",
                     t,
@@ -62,7 +62,7 @@ class VideoFunctionComp @JvmOverloads constructor(
             }
         }
         registerClickAction(mViewBinding.llShare) {
-            it.trackClick(eleName = "分享")
+            it.trackClick(eleContent = "分享")
             // Share does nothing without share config. `from` is set on the bound bean itself
             // before sharing, so it carries the current scene.
             mData?.shareConfInfosVo?.let { bean ->
@@ -77,13 +77,13 @@ class VideoFunctionComp @JvmOverloads constructor(
             VideoFeedMR.get().speedDialog().apply {
                 // The dialog opens at the last speed set here, which starts at the app's default
                 // speed.
-                setCurrentSpeed(speed)
-                setChangeSpeedBlock { newSpeed ->
+                currentSpeed = speed
+                changeSpeedBlock = { newSpeed ->
                     newSpeed?.run {
                         // The local view and stored speed update first, then the player setting is
                         // saved. A null choice changes neither.
                         setSpeedView(newSpeed)
-                        PlayerSettings.get().playSpeed().set(newSpeed)
+                        PlayerSettings.get().playSpeed().post(newSpeed)
                     }
                 }
                 start()
@@ -116,13 +116,13 @@ class VideoFunctionComp @JvmOverloads constructor(
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // Collection events compare against chapterInfo's book id, not the book id used by the
         // click handlers.
-        HomeService.holder.collectionCreateEvent.appointEvent(lifecycleTag) {
+        HomeService.get().subtitle.appointEvent(lifecycleTag) {
             val bookId = it as String?
             if (mData?.chapterInfo?.bookId == bookId) {
                 mViewBinding.llCollect.isSelected = true
             }
         }
-        HomeService.holder.collectionCancelEvent.appointEvent(lifecycleTag) {
+        HomeService.get().title.appointEvent(lifecycleTag) {
             val bookId = it as String?
             if (mData?.chapterInfo?.bookId == bookId) {
                 mViewBinding.llCollect.isSelected = false
@@ -130,7 +130,7 @@ class VideoFunctionComp @JvmOverloads constructor(
         }
         // Deletion arrives as a list of ids and is tied to the owner's lifecycle rather than the
         // tag.
-        HomeService.holder.collectionDeleteEvent.observe(lifecycleOwner) {
+        HomeService.get().channelIds.observe(lifecycleOwner) {
             val bookIds = it as List<String>
             if (bookIds.contains(mData?.chapterInfo?.bookId)) {
                 mViewBinding.llCollect.isSelected = false

@@ -142,7 +142,7 @@ class VideoInfoComp @JvmOverloads constructor(
         }
         if (TrackingState.isTrackable()){
             LogUtils.i("启动时间追踪","设置剧名")
-            TrackingState.setViewCount(System.currentTimeMillis())
+            TrackingState.viewCount = System.currentTimeMillis()
         }
 
         mViewBinding.tvName.text = name
@@ -155,7 +155,7 @@ class VideoInfoComp @JvmOverloads constructor(
             (mViewBinding.tvName.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin = 0
         }
 
-        if (AppSettings.getYoungMode() == 1) {
+        if (AppSettings.isYoungMode == 1) {
             mViewBinding.tvName.setDrawables(right = null)
         }
     }
@@ -192,10 +192,10 @@ class VideoInfoComp @JvmOverloads constructor(
     fun openDetail(sourceScene: VideoDetailSceneEnum) {
         val item = mData ?: return
         DetailMR.get().videoDetailDialog().apply {
-            setSourceScene(sourceScene)
-            setBookId(item.bookId)
-            setCurrentChapterId(item.chapterInfo?.chapterId)
-            setCurrentChapterIndex(item.chapterInfo?.index)
+            this.sourceScene = sourceScene
+            bookId = item.bookId
+            currentChapterId = item.chapterInfo?.chapterId
+            currentChapterIndex = item.chapterInfo?.index
         }.start()
     }
 
@@ -208,7 +208,7 @@ class VideoInfoComp @JvmOverloads constructor(
             registerClickAction(view) {
                 // In scene 1, outside young mode, a tap opens the detail dialog and does not
                 // toggle the description.
-                if (scene != null && scene==1 && AppSettings.getYoungMode()==0){
+                if (scene != null && scene==1 && AppSettings.isYoungMode==0){
                     it.trackClick("二级播放器简介")
                     openDetail(VideoDetailSceneEnum.VIDEO_INTRO)
                     return@registerClickAction
@@ -229,7 +229,7 @@ class VideoInfoComp @JvmOverloads constructor(
 
     fun registerTitleClicks(vararg viewArr: View) {
         // In young mode, title views get no click action at all.
-        if (AppSettings.getYoungMode()==1){
+        if (AppSettings.isYoungMode==1){
             return
         }
         viewArr.forEach { view ->

@@ -34,7 +34,7 @@ import video.player.PlayerEventObserver
 import g3.ActionListenerOwner
 import g3.BaseActionListener
 import n2.PlayerViewFactory
-import p3.ActivityFinder
+import finder.ActivityFinder
 import ui.dialog.DialogManagers
 
 /**
@@ -58,7 +58,7 @@ class VideoPlayerComp @JvmOverloads constructor(
     /**
      * 播放器生命周期
      */
-    private var lifecycleOwner: LifecycleOwner? = null
+    private var playerLifecycleOwner: LifecycleOwner? = null
 
     /**
      * 当前项
@@ -90,7 +90,7 @@ class VideoPlayerComp @JvmOverloads constructor(
         ) {
             // Ignored routes do not pause playback. Any dialog that is not a BaseDialogComp always
             // pauses.
-            if (dialogComp is BaseDialogComp<*> && ignoreDialogList.contains(dialogComp.routeAction)) {
+            if (dialogComp is BaseDialogComp<*, *> && ignoreDialogList.contains(dialogComp.getRouteAction())) {
                 return
             }
             pausePlay()
@@ -101,7 +101,7 @@ class VideoPlayerComp @JvmOverloads constructor(
         ) {
             // 检测 如果还存在 忽略列表外的弹窗 ， 保持暂停状态
             val validDialogs =
-                dialogManager.getDialogs().filter { it is BaseDialogComp<*> && !ignoreDialogList.contains(it.routeAction) }
+                dialogManager.getDialogs().filter { it is BaseDialogComp<*, *> && !ignoreDialogList.contains(it.getRouteAction()) }
             if (validDialogs.isEmpty()) {
                 // 检测 播放器是否处于暂停状态的原因是真的需要恢复播放
                 tryToResumePlay()
@@ -202,7 +202,7 @@ class VideoPlayerComp @JvmOverloads constructor(
      * 创建视频的监听器并在内部处理一些逻辑，不满足播放条件时暂停播放
      */
     fun createPlaybackListener(): PlayerEventObserver {
-        return object : PlayerEventObserver {
+        return object : PlayerEventObserver() {
             override fun onPlayerEvent(event: PlayerEvent) {
                 when (event.code) {
                     4001 -> { // 选中视频项的事件
@@ -212,12 +212,12 @@ class VideoPlayerComp @JvmOverloads constructor(
                     // Playback is paused only if it is currently playing and the page is not
                     // RESUMED, is covered by a dialog, or the page state is Empty.
                     3012 -> {
-                        if (lifecycleOwner == null) {
+                        if (playerLifecycleOwner == null) {
                             // This falls back to the UI lifecycle owner when setLifecycleOwner was
                             // never called. If that is null too, no check runs.
-                            lifecycleOwner = getUILifecycleOwner()
+                            playerLifecycleOwner = getUILifecycleOwner()
                         }
-                        val lifecycle = lifecycleOwner?.lifecycle
+                        val lifecycle = playerLifecycleOwner?.lifecycle
                         if (lifecycle != null) {
                             if (lifecycle.currentState != Lifecycle.State.RESUMED || hasBlockingDialog() || //界面是暂停的，或者弹窗遮挡的
                                 pageState == Outcome.Empty
@@ -273,7 +273,7 @@ class VideoPlayerComp @JvmOverloads constructor(
             // receives its events.
             addPlaybackListener { event ->
                 // 全局事件发送，交由管理器处理
-                val playerEvent = PlayerEvent.from(event)
+                val playerEvent = PlayerEvent.mapEvent(event)
                 playerManager?.dispatchEvent(playerEvent)
             }
             setVideoViewFactory(PlayerViewFactory().apply {
@@ -309,16 +309,16 @@ class VideoPlayerComp @JvmOverloads constructor(
      * 设置生命周期，并同步给播放器管理器和视频视图
      */
     fun setLifecycleOwner(lifecycleOwner: LifecycleOwner) {
-        this.lifecycleOwner = lifecycleOwner
+        this.playerLifecycleOwner = lifecycleOwner
         // If initData has not run, playerManager is null and only the scene view gets the
         // lifecycle.
-        playerManager?.bindLifecycleOwner(lifecycleOwner)
+        playerManager?.bindLifecycle(lifecycleOwner)
         mViewBinding.sceneView.setLifeCycle(lifecycleOwner.lifecycle)
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // The subscription is keyed by lifecycleTag and updates pageState for the 3012 check.
-        StateHolderApi.get().outcomeEvent().observeForever(lifecycleTag) {
+        StateHolderApi.get().resultState.observeForever(lifecycleTag) {
             pageState = it
         }
     }
@@ -491,7 +491,7 @@ class VideoPlayerComp @JvmOverloads constructor(
         // ignored.
         currentPageItem = playerItem
         val playerEvent = PlayerEvent(4001)
-        playerEvent.setPageItem(playerItem)
+        playerEvent.pageItem = playerItem
         playerManager?.dispatchEvent(playerEvent)
     }
 
@@ -577,8 +577,8 @@ class VideoPlayerComp @JvmOverloads constructor(
             return true //弹窗超过1个，认为是遮挡物
         } else {
             val dialog = dialogs.first()
-            return if (dialog is BaseDialogComp<*>) {
-                !ignoreDialogList.contains(dialog.routeAction) // 弹窗类型
+            return if (dialog is BaseDialogComp<*, *>) {
+                !ignoreDialogList.contains(dialog.getRouteAction()) // 弹窗类型
             } else {
                 true //非dz弹窗，认为是遮挡物
             }

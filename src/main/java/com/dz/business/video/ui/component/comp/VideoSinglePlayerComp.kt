@@ -131,13 +131,13 @@ class VideoSinglePlayerComp @JvmOverloads constructor(
         playbackController?.player()?.start()
     }
 
-    override fun setVideoUrl(videoUrl: String) {
+    override fun setVideoUrl(videoUrl: String?) {
         bindData(videoUrl)
     }
 
-    override fun setCoverUrl(coverUrl: String) {
+    override fun setCoverUrl(coverUrl: String?) {
         // An empty URL leaves the cover's visibility unchanged.
-        if (coverUrl.isNotEmpty()) {
+        if (!coverUrl.isNullOrEmpty()) {
             mViewBinding.ivCover.visibility = View.VISIBLE
             ImageLoader.loadImage(mViewBinding.ivCover, coverUrl)
         }

@@ -170,8 +170,8 @@ open class DefinitionLayer : BaseLayer() {
             return
         }
         player()?.let { player ->
-            dataSource()?.getTracks()?.let { tracks ->
-                VideoPlayerConfig.HELPER.findTargetTrack(tracks, dataSource())?.let { targetTrack ->
+            dataSource()?.getTracks()?.takeIf { it.isNotEmpty() }?.let { tracks ->
+                VideoPlayerConfig.pickTrack(tracks, dataSource()).let { targetTrack ->
                     val preferDefinition =
                         getPageItem()?.data?.chapterInfo?.videoUrlVo?.selectedDefinition
                     // A switch happens only when a definition was remembered and it differs from

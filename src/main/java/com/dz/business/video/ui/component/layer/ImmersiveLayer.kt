@@ -39,7 +39,7 @@ class ImmersiveLayer(private val immersiveEnabled: Boolean) : BaseLayer(), Video
         }
         // Updated before posting so observers reading immersive see the new value.
         immersive = enable
-        VideoViewModel.factory.get()
+        VideoViewModel.get()
             .observeFlag().post(enable)
     }
 
@@ -122,7 +122,7 @@ class ImmersiveLayer(private val immersiveEnabled: Boolean) : BaseLayer(), Video
     }
 
     private fun countDownToImmersive() {
-        if (immersiveEnabled && !VideoPageHelper.instance.hasPlayableUrl(getPageItem())) {
+        if (immersiveEnabled && !VideoPageHelper.hasPlayableUrl(getPageItem())) {
             // Cancelled first so two countdowns never run at once.
             countDownTask?.cancel()
             countDownTask =

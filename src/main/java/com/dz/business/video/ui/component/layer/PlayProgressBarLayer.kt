@@ -71,7 +71,7 @@ class PlayProgressBarLayer : BaseLayer() {
     }
 
     private fun isImmersiveLayerShowing(): Boolean {
-        return layerHost()?.findLayer(ImmersiveLayer::class.java)?.isImmersive() ?: false
+        return layerHost()?.findLayer(ImmersiveLayer::class.java)?.immersive ?: false
     }
 
     override fun createView(parent: ViewGroup): View {

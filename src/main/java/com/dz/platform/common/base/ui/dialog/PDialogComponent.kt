@@ -35,6 +35,14 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
         contentFrameLayout = layout
     }
 
+    /** The dialog's name, as the pages that track it call it. */
+    var dialogTitle: String? = null
+        private set
+
+    fun setTitle(title: String?) {
+        dialogTitle = title
+    }
+
     fun setOnShowListener(listener: () -> Unit) {
         showListener = listener
     }

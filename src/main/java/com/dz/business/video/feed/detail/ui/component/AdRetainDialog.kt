@@ -13,7 +13,7 @@ import com.dz.business.video.feed.R
 import com.dz.business.video.feed.databinding.VideoFeedAdReatinDialogCompBinding
 import com.dz.business.video.feed.detail.vm.AdRetainDialogVM
 import com.dz.foundation.base.utils.DimenUtils
-import track.impl.ElementTrackUtils
+import track.impl.trackClick
 import app.service.BusinessService
 
 class AdRetainDialog(context: Context) :
@@ -55,7 +55,7 @@ class AdRetainDialog(context: Context) :
         val hookContractId = operationBean.advertInfoVo?.advertId
         // A request body is built only when the ad info carries an id.
         if (hookContractId != null) {
-            BusinessService.get()?.createRequestBody(activityPageId, hookContractId)
+            BusinessService.instance?.createRequestBody(getActivityPageId(), hookContractId)
         }
 
         mViewBinding.tvTitle?.text = operationBean.title
@@ -69,7 +69,7 @@ class AdRetainDialog(context: Context) :
     override fun initListener() {
         registerClickAction(mViewBinding.ivClose) {
             mViewModel.getRouteIntent()?.onClose()
-            ElementTrackUtils.trackClick(it, "关闭")
+            it.trackClick("关闭")
             dismiss()
         }
     }

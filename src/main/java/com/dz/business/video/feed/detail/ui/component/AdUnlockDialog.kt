@@ -133,7 +133,7 @@ class AdUnlockDialog(context: Context) :
 
     fun onUnlock() {
         reportOperation()
-        operationBean?.let { OperationManager.onOperationClick(it) }
+        operationBean?.let { OperationManager.trackOperationClick(it, "立即解锁") }
     }
 
     fun reportOperation() {

@@ -79,7 +79,7 @@ class FinalRecommendComp @JvmOverloads constructor(
                 // needs a recommended book.
                 sourceNode?.run {
                     // 如果有有效的图书 ID，则执行跟踪操作，记录用户点击行为数据
-                    DzTrackEvents.trace().hiveExposure().withClickSource(this)
+                    DzTrackEvents.get().hiveExposure().withClickSource(this)
                         .withPositionId(mData?.recommendBookInfo?.corner?.title).track()
                 }
                 with(VideoFeedMR.getInstance().playDetail()) {
@@ -232,7 +232,7 @@ class FinalRecommendComp @JvmOverloads constructor(
 
             // 埋点记录分析数据
             sourceNode?.let {
-                DzTrackEvents.trace().hiveExposure()
+                DzTrackEvents.get().hiveExposure()
                     .withPositionId(book.corner?.title)
                     .withExposeSource(it).track()
             }
@@ -242,7 +242,7 @@ class FinalRecommendComp @JvmOverloads constructor(
         }
 
         // 添加生命周期观察者，以便在组件生命周期变化时采取相应的行动
-        uiLifecycleOwner?.lifecycle?.addObserver(lifecycleObserver)
+        getUILifecycleOwner()?.lifecycle?.addObserver(lifecycleObserver)
     }
 
     /**
@@ -252,7 +252,7 @@ class FinalRecommendComp @JvmOverloads constructor(
         pageSelected = false
         countDownTask?.cancel()
         // 移除生命周期观察者
-        uiLifecycleOwner?.lifecycle?.removeObserver(lifecycleObserver)
+        getUILifecycleOwner()?.lifecycle?.removeObserver(lifecycleObserver)
     }
 
     /**
@@ -271,11 +271,11 @@ class FinalRecommendComp @JvmOverloads constructor(
     override fun initListener() {
         registerClickAction(mViewBinding.tvMore) {
             // When young mode is 1, the teenager mode screen opens instead of the theater tab.
-            if (AppSettings.getYoungMode() == 1) {
+            if (AppSettings.isYoungMode == 1) {
                 TeenagerMR.getInstance().teenagerMode().start()
             } else {
                 val intent = MainMR.getInstance().main()
-                intent.setSelectedTab("theater")
+                intent.selectedTab = "theater"
                 intent.start()
             }
         }
@@ -288,7 +288,7 @@ class FinalRecommendComp @JvmOverloads constructor(
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
-        FeedStateFlows.getInstance().showStateEvent().observe(lifecycleOwner, lifecycleTag) {
+        FeedStateFlows.getInstance().isAutoPlay.observe(lifecycleOwner, lifecycleTag) {
             if (pageSelected) {
                 // true pauses the countdown and false restarts it from the remaining count.
                 if (it) {

@@ -160,7 +160,7 @@ class IAAUnlockComp @JvmOverloads constructor(
         countdown?.uiPauseWhenAdPlaying(pauseAdEnabled)
         mViewBinding.tvAdAction.text = mData?.orderPageVo?.iaaPageShowInfoVo?.text3
         bean.orderPageVo?.iaaPageShowInfoVo?.iaaOperateInfo?.let {
-            OperationManager.showOperation(it)
+            OperationManager.onOperationShown(it)
             FeedStateFlows.instance.operation.post(it)
         }
     }
@@ -178,7 +178,7 @@ class IAAUnlockComp @JvmOverloads constructor(
         }
         // The countdown starts only while the owner is at least RESUMED, so ticks never run for a
         // hidden screen.
-        if (uiLifecycleOwner?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) != true) {
+        if (getUILifecycleOwner()?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) != true) {
             return
         }
         // A running timer is kept and only the label is reset; its next tick overwrites the label

@@ -58,7 +58,7 @@ class SpeedDialog(context: Context) :
         mViewBinding.rv.notifyDataSetChanged()
 
         // The chosen speed goes to the caller's block, if one was set, before the dialog closes.
-        mViewModel.speedIntent?.changeSpeedBlock?.invoke(speed)
+        speed?.let { mViewModel.speedIntent?.changeSpeedBlock?.invoke(it) }
 
         dismiss()
     }

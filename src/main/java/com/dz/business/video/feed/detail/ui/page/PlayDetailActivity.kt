@@ -30,7 +30,7 @@ import com.dz.business.video.data.VideoPlayerInfo
 import com.dz.business.video.feed.R
 import com.dz.business.video.feed.databinding.VideoFeedPlayDetailActivityBinding
 import com.dz.business.video.feed.detail.data.LoadChapterResult
-import com.dz.business.video.feed.detail.presenter.AdUnlockPresenter
+import com.dz.business.video.feed.detail.presenter.PlayDetailPresenter as AdUnlockPresenter
 import com.dz.business.video.feed.detail.presenter.LoadResultPresenter
 import com.dz.business.video.feed.detail.presenter.OrderRefreshCheckPresenter
 import com.dz.business.video.feed.detail.ui.component.BisLayerComp
@@ -55,21 +55,21 @@ import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import detailpage.DetailPageEvents
-import dialoghelper.DialogHelper
+import ui.dialog.getDialogManager
 import feedevent.VideoFeedEvents
-import feedservice.FeedServiceHolder
+import app.service.BusinessService as FeedServiceHolder
 import feed.flow.FeedStateFlows
 import layerconfig.DetailLayerConfig
 import video.player.PlayerEvent
 import video.player.PlayerEventObserver
 import service.ProxyService
 import app.settings.AppSettings
-import shelf.ShelfEvents
+import bookshelf.ShelfEvents
 import sourcetrack.SourceTracker
-import unnamed.TryPlayHelper
+import unnamed.VideoPageHelper as TryPlayHelper
 import video.VideoScene
 import video.VideoViewModel
-import welfare.WelfarePopTracker
+import event.WelfarePopTracker
 import kotlin.math.max
 
 @NBSInstrumented
@@ -110,9 +110,9 @@ class PlayDetailActivity :
         DrawAdItemManager(
             1,
             getUiId(),
-            mViewModel.shareInfo,
+            mViewModel.getShareInfo(),
             mViewBinding.videoPlayerComp,
-            mViewModel.bookId2
+            mViewModel.getBookId2()
         )
     }
 
@@ -127,7 +127,7 @@ class PlayDetailActivity :
     private var speedGuideShown = false
 
     fun showPlayerPendant(operationBean: OperationBean) {
-        adUnlockPresenter.showOperation(operationBean)
+        adUnlockPresenter.onOperationExpose(operationBean)
     }
 
     private fun refreshBookShelf(bookId: String?, onBookShelf: Boolean) {
@@ -138,12 +138,12 @@ class PlayDetailActivity :
         if (currentBookId != bookId) {
             return
         }
-        val currentItem = mViewModel.currentPageItem
+        val currentItem = mViewModel.getCurrentPageItem()
         if (currentItem != null) {
             val index = mViewBinding.videoPlayerComp.findItemIndex(currentItem)
             // The shelf flag is set on every item, but only the two items on each side are
             // re-bound. The current item is skipped.
-            mViewModel.pageItems.forEach { pageItem ->
+            mViewModel.getPageItems().forEach { pageItem ->
                 pageItem.data?.onTheShelf = if (onBookShelf) 1 else 0
             }
             refreshPageItemsAround(index, 2, true)
@@ -151,16 +151,16 @@ class PlayDetailActivity :
     }
 
     fun refreshLoadResults() {
-        loadResultPresenter.start()
+        loadResultPresenter.registerPageCallback()
     }
 
     private fun resetAfterPlayEnd() {
-        val currentItem = mViewModel.currentPageItem
+        val currentItem = mViewModel.getCurrentPageItem()
         if (currentItem != null) {
             val index = mViewBinding.videoPlayerComp.findItemIndex(currentItem)
             // Demotes every item that is not END, UNKNOWN or AD to UNKNOWN. It then re-binds the
             // current item and two on each side, and reloads through refreshData.
-            mViewModel.pageItems.forEach { pageItem ->
+            mViewModel.getPageItems().forEach { pageItem ->
                 if (pageItem.type != PageType.END &&
                     pageItem.type != PageType.UNKNOWN &&
                     pageItem.type != PageType.AD
@@ -170,25 +170,25 @@ class PlayDetailActivity :
             }
             refreshPageItemsAround(index, 2, false)
         }
-        mViewModel.refreshData()
+        mViewModel.refreshVideoInfo()
     }
 
     private fun adjustPlayerScale(translationY: Int) {
         // Passes true only when the detail panel is fully closed (translationY 0 or below).
-        mViewModel.updateDetailPageState(translationY <= 0)
+        mViewModel.exitEnabled = translationY <= 0
         val maxTranslation = DimenUtils.dp2px(406)
-        val barHeight = mViewBinding.videoPlayerComp.videoBottomViewHeight
+        val barHeight = mViewBinding.videoPlayerComp.paddingBottom
         val maxHeight = maxTranslation - barHeight
         // Only the part of the translation beyond the bottom bar squeezes the player. Worked
         // example: barHeight 150, translationY 600 gives a squeeze of 450, capped in range by
         // maxHeight = dp2px(406) - 150.
         val squeezeTranslation = max(0, translationY - barHeight)
-        mViewBinding.videoPlayerComp.scaleVideoPlayerView(maxTranslation, squeezeTranslation, maxHeight)
-        mViewBinding.titleBar.alpha = 1 - squeezeTranslation / maxHeight
+        mViewBinding.videoPlayerComp.scaleVideoPlayerView(maxTranslation.toFloat(), squeezeTranslation, maxHeight.toFloat())
+        mViewBinding.titleBar.alpha = 1f - squeezeTranslation.toFloat() / maxHeight
     }
 
     private fun selectCatalogChapter(chapterId: String) {
-        val pageItem = mViewModel.findPageItem(chapterId)
+        val pageItem = mViewModel.findPageItemByChapterId(chapterId)
         val index = mViewBinding.videoPlayerComp.findItemIndex(pageItem)
         LogUtils.d("PlayDetailActivity", "onCatalogItemClicked index=$index")
         // An unknown chapter id yields a negative index and leaves the selection unchanged.
@@ -205,22 +205,22 @@ class PlayDetailActivity :
     }
 
     fun bindViewModelCallbacks() {
-        mViewModel.bindCallback(this, object : PlayDetailActivityVM.PlayDetailCallback {
-            override fun onLoadChapterResult(
+        mViewModel.observeEvents(this, object : PlayDetailActivityVM.PlayDetailCallback {
+            override fun onLoadChapterEnd(
                 fromExpend: Boolean,
                 result: LoadChapterResult,
                 needRefresh: Boolean
             ) {
-                loadResultPresenter.onLoadChapterResult(fromExpend, result, needRefresh)
+                loadResultPresenter.handleLoadResult(fromExpend, result, needRefresh)
             }
 
-            override fun onShowAlert(showText: String) {
+            override fun onToast(showText: String) {
                 mViewBinding.enterAlertComp.show(showText)
             }
 
-            override fun onDataLoaded(pageItems: MutableList<PageItem>, position: Int) {
+            override fun onPageListReady(pageItems: List<PageItem>, position: Int) {
                 val videoPlayerInfo = VideoPlayerInfo()
-                videoPlayerInfo.pageItemList = pageItems
+                videoPlayerInfo.pageItemList = pageItems.toMutableList()
                 mViewBinding.videoPlayerComp.bindData(videoPlayerInfo)
                 // Position 0 skips selectItem, so no scroll and no pageIndex post happen for it
                 // here.
@@ -230,18 +230,18 @@ class PlayDetailActivity :
             }
 
             override fun onRequestError(e: RequestException) {
-                playBehavior.reportRequestError(e)
+                playBehavior.onRequestError(e)
             }
 
-            override fun onLoadChapterStart(
+            override fun onLoadStart(
                 fromExpend: Boolean,
                 bookId: String,
                 chapterId: String
             ) {
-                loadResultPresenter.onLoadChapterStart(fromExpend, bookId, chapterId)
+                loadResultPresenter.resetChapterLoadStatus(fromExpend, bookId, chapterId)
             }
 
-            override fun onRequestSuccess() {
+            override fun onRefreshStart() {
                 playBehavior.resetSession()
             }
 
@@ -250,7 +250,7 @@ class PlayDetailActivity :
 
     private fun setPlaySpeed2(playSpeed: Float) {
         // The speed is saved to shared info before being applied, so later items can read it.
-        mViewModel.shareInfo.playSpeed = playSpeed
+        mViewModel.getShareInfo().playSpeed = playSpeed
         mViewBinding.videoPlayerComp.setSpeed(playSpeed)
     }
 
@@ -258,7 +258,7 @@ class PlayDetailActivity :
         val vAdPendant = mViewBinding.flAdPendant
         // Young mode 1 always hides the pendant. Otherwise the custom view is recreated on each
         // refresh rather than reused.
-        if (AppSettings.youngMode != 1 &&
+        if (AppSettings.isYoungMode != 1 &&
             CommonService.getInstance()?.operationController?.isShowing() == true
         ) {
             vAdPendant.visibility = View.VISIBLE
@@ -273,10 +273,10 @@ class PlayDetailActivity :
     }
 
     private fun openDefinitionDialog() {
-        val videoUrlVo = mViewModel.currentPageItem?.data?.chapterInfo?.videoUrlVo
+        val videoUrlVo = mViewModel.getCurrentPageItem()?.data?.chapterInfo?.videoUrlVo
             ?: return
         VideoFeedMR.get().definitionDialog().apply {
-            this.setVideoUrlVo(videoUrlVo)
+            this.videoUrlVo = videoUrlVo
             this.start()
         }
     }
@@ -315,31 +315,31 @@ class PlayDetailActivity :
         return super.dispatchTouchEvent(ev)
     }
 
-    override fun onRelease() {
+    override fun onPageDestroy() {
         // The presenter cache is cleared before loading stops.
-        LoadResultPresenter.cache.clear()
+        LoadResultPresenter.shownChapterIds.clear()
         stopLoadResults()
-        super.onRelease()
+        super.onPageDestroy()
     }
 
     override fun initData() {
         mViewModel.setEnterTime(System.currentTimeMillis() / 1000)
         setTitle("二级播放器")
         mViewModel.checkRouteSource()
-        playBehavior.setPlayMode(1)
+        playBehavior.updatePlayMode(1)
         // The listener writes each later source change back into the view model.
-        playBehavior.setSourceInfo(mViewModel.routeIntent?.routeSource, object : PlayBehavior.SourceChangeListener{
+        playBehavior.setSourceInfo(mViewModel.getRouteIntent()?.routeSource, object : PlayBehavior.SourceChangeListener{
             override fun onSourceChanged(newSource: String) {
-                mViewModel.source = newSource
+                mViewModel.setSource(newSource)
             }
         })
-        playBehavior.bookId = mViewModel.routeIntent?.bookId
-        pendantManager.container = mViewBinding.flPendant
+        playBehavior.updateBookId(mViewModel.getRouteIntent()?.bookId)
+        pendantManager.setContainer(mViewBinding.flPendant)
 
         orderRefreshCheckPresenter.bind()
         // Callbacks are bound before loadData so its results have a receiver.
         bindViewModelCallbacks()
-        mViewModel.loadData()
+        mViewModel.refreshVideoInfo()
     }
 
     override fun initListener() {
@@ -384,19 +384,19 @@ class PlayDetailActivity :
             setLoadMoreEnable(false)
             setActionListener(VideoRefreshListener(this))
 
-            videoPlayerManager?.eventDispatcher?.apply {
-                addObserver(object : PlayerEventObserver {
+            getVideoPlayerManager()?.eventDispatcher?.apply {
+                addObserver(object : PlayerEventObserver() {
                     override fun onPlayerEvent(event: PlayerEvent) {
                         when (event.code) {
                             1003 -> {
-                                if (!AppSettings.isSpeedGuideShown()) {
-                                    mViewBinding.speedGuideComp.setBookId(event.pageItem?.data?.bookId)
+                                if (!AppSettings.speedGuideShowed) {
+                                    this@PlayDetailActivity.mViewBinding.speedGuideComp.setBookId(event.pageItem?.data?.bookId)
                                     // setBookId runs on every such event until the guide is marked
                                     // shown. bindLifecycle runs at most once per activity
                                     // instance.
                                     if (!speedGuideShown) {
                                         speedGuideShown = true
-                                        mViewBinding.speedGuideComp.bindLifecycle()
+                                        this@PlayDetailActivity.mViewBinding.speedGuideComp.bindLifecycle()
                                     }
                                 }
                             }
@@ -404,7 +404,7 @@ class PlayDetailActivity :
                             4001 -> {
                                 val item = event.pageItem
                                 if (item != null) {
-                                    mViewModel.onPageSelected(item)
+                                    mViewModel.switchPageItem(item)
                                     hideHdIfNotIaa(item)
                                 }
                             }
@@ -414,11 +414,11 @@ class PlayDetailActivity :
                                 if (item != null) {
                                     // Preview items are not reported as prepared to the view
                                     // model, though the pause checks below still run for them.
-                                    if (!TryPlayHelper.isPreviewItem(item)) {
-                                        mViewModel.onItemPrepared(item)
+                                    if (!TryPlayHelper.hasPlayableUrl(item)) {
+                                        mViewModel.preloadNextChapter(item)
                                     }
                                     // Keep the video paused while a dialog is covering the page
-                                    if (DialogHelper.getTopDialog(this@PlayDetailActivity)?.isShowing() == true) {
+                                    if (getDialogManager()?.getTopDialog()?.isShowing == true) {
                                         pausePlay()
                                     }
                                 }
@@ -426,10 +426,10 @@ class PlayDetailActivity :
                                 // Prepared playback is paused again if a VIP or single-order
                                 // dialog is showing. This is separate from the top-dialog check
                                 // above.
-                                val isShowVipDialog = VipOrderDialogComp.isShowDialog() == true
-                                        || SingleOrderDialogComp.isShowDialog() == true
+                                val isShowVipDialog = VipOrderDialogComp.showing == true
+                                        || SingleOrderDialogComp.isShow == true
                                 if (isShowVipDialog) {
-                                    mViewBinding.videoPlayerComp.pausePlay()
+                                    this@PlayDetailActivity.mViewBinding.videoPlayerComp.pausePlay()
                                 }
                             }
 
@@ -458,7 +458,7 @@ class PlayDetailActivity :
     private fun onDefinitionSelected(definitionItem: DefinitionItem) {
         // Non-VIP users picking 1080p are sent to VIP purchase, and the track is left unchanged.
         // Any other choice is saved as the user's preference and applied at once.
-        if (definitionItem.definition == "1080p" && !UserInfoManager.isVip()) {
+        if (definitionItem.definition == "1080p" && !UserInfoManager.isVipUser()) {
             val sourceNode = SourceNode()
             sourceNode.origin = "清晰度切换弹窗"
             sourceNode.content_type = "open_vip"
@@ -481,13 +481,13 @@ class PlayDetailActivity :
     }
 
     private fun onPlayerComplete() {
-        val item = mViewModel.currentPageItem ?: return
+        val item = mViewModel.getCurrentPageItem() ?: return
         // A finished preview pauses as a user pause and never auto-advances or replays.
-        if (TryPlayHelper.isPreviewItem(item)) {
+        if (TryPlayHelper.hasPlayableUrl(item)) {
             mViewBinding.videoPlayerComp.asUserClickPause()
             return
         }
-        if (mViewModel.isAutoPlayNext()) {
+        if (mViewModel.exitEnabled) {
             playNextItem(item)
             return
         }
@@ -501,7 +501,7 @@ class PlayDetailActivity :
         // then at most once per 60000 ms.
         val delta = current - lastAutoRefreshTime
         // Refresh at most once a minute
-        if (event.state?.isActive() == true && delta >= 60000) {
+        if (com.dz.foundation.base.utils.NetworkUtils.isConnected(this) && delta >= 60000) {
             lastAutoRefreshTime = current
             resetAfterPlayEnd()
         }
@@ -509,18 +509,18 @@ class PlayDetailActivity :
 
     private fun onTryPlayEnd(tryPlayEnd: PlayerEvent) {
         val pageItem = tryPlayEnd.pageItem ?: return
-        val duration = TryPlayHelper.getPreviewDuration(tryPlayEnd.pageItem)
+        val duration = TryPlayHelper.getTryPlayDurationMs(tryPlayEnd.pageItem)
         // A non-positive preview duration means the item has no preview limit, so nothing here
         // applies.
         if (duration <= 0L) {
             return
         }
         val isInTryPlayEnd =
-            TryPlayHelper.isPreviewEnd(tryPlayEnd.currentPosition, duration)
+            TryPlayHelper.isGreaterThan(tryPlayEnd.currentPosition, duration)
         if (!isInTryPlayEnd) {
             return
         }
-        val isIAA = pageItem.data?.isIAAMode == true
+        val isIAA = pageItem.data?.isIAAMode() == true
         if (isIAA) {
             return
         }
@@ -545,7 +545,7 @@ class PlayDetailActivity :
         mViewBinding.llSpeedTip.visibility = View.GONE
         pageItem.data?.apply {
             // The order pull runs after both branches, tagged with the PREVIEW_AFTER scene.
-            loadResultPresenter.pullOrder(
+            loadResultPresenter.checkToShowOrderDialog(
                 this,
                 PullOrderScene.PREVIEW_AFTER
             )
@@ -553,7 +553,7 @@ class PlayDetailActivity :
     }
 
     private fun playNextItem(item: PageItem) {
-        val itemCount = mViewModel.pageCount
+        val itemCount = mViewModel.getPageCount()
         val index = mViewBinding.videoPlayerComp.findItemIndex(item)
         if (index < 0) {
             return
@@ -566,12 +566,12 @@ class PlayDetailActivity :
     }
 
     private fun stopLoadResults() {
-        loadResultPresenter.stop()
+        loadResultPresenter.unregisterPageCallback()
     }
 
     private fun hideHdIfNotIaa(pageItem: PageItem) {
         val needHide =
-            !(pageItem.type == PageType.VIDEO && pageItem.data?.isIAAMode != true)
+            !(pageItem.type == PageType.VIDEO && pageItem.data?.isIAAMode() != true)
         if (needHide) {
             mViewBinding.titleBar.hideHD()
         }
@@ -587,7 +587,7 @@ class PlayDetailActivity :
         if (start < 0) {
             start = 0
         }
-        val last = mViewModel.pageItems.size - 1
+        val last = mViewModel.getPageItems().size - 1
         if (end > last) {
             end = last
         }
@@ -595,7 +595,7 @@ class PlayDetailActivity :
             if (skipCurrent && i == index) {
                 continue
             }
-            val target = mViewModel.pageItems[i]
+            val target = mViewModel.getPageItems()[i]
             if (target.type != PageType.AD) {
                 mViewBinding.videoPlayerComp.updatePageItem(target)
             }
@@ -604,10 +604,10 @@ class PlayDetailActivity :
 
     private fun showHdIfSupported(pageItem: PageItem) {
         val vipIntent =
-            if (mViewModel.shareInfo.supportHD == 1) true else false
+            if (mViewModel.getShareInfo().supportHD == 1) true else false
         // Requires isIAAMode to be exactly false, so a null mode keeps the HD entry hidden. The
         // hide check, by contrast, treats null as not IAA.
-        if (vipIntent && pageItem.data?.isIAAMode == false) {
+        if (vipIntent && pageItem.data?.isIAAMode() == false) {
             mViewBinding.titleBar.showHD()
         }
     }
@@ -620,7 +620,7 @@ class PlayDetailActivity :
         // when a current item with data exists.
         override fun onAutoRenewChanged(isRenew: Boolean) {
             if (isRenew) {
-                val currentItem = mViewModel.currentPageItem
+                val currentItem = mViewModel.getCurrentPageItem()
                 if (currentItem?.data == null) {
                     return
                 }
@@ -632,7 +632,7 @@ class PlayDetailActivity :
     }
 
     val currentBookId: String
-        get() = mViewModel.bookId2
+        get() = mViewModel.getBookId2()
 
     val currentSourceKey: String?
         get() = mViewModel.resolveBookName()
@@ -663,8 +663,8 @@ class PlayDetailActivity :
     }
 
     override fun onDestroy() {
-        adUnlockPresenter.destroy()
-        FeedServiceHolder.get()?.clearSession(this)
+        adUnlockPresenter.onCleared()
+        FeedServiceHolder.instance?.clearSession()
         super.onDestroy()
     }
 
@@ -678,7 +678,7 @@ class PlayDetailActivity :
         override fun onRefresh() {
             // Pulling down here only reports that this is the first episode, and the spinner is
             // dismissed immediately.
-            ToastUtils.show("当前是第一集")
+            ToastUtils.showShort("当前是第一集")
             comp.dismissRefreshing()
         }
 
@@ -706,16 +706,16 @@ class PlayDetailActivity :
             }
         videoFeedEvents.unlockInfo()
             .observeWithTag(lifecycleOwner, lifecycleTag) {
-                mViewModel.onUnlock(it)
+                mViewModel.confirmUnlock(it)
             }
         videoFeedEvents.videoInfoUpdate()
             .observeWithTag(lifecycleOwner, lifecycleTag) {
-                loadResultPresenter.refreshVideoInfo(it)
+                mViewModel.updatePageWithInfo(it)?.let { item -> mViewBinding.videoPlayerComp.updatePageItem(item) }
             }
         videoFeedEvents.pageItemUnlock()
             .observeWithTag(lifecycleOwner, lifecycleTag) {
-                playBehavior.onPageItemUnlock()
-                mViewModel.handleUnlockedItem(it)
+                playBehavior.resetSession()
+                mViewModel.loadPageItem(it)
             }
         videoFeedEvents.definitionChange()
             .observeWithTag(lifecycleOwner, lifecycleTag) {
@@ -724,15 +724,15 @@ class PlayDetailActivity :
 
         FeedStateFlows.getInstance().operation
             .observeWithTag(lifecycleOwner, lifecycleTag) { operationBean ->
-                adUnlockPresenter.handleOperation(
+                adUnlockPresenter.onOperationClick(
                     operationBean
                 )
             }
 
         val shelfEvents = ShelfEvents.get()
-        shelfEvents.addShelf()
+        shelfEvents.onShelfAdded()
             .observe(lifecycleOwner) { refreshBookShelf(it, true) }
-        shelfEvents.removeShelf()
+        shelfEvents.onShelfRemoved()
             .observe(lifecycleOwner) { refreshBookShelf(it, false) }
 
         val videoViewModel = VideoViewModel.get()
@@ -745,7 +745,7 @@ class PlayDetailActivity :
         }
         videoViewModel.observeParams().observe(lifecycleOwner) {
             // A forced resume always plays. Otherwise resuming is left to tryToResumePlay.
-            if (it.isForcePlay()) mViewBinding.videoPlayerComp.resumePlay()
+            if (it.forcePlay) mViewBinding.videoPlayerComp.resumePlay()
             else mViewBinding.videoPlayerComp.tryToResumePlay()
         }
         videoViewModel.observeParamsChange().observe(lifecycleOwner) {
@@ -757,14 +757,14 @@ class PlayDetailActivity :
                 resetAfterPlayEnd()
             }
 
-        val proxyService = ProxyService.get()
-        proxyService.queryConfig().observe(lifecycleOwner) { mViewModel.refreshData() }
-        proxyService.queryBoolean().observe(lifecycleOwner) { mViewModel.setNeedRefresh(true) }
+        val proxyService = ProxyService.getInstance()
+        proxyService.queryConfig()?.observe(lifecycleOwner) { mViewModel.refreshVideoInfo() }
+        proxyService.queryBoolean().observe(lifecycleOwner) { mViewModel.refreshVideoInfo() }
 
-        BBaseME.getInstance().observeChangeCause().observe(lifecycleOwner) {
+        BBaseME.instance.observeChangeCause().observe(lifecycleOwner) {
             // Ads are refreshed only after page items exist.
-            if (mViewModel.pageItems.size > 0) {
-                mDrawAdItemManager.refreshAds()
+            if (mViewModel.getPageItems().size > 0) {
+                mDrawAdItemManager.refreshConfig()
             }
         }
 
@@ -786,7 +786,7 @@ class PlayDetailActivity :
             }
 
         DetailPageEvents.get().detailPageShowHeight().observe(lifecycleOwner) { detailPageShowHeight ->
-            if (mViewModel.currentPageItem?.type != PageType.VIDEO && detailPageShowHeight > 0) {
+            if (mViewModel.getCurrentPageItem()?.type != PageType.VIDEO && detailPageShowHeight > 0) {
                 return@observe
             }
             adjustPlayerScale(detailPageShowHeight)
@@ -807,14 +807,14 @@ class PlayDetailActivity :
         ) {
             // Reloads only when the current item's URL load reported failure. A missing item or
             // data gives null and is skipped.
-            if (mViewModel.currentPageItem?.data?.loadVideoUrlSuccess() == false) {
-                mViewModel.refreshData()
+            if (mViewModel.getCurrentPageItem()?.data?.loadVideoUrlSuccess() == false) {
+                mViewModel.refreshVideoInfo()
             }
         }
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        val enterInfo = mViewModel.enterInfo
+        val enterInfo = mViewModel.getEnterInfo()
         enterInfo.observe(lifecycleOwner) {
             it.playerPendantOpera?.apply {
                 pendantManager.setPendantData(this)
@@ -827,7 +827,7 @@ class PlayDetailActivity :
 
     override fun onSaveInstanceState(outState: Bundle) {
         // View model state is saved before the framework saves its own.
-        mViewModel.saveState()
+        mViewModel.saveProgressToIntent()
         super.onSaveInstanceState(outState)
     }
 
@@ -848,7 +848,7 @@ class PlayDetailActivity :
     }
 
     private fun interceptBackClick(): Boolean {
-        val currentItem = mViewModel.currentPageItem
+        val currentItem = mViewModel.getCurrentPageItem()
         // Back on an AD page is never intercepted.
         if (currentItem?.type == PageType.AD) {
             return false

@@ -9,10 +9,10 @@ import com.dz.business.base.recharge.data.RechargePayWayBean
  * payment failure.
  */
 interface OrderActionListener {
-    fun onPayWaySelected(payWayBean: RechargePayWayBean)
+    fun onPayWaySelected(payWayBean: RechargePayWayBean?)
     fun onMoneySelected(rechargeMoneyBean: RechargeMoneyBean)
     fun onCloseClicked()
-    fun onCouponSelected(rechargeCouponItemBean: RechargeCouponItemBean)
+    fun onCouponSelected(rechargeCouponItemBean: RechargeCouponItemBean?)
     fun onRetry()
     fun onPayFailed(msg: String)
     fun onSelectedIndexes(indexes: IntArray)

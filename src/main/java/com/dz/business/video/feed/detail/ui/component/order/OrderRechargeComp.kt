@@ -50,7 +50,7 @@ class OrderRechargeComp @JvmOverloads constructor(context: Context, attrs: Attri
      */
     fun statPay() {
         rechargeView?.getPayRequestParam()?.let { payInfo ->
-            RechargeService.instance?.showLotteryAward(context,payInfo, object : RechargePayCallback {
+            RechargeService.instance()?.showLotteryAward(context,payInfo, object : RechargePayCallback {
                 override fun onPayResult(result: RechargePayResultBean) {
                     if(result.isPaySucceed()) rechargeCallback?.onRetry()
                     ToastUtils.showIfNotEmpty(result.message)
@@ -79,7 +79,7 @@ class OrderRechargeComp @JvmOverloads constructor(context: Context, attrs: Attri
         if(rechargeView != null){
             removeAllViews()
         }
-        rechargeView = RechargeService.instance?.buildRechargeComponent(context,bean)
+        rechargeView = RechargeService.instance()?.buildRechargeComponent(context,bean)
         rechargeView?.let { val params = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
             addView(it as View,params)
         }

@@ -53,7 +53,7 @@ class OrderVipRechargeComp @JvmOverloads constructor(context: Context, attrs: At
      */
     fun statPay() {
         rechargeView?.getPayRequestParam()?.let { payInfo ->
-            RechargeService.instance?.showLotteryAward(context,payInfo, object : RechargePayCallback {
+            RechargeService.instance()?.showLotteryAward(context,payInfo, object : RechargePayCallback {
                 override fun onPayResult(result: RechargePayResultBean) {
                     if(result.isPaySucceed()) rechargeCallback?.onRetry()
                     ToastUtils.showIfNotEmpty(result.message)
@@ -81,7 +81,7 @@ class OrderVipRechargeComp @JvmOverloads constructor(context: Context, attrs: At
         }
         // The callback goes into the builder instead of being set afterwards. It reads
         // rechargeCallback at event time, so a listener set after binding is still used.
-        rechargeView = RechargeService.instance?.buildRechargeDialog(context,object : RechargeComponent.RechargeComponentCallback{
+        rechargeView = RechargeService.instance()?.buildRechargeDialog(context,object : RechargeComponent.RechargeComponentCallback{
             override fun onSelectedIndexes(moneyPosArray: IntArray) {
                 rechargeCallback?.onSelectedIndexes(moneyPosArray)
             }

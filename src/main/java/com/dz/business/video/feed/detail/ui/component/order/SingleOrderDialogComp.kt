@@ -4,8 +4,8 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import baseevent.BaseEvents
-import callback.SingleOrderCallback
+import event.WelfarePopTracker as BaseEvents
+import order.OrderCallback as SingleOrderCallback
 import com.dz.business.base.bcommon.BCommonMR
 import com.dz.business.base.bcommon.OperationManager
 import com.dz.business.base.bcommon.data.OperationBean
@@ -137,7 +137,7 @@ class SingleOrderDialogComp(context: Context) :
   override fun initView() {
     val model = mViewModel.getLoadInfo() ?: return
     setViewData(model)
-    NetworkWarmer.warmUp()
+    NetworkWarmer.preloadSecondary()
   }
 
   override fun initListener() {
@@ -194,7 +194,7 @@ class SingleOrderDialogComp(context: Context) :
         // after dismiss has been requested.
         dismiss()
         val singleOrderIntent = mViewModel.getRouteIntent()
-        (singleOrderIntent?.routeCallback as SingleOrderCallback?)?.onPay(
+        (singleOrderIntent?.routeCallback as SingleOrderCallback?)?.onResult(
           getAutoPayChecked(),
           loadInfo
         )
@@ -296,8 +296,8 @@ class SingleOrderDialogComp(context: Context) :
       payMap["auWatch"] = if (checked) 1 else 0
     }
     mViewBinding.compRecharge.setPayParam(
-      SourceNode.fromJson(loadInfo?.source ?: ""),
-      payMap,
+      SourceNode.fromJson4(loadInfo?.source ?: ""),
+      payMap.mapNotNull { (k, v) -> v?.let { k to it } }.toMap(),
       loadInfo?.bookId ?: "",
       if (loadInfo?.orderPageVo?.unit == 1) 8 else 1
     )
@@ -370,8 +370,8 @@ class SingleOrderDialogComp(context: Context) :
     }
   }
 
-  override fun notifyShown() {
-    super.notifyShown()
+  override fun onShow() {
+    super.onShow()
     currentInstanceId = uiId
     isShow = true
   }
@@ -380,7 +380,7 @@ class SingleOrderDialogComp(context: Context) :
     val exitOperate = getCgeInfo()?.exitRetainOperate
     // For a coupon retention operation the dialog stays open when the retention dialog is raised.
     // It closes later only if showExitOperate returns false.
-    if (exitOperate != null && exitOperate.isCouponDialog) {
+    if (exitOperate != null && exitOperate.isCouponDialog()) {
       // 未拉起挽留弹窗时直接关闭
       if (!showExitOperate()) {
         super.dismiss()
@@ -425,7 +425,7 @@ class SingleOrderDialogComp(context: Context) :
     val exitOperate =
       mViewModel.getLoadInfo()?.orderPageVo?.cgeInfo?.exitRetainOperate ?: return
     ActivityFinder.findActivity(this)?.let { activity ->
-      OperationManager.preloadOperation(activity, exitOperate)
+      OperationManager.preloadMarketing(activity, exitOperate)
     }
   }
 
@@ -457,7 +457,7 @@ class SingleOrderDialogComp(context: Context) :
 
   private fun setGearListIdInStuck(bean: OperationBean) {
     // Only coupon dialogs get the current gear ids.
-    if (!bean.isCouponDialog) return
+    if (!bean.isCouponDialog()) return
     val list = getCgeInfo()?.gearList
     list?.map {
       it.id
@@ -466,7 +466,7 @@ class SingleOrderDialogComp(context: Context) :
       // of being set to empty.
       it.ifEmpty { null }
     }?.let { gearList ->
-      bean.stuckInfo?.setLocalRcgList(ArrayList(gearList))
+      bean.stuckInfo?.localRcgList = ArrayList(gearList.filterNotNull())
     }
   }
 
@@ -513,7 +513,7 @@ class SingleOrderDialogComp(context: Context) :
         policyShowIntent.gearLx = mViewBinding.compAgreementRoot.getGearLx()
         // Confirming marks the agreement as accepted, then re-enters this method. The agreement
         // check then passes and payment proceeds.
-        policyShowIntent.setSureListener {
+        policyShowIntent.sureListener = {
           mViewBinding.compAgreementRoot.setAgreementPolicy()
           onActionClick()
         }

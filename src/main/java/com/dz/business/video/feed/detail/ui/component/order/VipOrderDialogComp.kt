@@ -6,7 +6,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.LifecycleOwner
-import callback.RouteCallback
+import order.OrderCallback as RouteCallback
 import com.dz.business.base.bcommon.BCommonMR
 import com.dz.business.base.bcommon.CommonService
 import com.dz.business.base.bcommon.OperationManager
@@ -30,13 +30,13 @@ import com.dz.business.video.feed.detail.vm.VipOrderVM
 import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.utils.LogUtils
 import com.dz.platform.common.base.ui.dialog.PDialogComponent
-import com.dz.platform.common.toast.ToastManager
+import com.dz.platform.common.toast.ToastUtils as ToastManager
 import cover.CoverAnimator
 import ui.dialog.DialogManagers
-import events.VideoEvents
+import videoevent.VideoEvents
 import app.pay.ThirdPartyApps
 import util.ActivityFinder
-import welfare.WelfarePopTracker
+import event.WelfarePopTracker
 
 class VipOrderDialogComp(context: Context) :
     BaseDialogComp<VideoVipOrderDialogCompBinding, VipOrderVM>(context) {
@@ -77,16 +77,16 @@ class VipOrderDialogComp(context: Context) :
         registerClickAction(mViewBinding.btnAction){
             toPay()
         }
-        mViewBinding.tabComp.setMActionListener(object :OrderVipTabComp.TabSelectListener{
+        mViewBinding.tabComp.mActionListener = (object :OrderVipTabComp.TabSelectListener{
             override fun onTabChanged(vipType: Int) {
-                val loadInfo = mViewModel.loadInfo
+                val loadInfo = mViewModel.getLoadInfo()
                 val openRechargeFrom =
                     if (loadInfo?.openRechargeFrom == OpenRechargeFromEnum.TYPE_HINT) {
                         DIALOG_SCENE_HINT
                     } else {
                         DIALOG_SCENE_NORMAL
                     }
-                mViewModel.changeVipType(vipType,openRechargeFrom)
+                mViewModel.changeVipTypeRequest(vipType,openRechargeFrom)
             }
 
         })
@@ -95,15 +95,15 @@ class VipOrderDialogComp(context: Context) :
 
 
     override fun initView() {
-        val loadInfo = mViewModel.loadInfo
+        val loadInfo = mViewModel.getLoadInfo()
 
         if (loadInfo != null) {
             setViewData(loadInfo)
-            NetworkWarmer.warmWebView()
+            NetworkWarmer.preloadPrimary()
         }
     }
-    override fun notifyShown() {
-        super.notifyShown()
+    override fun onShow() {
+        super.onShow()
         VipOrderDialogComp.currentDialogId = uiId
         showing = true
     }
@@ -132,7 +132,7 @@ class VipOrderDialogComp(context: Context) :
                 // cover animation starts.
                 if (moneyPosArray.size == 2 && moneyPosArray[0]>0 &&moneyPosArray[1]>0) {
 
-                    CoverAnimator(this@VipOrderDialogComp).start(moneyPosArray[0], moneyPosArray[1])
+                    CoverAnimator(this@VipOrderDialogComp).start(moneyPosArray[0].toFloat(), moneyPosArray[1].toFloat())
                 }
             }
 
@@ -240,7 +240,7 @@ class VipOrderDialogComp(context: Context) :
         VideoEvents.get().openRecharge().observe(
             lifecycleOwner, lifecycleTag
         ) {
-            val info = mViewModel.loadInfo
+            val info = mViewModel.getLoadInfo()
             // A dialog opened from a hint ignores this event. Otherwise the flag is set so that
             // closing skips the exit offer.
             if (info?.openRechargeFrom == OpenRechargeFromEnum.TYPE_HINT) {
@@ -252,7 +252,7 @@ class VipOrderDialogComp(context: Context) :
         VideoEvents.get().videoLoadInfoUpdate().observe(
             lifecycleOwner, lifecycleTag
         ) { newInfo ->
-            val oldInfo = mViewModel.loadInfo
+            val oldInfo = mViewModel.getLoadInfo()
             // Updates arriving before any load info exists are ignored.
             if (oldInfo != null) {
                 if (needRefresh(newInfo, oldInfo)) {
@@ -263,11 +263,11 @@ class VipOrderDialogComp(context: Context) :
             }
         }
         // Switching tabs rebuilds the whole view from loadInfo.
-        mViewModel.selectedTypeLiveData.observe(lifecycleOwner){
+        mViewModel.getSelectedTypeLiveData().observe(lifecycleOwner){
             initView()
         }
 
-        mViewModel.statusData.observeData(lifecycleOwner){
+        mViewModel.getStatusPoster().observe(lifecycleOwner){
             mViewBinding.statusCom.bindData(it)
         }
     }
@@ -275,7 +275,7 @@ class VipOrderDialogComp(context: Context) :
         return mViewBinding.tabComp.currentVipType
     }
     private fun getCgeInfo(): RechargeDataBean? {
-       return  mViewModel.loadInfo?.orderPageVo?.cgeInfo
+       return  mViewModel.getLoadInfo()?.orderPageVo?.cgeInfo
     }
     fun createAgreementBean(it: VideoLoadInfo) : RechargeAgreementBean{
         return RechargeAgreementBean(
@@ -287,20 +287,20 @@ class VipOrderDialogComp(context: Context) :
     fun dismissOldDialog(){
         val activity = ActivityFinder.findActivity(this)
         val oldManager = activity?.let { DialogManagers.getDialogManager(it) }?.getDialogs()?.find {
-            it.javaClass.name == CommonService.get()?.configVersion
+            it.javaClass.name == CommonService.get()?.getConfigVersion()
         }
         (oldManager as? PDialogComponent)?.dismiss()
     }
     fun toPay() {
-        val loadInfo = mViewModel.loadInfo
+        val loadInfo = mViewModel.getLoadInfo()
         val orderPageVo = loadInfo?.orderPageVo
         val cgeInfo = orderPageVo?.cgeInfo
         // When the agreement is shown but unchecked, payment stops. With pop == 1 a policy dialog
         // appears whose confirm ticks the agreement and calls toPay again; otherwise the agreement
         // text is shown as a toast.
         val b = cgeInfo?.showAgreement == 1
-        if (b && !mViewBinding.compAgreementRoot.agreementSelect) {
-            if (mViewModel.loadInfo?.orderPageVo?.cgeInfo?.pop==1) {
+        if (b && !mViewBinding.compAgreementRoot.getAgreementSelect()) {
+            if (mViewModel.getLoadInfo()?.orderPageVo?.cgeInfo?.pop==1) {
                 val dialog = BCommonMR.get().policyTips()
                 dialog.needAnimation = false //不需要动画
                 dialog.pType = mViewModel.getRouteIntent()?.action
@@ -313,7 +313,7 @@ class VipOrderDialogComp(context: Context) :
                 dialog.start()
             } else {
                 val agreementText = mViewBinding.compAgreementRoot.getAgreementText()
-                ToastManager.show(agreementText)
+                ToastManager.showShort(agreementText)
             }
             return
         }
@@ -325,7 +325,7 @@ class VipOrderDialogComp(context: Context) :
      * Missing values fall back to "" for text and 0 for numbers, so the map never holds nulls.
      */
     fun updatePayParam() {
-        val data = mViewModel.loadInfo
+        val data = mViewModel.getLoadInfo()
         val hashMap = HashMap<String, Any>()
         hashMap["bookId"] = data?.bookId?:""
         hashMap["bookName"] = data?.bookName?:""
@@ -333,8 +333,8 @@ class VipOrderDialogComp(context: Context) :
         hashMap["autoPop"] = mViewModel.getRouteIntent()?.autoPop?:0
         hashMap["chapterName"] = data?.orderPageVo?.chapterName?:""
         hashMap["chapterIndex"] = data?.orderPageVo?.index ?:0
-        hashMap["gearAni"] = mViewBinding.compRecharge.rechargeView?.payRechargeMoneyBean?.gearAni ?: 0
-        mViewBinding.compRecharge.setPayParam(SourceNode.create(data?.source ?: ""), hashMap, data?.bookId ?: "", 12)
+        hashMap["gearAni"] = mViewBinding.compRecharge.rechargeView?.getPayRechargeMoneyBean()?.gearAni ?: 0
+        mViewBinding.compRecharge.setPayParam(SourceNode.fromJson4(data?.source ?: ""), hashMap, data?.bookId ?: "", 12)
 
     }
     /**
@@ -350,7 +350,7 @@ class VipOrderDialogComp(context: Context) :
         // True only for a gear-price entry offer whose hasUsed is exactly false; null counts as
         // false.
         val have = operate?.isGearPriceDialog() == true && operate.hasUsed == false
-        DzTrackEvents.error().popupShow()
+        DzTrackEvents.get().popupShow()
             .setTitle("会员页弹窗")
             .setBookId(it.bookId?:"")
             .setBookName(it.bookName?:"")
@@ -411,7 +411,7 @@ class VipOrderDialogComp(context: Context) :
             return false // 已触发路由回调
         }
         var needDismiss = false
-        val info = mViewModel.loadInfo//当前的数据
+        val info = mViewModel.getLoadInfo()//当前的数据
         val exitRetainOperate = info?.orderPageVo?.cgeInfo?.exitRetainOperate
         exitRetainOperate?.run {
             if (hasUsed == true) {
@@ -440,14 +440,14 @@ class VipOrderDialogComp(context: Context) :
              if (operate != null){
                     if (operate.hasUsed == true){dialogSetting.setReady(true)
                     }else{
-                        val chapterId = mViewModel.loadInfo?.orderPageVo?.chapterId
+                        val chapterId = mViewModel.getLoadInfo()?.orderPageVo?.chapterId
                         var has = false
                         if (operate?.isCouponDialog()==true){
                             // The chapterId stored under COUPON_ANI or GEAR_ANI keeps the same
                             // entry animation from replaying for that chapter.
-                            if (LoadResultPresenter.get()["COUPON_ANI"] == chapterId) has = true
+                            if (LoadResultPresenter.shownChapterIds["COUPON_ANI"] == chapterId) has = true
                         } else if (operate?.isGearPriceDialog() == true) {
-                            if (LoadResultPresenter.get()["GEAR_ANI"] == chapterId) has = true
+                            if (LoadResultPresenter.shownChapterIds["GEAR_ANI"] == chapterId) has = true
                         }
                         if (has){
                             dialogSetting.setReady(true)
@@ -459,7 +459,7 @@ class VipOrderDialogComp(context: Context) :
                             setGearListIdInStuck(operate)
                             val node = mViewModel.createEnterRetainNode(operate)
                             OperationManager.showOperationDialog(activity, operate, node,
-                                onComplete = {
+                                dismissBlock = {
                                     dialogSetting.setReady(true)
                                 }
                             )
@@ -474,7 +474,7 @@ class VipOrderDialogComp(context: Context) :
                                     operate?.isGearPriceDialog() == true -> "GEAR_ANI"
                                     else -> null
                                 }
-                                aniType?.let { LoadResultPresenter.get()[it] = chapterId }
+                                aniType?.let { LoadResultPresenter.shownChapterIds[it] = chapterId }
                             }
                         }
                     }
@@ -518,7 +518,7 @@ class VipOrderDialogComp(context: Context) :
                 it.id
             }
             if (!gearListLi.isNullOrEmpty()){
-                gearListIdInStuck.stuckInfo?.localRcgList = gearListLi
+                gearListIdInStuck.stuckInfo?.localRcgList = gearListLi.filterNotNull()
             }
         }
     }
@@ -548,7 +548,7 @@ class VipOrderDialogComp(context: Context) :
         return true
     }
     fun preloadExitRetain() {
-        val info = mViewModel.loadInfo
+        val info = mViewModel.getLoadInfo()
         val operate = info?.orderPageVo?.cgeInfo?.exitRetainOperate
         if (operate != null) {
             val activity = ActivityFinder.findActivity(this@VipOrderDialogComp)

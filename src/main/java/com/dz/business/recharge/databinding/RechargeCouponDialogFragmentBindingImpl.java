@@ -1,0 +1,70 @@
+package com.dz.business.recharge.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dz.business.recharge.R;
+import android.widget.FrameLayout;
+import com.dz.foundation.ui.view.recycler.DzRecyclerView;
+
+/**
+ * The layout declares no variables, so this binding only holds view references.
+ */
+public class RechargeCouponDialogFragmentBindingImpl extends RechargeCouponDialogFragmentBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private final FrameLayout mboundView0;
+    private long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.rvCouponContent, 1);
+    }
+
+    public RechargeCouponDialogFragmentBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
+    }
+
+    private RechargeCouponDialogFragmentBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (DzRecyclerView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+}

@@ -1,0 +1,83 @@
+package com.dz.business.recharge.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dz.business.recharge.R;
+import android.widget.LinearLayout;
+import com.dz.business.recharge.ui.component.VipActivityTabItemComp;
+import com.dz.foundation.ui.widget.DzConstraintLayout;
+import com.dz.foundation.ui.widget.DzImageView;
+import com.dz.foundation.ui.widget.DzTextView;
+
+/**
+ * The layout declares no variables, so this binding only holds view references.
+ */
+public class RechargeVipActivityTabBindingImpl extends RechargeVipActivityTabBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private final DzConstraintLayout mboundView0;
+    private long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.ivUserIcon, 1);
+        sViewsWithIds.put(R.id.tvUserId, 2);
+        sViewsWithIds.put(R.id.tvStateDesc, 3);
+        sViewsWithIds.put(R.id.ivTabBg, 4);
+        sViewsWithIds.put(R.id.llTabs, 5);
+        sViewsWithIds.put(R.id.tab1, 6);
+        sViewsWithIds.put(R.id.tab2, 7);
+    }
+
+    public RechargeVipActivityTabBindingImpl(DataBindingComponent dataBindingComponent, View[] views) {
+        this(dataBindingComponent, views[0]);
+    }
+
+    public RechargeVipActivityTabBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
+    }
+
+    private RechargeVipActivityTabBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (DzImageView) bindings[4], (DzImageView) bindings[1], (LinearLayout) bindings[5], (VipActivityTabItemComp) bindings[6], (VipActivityTabItemComp) bindings[7], (DzTextView) bindings[3], (DzTextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        this.mboundView0 = (DzConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+}

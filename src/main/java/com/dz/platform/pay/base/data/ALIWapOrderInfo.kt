@@ -1,0 +1,9 @@
+package com.dz.platform.pay.base.data
+
+/**
+ * 支付宝 H5 支付的参数（支付宝渠道不在本应用中）
+ */
+class ALIWapOrderInfo : PayOrderInfo() {
+    override val isAvailable: Boolean
+        get() = false
+}

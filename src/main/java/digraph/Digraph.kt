@@ -1,0 +1,6 @@
+package digraph
+
+/**
+ * 有向图。
+ */
+interface Digraph

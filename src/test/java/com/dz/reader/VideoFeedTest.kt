@@ -1,0 +1,129 @@
+package com.dz.reader
+
+import android.view.View
+import android.view.ViewGroup
+import com.dz.business.base.video_feed.VideoFeedMR
+import com.dz.business.home.ui.page.HomeFragment
+import com.dz.business.main.ui.MainActivity
+import com.dz.business.video.data.PageItem
+import com.dz.business.video.feed.detail.ui.component.SpeedDialog
+import com.dz.business.video.feed.detail.ui.component.order.SingleOrderDialogComp
+import com.dz.business.video.feed.detail.ui.page.PlayDetailActivity
+import com.dz.business.video.feed.recommend.ui.RecommendFragment
+import com.dz.business.video.feed.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** V1 recommend feed, V2 play detail, V3 single-episode order, V5 speed dialog. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1400dp")
+class VideoFeedTest {
+    @get:Rule
+    val rule = ServerRule()
+
+    private fun openMain(): MainActivity {
+        val splash = Screen.launch()
+        Screen.idle(5)
+        val main = Screen.next(splash, MainActivity::class.java)
+        Screen.idle(1)
+        return main
+    }
+
+    /** Opens play detail through its route, as theater, search and deep links do. */
+    private fun openDetail(bookId: String, chapterId: String): PlayDetailActivity {
+        val main = openMain()
+        VideoFeedMR.get().playDetail().apply {
+            this.bookId = bookId
+            this.chapterId = chapterId
+        }.start()
+        val detail = Screen.next(main, PlayDetailActivity::class.java)
+        Screen.idle(2)
+        return detail
+    }
+
+    /** Opens episode 3 of drama 1001 (the last free one) and swipes on to episode 4, which costs coins. */
+    private fun openLockedEpisode(): PlayDetailActivity {
+        val detail = openDetail("1001", "1001003")
+        detail.mViewBinding.videoPlayerComp.selectItem(3, false)
+        Screen.idle(2)
+        return detail
+    }
+
+    private fun <T : View> find(v: View, cls: Class<T>): T? = when {
+        cls.isInstance(v) && v.visibility == View.VISIBLE -> cls.cast(v)
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), cls) }
+        else -> null
+    }
+
+    @Test
+    fun homeRecommendTabShowsTheFeedsFirstDrama() {
+        val main = openMain()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        val feed = home.childFragmentManager.fragments.filterIsInstance<RecommendFragment>().first { it.isResumed }
+        assertNotNull(rule.server.lastBody("1125"))
+        assertEquals("1001", feed.viewModel.pageItems.first().data?.bookId)
+        assertTrue(Screen.texts(feed.requireView()).contains("归来的千金"))
+    }
+
+    @Test
+    fun playDetailShowsTheEpisodeAndALockedEpisodeShowsTheOrderPage() {
+        val detail = openDetail("1001", "1001002")
+        val current = detail.mViewModel.getCurrentPageItem()!!
+        assertEquals("1001002", current.data?.chapterInfo?.chapterId)
+        assertEquals(PageItem.PageType.VIDEO, current.type)
+        assertNull(find(detail.window.decorView, SingleOrderDialogComp::class.java))
+
+        detail.mViewBinding.videoPlayerComp.selectItem(3, false)
+        Screen.idle(2)
+        val locked = detail
+        assertEquals("1001004", locked.mViewModel.getCurrentPageItem()?.data?.chapterInfo?.chapterId)
+        assertEquals(PageItem.PageType.UNLOCK, locked.mViewModel.getCurrentPageItem()?.type)
+        val order = find(locked.window.decorView, SingleOrderDialogComp::class.java)
+        assertNotNull(order)
+        assertTrue(Screen.texts(order!!).contains("解锁归来的千金第4集"))
+    }
+
+    @Test
+    fun singleOrderWithTooFewCoinsDoesNotUnlock() {
+        val detail = openLockedEpisode()
+        val order = find(detail.window.decorView, SingleOrderDialogComp::class.java)!!
+        // paying opens the recharge payment; its order stays unpaid, so nothing is unlocked
+        order.findViewById<View>(R.id.btn_action).performClick()
+        Screen.idle(2)
+        val user = rule.server.user(app.settings.AppSettings.userId)!!
+        assertEquals(0, user.coins)
+        assertTrue(user.spends.isEmpty())
+        // confirming the episode (what the dialog does after a paid recharge) with 0 coins spends nothing
+        val page = detail.mViewModel.getCurrentPageItem()!!
+        detail.mViewModel.confirmPayChapter(page.data!!.chapterInfo!!, false)
+        Screen.idle(1)
+        assertEquals("1", rule.server.lastBody("1303")!!.get("confirmWatch").asString)
+        assertTrue(user.spends.isEmpty())
+        assertEquals(5, detail.mViewModel.getCurrentPageItem()?.data?.code)
+        assertFalse(detail.mViewModel.getCurrentPageItem()?.type == PageItem.PageType.VIDEO)
+    }
+
+    @Test
+    fun speedDialogChangesTheSpeed() {
+        val detail = openDetail("1001", "1001001")
+        var chosen: Float? = null
+        VideoFeedMR.get().speedDialog().apply {
+            currentSpeed = 1f
+            changeSpeedBlock = { chosen = it }
+        }.start()
+        Screen.idle(1)
+        assertNotNull(find(detail.window.decorView, SpeedDialog::class.java))
+        Screen.tap(detail, "1.5X")
+        Screen.idle(1)
+        assertEquals(1.5f, chosen)
+        assertNull(find(detail.window.decorView, SpeedDialog::class.java))
+    }
+}
