@@ -99,17 +99,17 @@ interface RechargePresenter {
         moneyGearId: String?,
         mon: Double?,
         descId: String
-    )
+    ) = requestStuck(moneyGearId, mon, descId)
 
     /**
      * 清除追剧包信息
      */
-    fun clearStuck()
+    fun clearStuck() = clearAllStuck()
 
     /**
      * 查询追剧包信息，展示对应数据
      */
-    fun applyStuckData(data: StuckData, descId: String)
+    fun applyStuckData(data: StuckData, descId: String) = applyStuckToPayWays(data, descId)
 
     /*
      * 余额
@@ -408,7 +408,7 @@ interface RechargePresenter {
      */
     fun getSelectedStuck() = selectedMoney?.currentStuck ?: selectedMoney?.optimalStuck
 
-    fun refreshPayState()
+    fun refreshPayState() = updateStuckPrice()
 
     fun markPayWaySelected(mPayWayBean: RechargePayWayBean) {
         // Does not deselect other ways; the caller must do that.

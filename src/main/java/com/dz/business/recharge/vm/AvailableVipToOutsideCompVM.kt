@@ -6,7 +6,6 @@ import com.dz.business.base.recharge.data.RechargeDataBean
 import com.dz.business.base.recharge.data.RechargeMoneyBean
 import com.dz.business.base.recharge.data.RechargePayResultBean
 import com.dz.business.base.recharge.data.RechargePayWayBean
-import com.dz.business.base.recharge.data.StuckData
 import com.dz.business.base.vm.ComponentVM
 import com.dz.business.recharge.utils.RechargePresenter
 import com.dz.business.recharge.utils.StuckCache
@@ -160,15 +159,6 @@ class AvailableVipToOutsideCompVM : ComponentVM(), RechargePresenter {
 
     // Returns the value from setZcNum, not the zcCount taken from recharge data.
     override val sourceType: Int get() = zcNum
-
-    override fun fetchStuck(moneyGearId: String?, mon: Double?, descId: String) =
-        requestStuck(moneyGearId, mon, descId)
-
-    override fun clearStuck() = clearAllStuck()
-
-    override fun applyStuckData(data: StuckData, descId: String) = applyStuckToPayWays(data, descId)
-
-    override fun refreshPayState() = updateStuckPrice()
 
     override fun onPayWaySelected(payWay: RechargePayWayBean) {
         chosenPayWay = payWay

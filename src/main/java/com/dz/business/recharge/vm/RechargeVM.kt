@@ -8,7 +8,6 @@ import com.dz.business.base.recharge.data.RechargeDataBean
 import com.dz.business.base.recharge.data.RechargeMoneyBean
 import com.dz.business.base.recharge.data.RechargePayResultBean
 import com.dz.business.base.recharge.data.RechargePayWayBean
-import com.dz.business.base.recharge.data.StuckData
 import com.dz.business.base.recharge.intent.RechargeIntent
 import com.dz.business.base.vm.PageVM
 import com.dz.business.recharge.utils.RechargePresenter
@@ -226,15 +225,6 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargePresenter {
     override fun setPayWayPosition(position: Int) {
         payWayPosition = position
     }
-
-    override fun fetchStuck(moneyGearId: String?, mon: Double?, descId: String) =
-        requestStuck(moneyGearId, mon, descId)
-
-    override fun clearStuck() = clearAllStuck()
-
-    override fun applyStuckData(data: StuckData, descId: String) = applyStuckToPayWays(data, descId)
-
-    override fun refreshPayState() = updateStuckPrice()
 
     override fun selectPayWay(payWay: RechargePayWayBean) {
         selectedPayWay = payWay

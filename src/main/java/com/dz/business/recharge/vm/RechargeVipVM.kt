@@ -7,7 +7,6 @@ import com.dz.business.base.recharge.data.RechargeCouponItemBean
 import com.dz.business.base.recharge.data.RechargeMoneyBean
 import com.dz.business.base.recharge.data.RechargePayResultBean
 import com.dz.business.base.recharge.data.RechargePayWayBean
-import com.dz.business.base.recharge.data.StuckData
 import com.dz.business.base.recharge.intent.RechargeVipIntent
 import com.dz.business.base.vm.PageVM
 import com.dz.business.recharge.R
@@ -271,15 +270,6 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargePresenter {
     override fun setPayWayPosition(position: Int) {
         payWayPosition = position
     }
-
-    override fun fetchStuck(moneyGearId: String?, mon: Double?, descId: String) =
-        requestStuck(moneyGearId, mon, descId)
-
-    override fun clearStuck() = clearAllStuck()
-
-    override fun applyStuckData(data: StuckData, descId: String) = applyStuckToPayWays(data, descId)
-
-    override fun refreshPayState() = updateStuckPrice()
 
     override fun selectPayWay(payWay: RechargePayWayBean) {
         selectedPayWay = payWay
