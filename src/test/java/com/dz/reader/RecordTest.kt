@@ -184,7 +184,7 @@ class RecordTest {
         Screen.idle(1)
         // the latest first, a day's title over its first record only
         val order = listOf("今天", "我在古代开饭馆", "昨天", "神医下山", "闪婚后总裁每天都在追妻", "近一周", "归来的千金")
-        val record = main.supportFragmentManager.fragments.filterIsInstance<RecordMainFragment>().first().requireView()
+        val record = Screen.page<RecordMainFragment>(main)
         assertEquals(order, Screen.texts(record).filter { it in order })
 
         Screen.tap(main, "编辑")

@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.dz.business.splash.ui.SplashActivity
 import com.dz.foundation.network.NetworkManager
 import org.robolectric.Robolectric
@@ -56,6 +58,10 @@ object Screen {
     }
 
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The view of the activity's fragment of type [T] (a tab's page: the other tabs hold views with the same ids). */
+    inline fun <reified T : Fragment> page(activity: FragmentActivity): View =
+        activity.supportFragmentManager.fragments.filterIsInstance<T>().first().requireView()
 
     fun texts(v: View): List<String> {
         val out = ArrayList<String>()

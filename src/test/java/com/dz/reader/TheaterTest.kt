@@ -71,7 +71,7 @@ class TheaterTest {
     }
 
     private fun theater(main: MainActivity): View =
-        main.supportFragmentManager.fragments.filterIsInstance<TheaterFragment>().first().requireView()
+        Screen.page<TheaterFragment>(main)
 
     /** The channel page on screen. */
     private fun page(main: MainActivity): View = main.supportFragmentManager.fragments.filterIsInstance<TheaterFragment>()

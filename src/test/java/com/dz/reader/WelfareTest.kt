@@ -68,12 +68,8 @@ class WelfareTest {
         return texts.drop(texts.indexOf(title)).first { it.startsWith("去") || it == "领取" || it == "已领取" }
     }
 
-    /** The welfare tab's page (the other tabs hold views with the same ids). */
-    private fun welfare(main: MainActivity) =
-        main.supportFragmentManager.fragments.filterIsInstance<WelfareFragment>().first().requireView()
-
     private fun pullToRefresh(main: MainActivity) {
-        welfare(main).findViewById<DzSmartRefreshLayout>(R.id.refreshLayout)!!.autoRefresh()
+        Screen.page<WelfareFragment>(main).findViewById<DzSmartRefreshLayout>(R.id.refreshLayout)!!.autoRefresh()
         Screen.idle(3)
         // the answer came in on the last step: one more frame shows it
         Screen.idle(1)
