@@ -52,7 +52,6 @@ class PersonalApi(private val store: Store, private val catalog: Catalog) {
         val redeemed = LinkedHashMap<String, Long>()
         val coupons = ArrayList<Coupon>()
         val feedback = ArrayList<JsonObject>()
-        val autoOrderBooks = LinkedHashSet<String>()
         /** ids of the auto-renew orders whose contract the user cancelled */
         val cancelledRenewals = HashSet<String>()
     }
@@ -333,7 +332,7 @@ class PersonalApi(private val store: Store, private val catalog: Catalog) {
 
     /** AutoOrderBean: the dramas whose next episodes the user buys automatically. */
     private fun autoOrders(call: Call): Any {
-        val books = call.user?.let { state(it).autoOrderBooks }.orEmpty()
+        val books = call.user?.autoOrderBooks.orEmpty()
         return mapOf("autoOrderBookVos" to books.mapNotNull { catalog.drama(it) }.map {
             mapOf("bookId" to it.id, "bookName" to it.name, "coverWap" to it.cover)
         })
@@ -343,7 +342,7 @@ class PersonalApi(private val store: Store, private val catalog: Catalog) {
     private fun operateAutoOrder(call: Call): Any {
         val user = call.user ?: return mapOf("status" to 0)
         val drama = catalog.drama(call.params.str("bookId")) ?: return mapOf("status" to 0)
-        val books = state(user).autoOrderBooks
+        val books = user.autoOrderBooks
         when (call.params.int("type")) {
             0 -> books.add(drama.id)
             1 -> books.remove(drama.id)

@@ -226,7 +226,7 @@ class StartApi(private val store: Store, private val catalog: Catalog) {
     }
 
     /** The operation configured at a place, unless the user was shown it already. */
-    private fun operation(user: User?, place: String): JsonObject? {
+    fun operation(user: User?, place: String): JsonObject? {
         val op = config.operations[place] ?: return null
         return op.takeIf { user == null || it.str("id") !in user.shownOperations }
     }

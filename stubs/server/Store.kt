@@ -82,6 +82,8 @@ class User(val id: String, val regTime: Long) {
     /** teenager mode (TeenagerApi): 1 on, with the password that turns it off */
     var youngMode = 0
     var teenagerPassword: String? = null
+    /** dramas whose next episodes the user buys automatically */
+    val autoOrderBooks = LinkedHashSet<String>()
 
     fun isVip(now: Long) = vipEnd > now
 }
