@@ -9,9 +9,12 @@ import java.io.File
  * the stuck package of a gear (1408), rules (1522), the VIP success page (1513), the VIP lottery
  * card (1519) and the pay SDK report (1601).
  *
- * Gears, pay ways, coupons and rules come from recharge.json. An order stays unpaid until the
- * payment provider reports it (LocalServer.markOrderPaid, from a test); only then does 1403 answer
- * paid, and Store.markPaid grants the coins or VIP days once. A coupon is spent when its order is paid.
+ * Gears, pay ways, coupons, stuck packages and rules come from recharge.json. An order stays unpaid
+ * until the payment provider reports it (LocalServer.markOrderPaid, from a test); only then does
+ * 1403 answer paid, and Store.markPaid grants the coins or VIP days once. A coupon is spent when its
+ * order is paid. A stuck package (matched by gear and coupon amount) adds its coins to the order
+ * that carries its preId; an auto-renew gear's order signs the auto-renew contract (1017/1022).
+ * The paid result of a coin order carries the operator's "payResultOpera" operation.
  * Answers hold the fields of the client's beans (RechargeDataBean, RechargeVipBean, OrderInfo,
  * CustomOrderResult, RechargeCouponListBean, RuleBean, Response1513, Response1519).
  */
@@ -25,12 +28,6 @@ class RechargeApi(private val store: Store, private val catalog: Catalog) {
     private val start = StartApi(store, catalog)
 
     private var nextOrder = 1
-
-    /** order id -> the coupon it uses */
-    private val orderCoupons = HashMap<String, String>()
-
-    /** user id -> coupons spent */
-    private val spentCoupons = HashMap<String, MutableSet<String>>()
 
     /** user id -> the lottery amount drawn (1519), once */
     private val lotteries = HashMap<String, Int>()
@@ -104,12 +101,16 @@ class RechargeApi(private val store: Store, private val catalog: Catalog) {
             "gearLx" to gearLx,
             "check" to gear.check,
             "optimalStuck" to best?.let { coupon(it, user, now) },
+            "stuckDescId" to rules.stucks.firstOrNull { it.id == gear.id }?.descId,
         )
     }
 
+    /** the coupons of the user's paid orders */
+    private fun spentCoupons(user: User) = store.orders(user.id).filter { it.paid }.mapNotNull { it.coupon }
+
     private fun usableCoupons(user: User?, gearLx: Int, mon: Double, now: Long): List<RechargeCouponConfig> {
         if (user == null) return emptyList()
-        val spent = spentCoupons[user.id].orEmpty()
+        val spent = spentCoupons(user)
         return rules.coupons.filter { it.gearLx == gearLx && it.id !in spent && mon >= it.minMon && deadline(it, user) > now }
     }
 
@@ -130,7 +131,7 @@ class RechargeApi(private val store: Store, private val catalog: Catalog) {
         val gearLx = call.params.int("gearType") ?: 0
         val mon = call.params.str("money")?.toDoubleOrNull() ?: 0.0
         val usable = usableCoupons(user, gearLx, mon, call.now)
-        val spent = user?.let { spentCoupons[it.id] }.orEmpty()
+        val spent = user?.let { spentCoupons(it) }.orEmpty()
         val others = if (user == null) emptyList() else rules.coupons.filter { it.gearLx == gearLx && it !in usable && it.id !in spent }
         return mapOf(
             "canUseList" to usable.map { coupon(it, user, call.now) },
@@ -152,9 +153,12 @@ class RechargeApi(private val store: Store, private val catalog: Catalog) {
         if (couponId != null && usableCoupons(user, if (coin != null) 2 else 1, mon, call.now).none { it.id == couponId }) {
             return mapOf("msg" to "优惠券不可用")
         }
-        val order = Order("RC${call.now}${nextOrder++}", user.id, coin?.coins ?: 0, vip?.vipDays ?: 0)
+        val couponMon = rules.coupons.firstOrNull { it.id == couponId }?.mon ?: 0.0
+        val stuck = rules.stucks.firstOrNull { it.preId == call.params.str("preId") && it.id == id && it.mon == couponMon }
+        val order = Order("RC${call.now}${nextOrder++}", user.id, (coin?.coins ?: 0) + (stuck?.coins ?: 0), vip?.vipDays ?: 0)
+        order.coupon = couponId
+        order.autoRenew = vip?.autoRenew == true
         store.addOrder(order)
-        couponId?.let { orderCoupons[order.id] = it }
         val pay = when (descId) {
             "dd100" -> "wxOrderInfo" to mapOf(
                 "appId" to "wx_local", "partnerId" to "local", "prepayId" to order.id, "nonceStr" to order.id,
@@ -175,15 +179,20 @@ class RechargeApi(private val store: Store, private val catalog: Catalog) {
         val order = store.orders(user.id).firstOrNull { it.id == call.params.str("orderNum") }
             ?: return mapOf("status" to 0, "tip" to "订单不存在")
         if (!order.paid) return mapOf("status" to 0, "tip" to "未查询到支付信息")
-        orderCoupons[order.id]?.let { spentCoupons.getOrPut(user.id) { HashSet() }.add(it) }
         val tip = if (order.vipDays > 0) "会员开通成功" else "充值成功，${order.coins}看点已到账"
-        // a VIP purchase goes on to the success page (an operation that routes straight to it)
-        val success = if (order.vipDays > 0) mapOf("type" to 3, "action" to "dz://android?action=openVipSuccess&param=%7B%7D") else null
-        return mapOf("status" to 1, "tip" to tip, "userInfoVo" to start.userInfo(user, call.now), "operating" to success)
+        // a VIP purchase goes on to the success page (an operation that routes straight to it);
+        // a coin recharge gets the operator's pay result operation
+        val operating = if (order.vipDays > 0) mapOf("type" to 3, "action" to "dz://android?action=openVipSuccess&param=%7B%7D")
+            else start.operation(user, "payResultOpera")
+        return mapOf("status" to 1, "tip" to tip, "userInfoVo" to start.userInfo(user, call.now), "operating" to operating)
     }
 
-    /** StuckBean: no stuck package is on sale here. */
-    private fun stuck(call: Call): Any = emptyMap<String, Any>()
+    /** StuckBean: the stuck package of the gear (id) at the coupon amount (mon, none without a coupon), if one is on sale. */
+    private fun stuck(call: Call): Any {
+        val mon = call.params.str("mon")?.toDoubleOrNull() ?: 0.0
+        val stuck = rules.stucks.firstOrNull { it.id == call.params.str("id") && it.mon == mon } ?: return emptyMap<String, Any>()
+        return mapOf("stuckData" to mapOf("preId" to stuck.preId, "stuckInfo" to stuck.stuckInfo))
+    }
 
     /** RuleBean of the type asked for. */
     private fun rule(call: Call): Any {
@@ -235,6 +244,7 @@ class RechargeRules(
     val coinGears: List<GearConfig> = emptyList(),
     val vipGears: List<GearConfig> = emptyList(),
     val coupons: List<RechargeCouponConfig> = emptyList(),
+    val stucks: List<StuckConfig> = emptyList(),
     val rules: List<RuleConfig> = emptyList(),
     val vipRights: List<Map<String, String>> = emptyList(),
     val lottery: LotteryConfig = LotteryConfig(),
@@ -250,9 +260,13 @@ class GearConfig(
     val desc: String = "",
     val corner: String? = null,
     val check: Int? = null,
+    val autoRenew: Boolean = false,
 )
 
 class RechargeCouponConfig(val id: String = "", val title: String = "", val mon: Double = 0.0, val minMon: Double = 0.0, val gearLx: Int = 0, val days: Int = 0)
+
+/** a stuck package on sale with gear [id] when the coupon used takes [mon] off (0 without one); its order gets [coins] more */
+class StuckConfig(val id: String = "", val mon: Double = 0.0, val descId: String = "", val preId: String = "", val stuckInfo: String = "", val coins: Int = 0)
 
 class RuleConfig(val type: Int = 0, val title: String = "", val rule: String = "")
 

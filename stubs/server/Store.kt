@@ -95,6 +95,8 @@ class Order(val id: String, val userId: String, val coins: Int, val vipDays: Int
     var paidAt = 0L
     /** a VIP order that also signs the auto-renew contract */
     var autoRenew = false
+    /** the coupon it uses; spent once the order is paid */
+    var coupon: String? = null
 }
 
 /** coins the user spent (the unlock endpoints add one per unlock) */
