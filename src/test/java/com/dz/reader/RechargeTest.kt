@@ -2,11 +2,14 @@ package com.dz.reader
 
 import android.app.Activity
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.settings.AppSettings
+import com.dz.business.base.personal.PersonalMR
 import com.dz.business.base.recharge.RechargeMR
 import com.dz.business.base.recharge.data.RechargeCouponItemBean
 import com.dz.business.base.recharge.intent.RechargeCouponIntent
 import com.dz.business.main.ui.MainActivity
+import com.dz.business.personal.ui.page.AutoRenewalActivity
 import com.dz.business.recharge.R
 import com.dz.business.recharge.ui.RechargeActivity
 import com.dz.business.recharge.ui.RechargeVipActivity
@@ -27,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** R1, R2, R4: the coin recharge page, the VIP page and the coupon picker. */
+/** R1, R2, R4, P5: the coin recharge page, the VIP page, the coupon picker and auto-renew. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class RechargeTest {
@@ -65,13 +68,16 @@ class RechargeTest {
         return cashier
     }
 
+    private fun openRecharge(): RechargeActivity {
+        RechargeMR.get().recharge().start()
+        Screen.idle(1)
+        return started(RechargeActivity::class.java).get().also { Screen.idle(1) }
+    }
+
     @Test
     fun rechargePageGrantsCoinsOnlyForAPaidOrderAndOnce() {
         start()
-        RechargeMR.get().recharge().start()
-        Screen.idle(1)
-        val page = started(RechargeActivity::class.java).get()
-        Screen.idle(1)
+        val page = openRecharge()
         assertTrue(Screen.texts(page).containsAll(listOf("600看点", "3000看点", "7500看点", "微信H5支付")))
         val user = server.user(AppSettings.userId)!!
 
@@ -113,6 +119,66 @@ class RechargeTest {
         Screen.idle(1)
         assertNotNull(server.lastBody("1513"))
         assertTrue(Screen.texts(success).contains("全场免费看"))
+    }
+
+    @Test
+    fun stuckPackageOfTheGearComesWithItsOrder() {
+        start()
+        val page = openRecharge()
+        Screen.tap(page, "3000看点")
+        Screen.idle(1)
+        pay(page, R.id.tvDoPay)
+        assertTrue(server.markOrderPaid(server.lastBody("1403")!!.str("orderNum")!!))
+        Screen.idle(3)
+        // 3000 of the gear, 500 of its stuck package
+        assertEquals(3500, AppSettings.amount)
+    }
+
+    @Test
+    fun paidRechargeShowsThePayResultOperation() {
+        start()
+        val page = openRecharge()
+        pay(page, R.id.tvDoPay)
+        assertTrue(server.markOrderPaid(server.lastBody("1403")!!.str("orderNum")!!))
+        Screen.idle(3)
+        assertTrue(Screen.texts(page).containsAll(listOf("开通会员更划算", "立即开通")))
+    }
+
+    @Test
+    fun couponOfAnOrderPaidAfterTheCashierGaveUpIsSpent() {
+        start()
+        val page = openRecharge()
+        assertTrue(Screen.texts(page).contains("立即充值：3 元"))
+        pay(page, R.id.tvDoPay)
+        val order = server.lastBody("1403")!!.str("orderNum")!!
+        Screen.idle(10)
+        // the payment comes in late: the app never queries it again
+        assertTrue(server.markOrderPaid(order))
+        assertTrue(Screen.texts(openRecharge()).contains("立即充值：6 元"))
+    }
+
+    @Test
+    fun autoRenewVipOrderSignsAContractTheUserCanCancel() {
+        start()
+        RechargeMR.get().openVip().start()
+        Screen.idle(1)
+        val page = started(RechargeVipActivity::class.java).get()
+        Screen.idle(1)
+        page.findViewById<RecyclerView>(R.id.rvMoney).scrollToPosition(3)
+        Screen.idle()
+        Screen.tap(page, "连续包月")
+        pay(page, R.id.tvDoPay)
+        assertTrue(server.markOrderPaid(server.lastBody("1403")!!.str("orderNum")!!))
+        Screen.idle(3)
+        PersonalMR.get().renewal().start()
+        Screen.idle(1)
+        val renewal = started(AutoRenewalActivity::class.java).get()
+        Screen.idle(1)
+        assertTrue(Screen.texts(renewal).contains("会员自动续费（每30天）"))
+        Screen.tap(renewal, "取消自动续费")
+        Screen.tap(renewal, "确认取消")
+        Screen.idle(1)
+        assertTrue(Screen.texts(renewal).contains("已取消"))
     }
 
     @Test
