@@ -91,6 +91,11 @@ class PersonalApi(private val store: Store, private val catalog: Catalog) {
 
     private fun state(user: User) = states.getOrPut(user.id) { PersonalState() }
 
+    /** A coupon the user received elsewhere (a coupon operation, StartApi's 1026). */
+    fun addCoupon(user: User, conf: CouponConfig, now: Long) {
+        state(user).coupons.add(Coupon("${user.id}-${state(user).coupons.size + 1}", conf, now))
+    }
+
     private fun userInfo(user: User, now: Long): Map<String, Any?> =
         start.userInfo(user, now) + ("personalize" to (states[user.id]?.personalize ?: "1"))
 

@@ -166,7 +166,9 @@ class RechargeApi(private val store: Store, private val catalog: Catalog) {
                 "referer" to "https://localhost",
             )
         }
-        return mapOf("orderNum" to order.id, "descId" to descId, "time" to rules.queryTimeoutSec, pay)
+        // pfPop: the app asks for the pay-failure popup (1020) when the operator set one
+        val failPop = if (catalog.config.operations.containsKey("failPopOpera")) 1 else 0
+        return mapOf("orderNum" to order.id, "descId" to descId, "time" to rules.queryTimeoutSec, "pfPop" to failPop, pay)
     }
 
     /** CustomOrderResult: status 1 once the order is paid, with the user's new balance and VIP. */

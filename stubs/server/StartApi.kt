@@ -1,5 +1,6 @@
 package localserver
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.URLDecoder
@@ -9,11 +10,13 @@ import java.util.Date
 
 /**
  * The start's endpoints: init, the reports, OCPC attribution, the home dialogs, and the common
- * module's config, local push and route replacement. Each answer holds only the fields that the
+ * module's config, local push, route replacement, coupon receipt and share report. The operations
+ * of catalog.json's config.operations are sent at their places; a coupon operation's coupon, once
+ * received, joins the user's coupons (PersonalApi). Each answer holds only the fields that the
  * client's bean reads (InitBean, OCPCInfo, HomeDialogInfoBean, ConfigInfoData, LocalPushData,
- * Response1024, ActivityClickBean).
+ * Response1024, ActivityClickBean, OperationCouponBean, ShareResultBean).
  */
-class StartApi(private val store: Store, private val catalog: Catalog) {
+class StartApi(private val store: Store, private val catalog: Catalog, private val personal: PersonalApi? = null) {
 
     private val config get() = catalog.config
 
@@ -26,6 +29,9 @@ class StartApi(private val store: Store, private val catalog: Catalog) {
         "1020" to ::configInfo, // BCommonNetWork.configInfo
         "1024" to ::replaceConfig, // BCommonNetWork.replaceConfig, TimelyConfigUtil's poll
         "1025" to ::localPush, // BCommonNetWork.localPushInfo
+        "1026" to ::receiveCoupon, // BCommonNetWork.receiveCoupon
+        "1027" to ::shareReport, // BCommonNetWork.shareReport
+        "1028" to ::report, // BCommonNetWork.pushSwitch
         "1029" to ::report, // BCommonNetWork.uploadNetworkType
         "1112" to ::homeDialog, // api.main.MainApi.homeDialogRequest
         "1523" to ::activityClick, // api.main.MainApi.activityClickRequest
@@ -65,7 +71,10 @@ class StartApi(private val store: Store, private val catalog: Catalog) {
         )
     }
 
-    /** Push, action, network type reports: kept with the user. */
+    /** user id -> the coupon operations whose coupon the user received */
+    private val receivedCoupons = HashMap<String, MutableSet<String>>()
+
+    /** Push, action, push switch, network type reports: kept with the user. */
     private fun report(call: Call): Any {
         call.user?.reports?.add(Report(call.alias, call.params))
         return emptyMap<String, Any>()
@@ -145,7 +154,7 @@ class StartApi(private val store: Store, private val catalog: Catalog) {
         val user = call.user
         fun need(key: String) = p.int(key) == 1
         val data = LinkedHashMap<String, Any?>()
-        if (need("needTopNotificationOpera")) data["topNotificationOpera"] = operation(user, "topNotificationOpera")
+        if (need("needTopNotificationOpera")) data["topNotificationOpera"] = vipNotice(user, call.now)
         if (need("needHomePagePopOpera")) data["homePagePopOpera"] = operation(user, "homePagePopOpera")
         if (need("needTopTheaterIconOpera")) data["topTheaterIconOpera"] = operation(user, "topTheaterIconOpera")
         if (need("needIconRedPoint")) data["iconRedPointOpera"] = operation(user, "iconRedPointOpera")
@@ -157,6 +166,11 @@ class StartApi(private val store: Store, private val catalog: Catalog) {
             data["mineIconBubble"] = config.mineIconBubble?.takeIf { it.str("bubbleType") !in shown }
         }
         if (need("needWelfarePop")) data["welfarePop"] = config.welfarePop
+        if (need("needExPlayerOpera")) data["exPlayerOpera"] = playerRetain(p)
+        // the failure popup of an order of this user that is still unpaid
+        if (need("needFailPopOpera") && user != null && store.orders(user.id).any { it.id == p.str("failOrderId") && !it.paid }) {
+            data["failPopOpera"] = operation(user, "failPopOpera")
+        }
         if (need("needExitReminder")) {
             data["exitTab"] = config.exitTab
             data["exitChannelType"] = config.exitChannelType
@@ -177,6 +191,57 @@ class StartApi(private val store: Store, private val catalog: Catalog) {
             }
         }
         return data
+    }
+
+    /**
+     * The VIP-expiry banner, for a VIP whose VIP ends within the operation's remindDays, with the
+     * days left (in full days, rounded up) for its vipRemainStr.
+     */
+    private fun vipNotice(user: User?, now: Long): JsonObject? {
+        val op = operation(user, "topNotificationOpera")?.deepCopy() ?: return null
+        val left = (user?.vipEnd ?: 0L) - now
+        val remind = op.remove("remindDays")?.asInt ?: 0
+        if (left <= 0 || left > remind * Store.DAY) return null
+        op.addProperty("vipRemainDays", (left + Store.DAY - 1) / Store.DAY)
+        return op
+    }
+
+    /**
+     * The video retain operation [operaId] played on from the episode after [index] of the drama
+     * the user is watching; none when that was the last episode.
+     */
+    private fun playerRetain(p: JsonObject): JsonObject? {
+        val op = config.operations.values.firstOrNull { it.str("id") == p.str("operaId") && it.has("playletOperaInfo") } ?: return null
+        val drama = catalog.drama(p.str("bookId")) ?: return null
+        val next = drama.episodes.firstOrNull { it.index > (p.int("index") ?: 0) } ?: return null
+        val info = op.getAsJsonObject("playletOperaInfo").deepCopy()
+        info.addProperty("chapterId", next.id)
+        info.addProperty("index", next.index)
+        info.addProperty("imgUrl", drama.cover)
+        info.addProperty("url", next.url)
+        return op.deepCopy().apply { add("playletOperaInfo", info) }
+    }
+
+    /**
+     * OperationCouponBean: the coupon of a coupon operation (its stuckInfo: name, mon, useScene)
+     * joins the user's coupons, once; it has no threshold and lasts a coupon's usual days.
+     */
+    private fun receiveCoupon(call: Call): Any {
+        val user = call.user ?: return mapOf("code" to 0, "msg" to "请稍后重试")
+        val id = call.params.str("operateId")
+        val stuck = config.operations.values.firstOrNull { it.str("id") == id }?.getAsJsonObject("stuckInfo")
+            ?: return mapOf("code" to 0, "msg" to "优惠券已失效")
+        if (!receivedCoupons.getOrPut(user.id) { HashSet() }.add(id!!)) {
+            return mapOf("code" to 0, "msg" to "已领取过该优惠券")
+        }
+        personal?.addCoupon(user, CouponConfig(stuck.str("name").orEmpty(), stuck.str("useScene").orEmpty(), stuck.str("mon").orEmpty()), call.now)
+        return mapOf("code" to 1, "msg" to "领取成功")
+    }
+
+    /** ShareResultBean: the share is kept with the user (a share task counts it). */
+    private fun shareReport(call: Call): Any {
+        call.user?.reports?.add(Report(call.alias, call.params))
+        return mapOf("message" to if (call.params.str("success") == "true") "分享成功" else "分享未完成")
     }
 
     /** Response1024: the route replacements the operator set. */
@@ -225,10 +290,25 @@ class StartApi(private val store: Store, private val catalog: Catalog) {
         )
     }
 
-    /** The operation configured at a place, unless the user was shown it already. */
+    /**
+     * The operation configured at a place, unless the user was shown it already; its recommended
+     * dramas (exRecBooks, by bookId) are filled from the catalogue.
+     */
     fun operation(user: User?, place: String): JsonObject? {
-        val op = config.operations[place] ?: return null
-        return op.takeIf { user == null || it.str("id") !in user.shownOperations }
+        val op = config.operations[place]?.takeIf { user == null || it.str("id") !in user.shownOperations } ?: return null
+        val books = op.getAsJsonArray("exRecBooks") ?: return op
+        return op.deepCopy().apply {
+            add("exRecBooks", JsonArray().also { out ->
+                books.mapNotNull { catalog.drama(it.asJsonObject.str("bookId")) }.forEach { d ->
+                    out.add(JsonObject().apply {
+                        addProperty("bookId", d.id)
+                        addProperty("bookName", d.name)
+                        addProperty("coverWap", d.cover)
+                        addProperty("totalChapterNum", d.episodeCount)
+                    })
+                }
+            })
+        }
     }
 
     /** "1.10.0" > "1.9.2"; missing parts count as 0. */

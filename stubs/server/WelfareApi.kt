@@ -13,8 +13,10 @@ import java.time.ZoneId
  * awards, VIP gears) come from welfare.json; each user's sign-in days, reports, claims and saved VIP
  * time are kept here by user id. The server alone decides what a task's state is and what it gives:
  * coins go to the user's balance, VIP time is saved up and turned into VIP days on 1804.
- * A report or claim that gives nothing is answered without data. Answers hold the fields of
- * WelfareData, WelfareReportData and ReceiveAwardData.
+ * A report or claim that gives nothing is answered without data. The page carries the operations
+ * of catalog.json at its places: the pendant, the popup (until shown) and, for a guest, the login
+ * guide shown after a claim. Answers hold the fields of WelfareData, WelfareReportData and
+ * ReceiveAwardData.
  */
 class WelfareApi(private val store: Store, private val catalog: Catalog) {
 
@@ -22,6 +24,8 @@ class WelfareApi(private val store: Store, private val catalog: Catalog) {
         val file = File(File(System.getProperty("localserver.catalog") ?: "stubs/server/catalog.json").parentFile, "welfare.json")
         Gson().fromJson(file.readText(Charsets.UTF_8), WelfareRules::class.java)
     }
+
+    private val start = StartApi(store, catalog)
 
     /** user id -> welfare state */
     private val states = HashMap<String, WelfareState>()
@@ -55,7 +59,8 @@ class WelfareApi(private val store: Store, private val catalog: Catalog) {
                 )
             },
             "pendantOper" to catalog.config.operations["welfarePendant"],
-            "popupWindowOper" to catalog.config.operations["welfarePopup"],
+            "popupWindowOper" to start.operation(user, "welfarePopup"),
+            "operation" to start.operation(user, "welfareLoginGuide")?.takeIf { user.phone == null },
         )
     }
 
@@ -98,6 +103,8 @@ class WelfareApi(private val store: Store, private val catalog: Catalog) {
             19 -> !user.phone.isNullOrEmpty()
             26 -> user.history.values.any { finished(it) }
             27 -> user.history.size >= task.target
+            // a share of the task's content that the app reported sent (1027)
+            25 -> user.reports.any { r -> r.alias == "1027" && r.params.str("success") == "true" && task.share?.shareConfInfoVos.orEmpty().any { it.id == r.params.str("id") } }
             else -> false
         }
         return if (done) 1 else 0
@@ -152,6 +159,7 @@ class WelfareApi(private val store: Store, private val catalog: Catalog) {
             "bookId" to bookId,
             "chapterId" to chapterId,
             "pushInfo" to mapOf("title" to task.pushTitle, "body" to task.pushBody),
+            "shareConfInfosVo" to task.share,
             "rate" to rate,
             "rateMark" to rateMark,
         )
@@ -296,6 +304,7 @@ class TaskGroup(val taskType: Int = 0, val title: String = "", val subTitle: Str
 /**
  * awardType 1: award is VIP minutes, else coins. daily: done and claimed anew each day. reported:
  * done when the app reports the action (1802), else the server works it out from the user's records.
+ * share: what a share task shares (ShareInfoBean).
  */
 class WelfareTask(
     val actionType: Int = 0,
@@ -309,6 +318,12 @@ class WelfareTask(
     val reported: Boolean = false,
     val pushTitle: String = "",
     val pushBody: String = "",
+    val share: ShareConf? = null,
 )
+
+class ShareConf(val shareConfInfoVos: List<ShareItemConf> = emptyList())
+
+/** ShareItemBean */
+class ShareItemConf(val id: String = "", val shareChannelCode: String = "", val shareType: Int = 0, val shareTitle: String = "", val link: String = "", val position: Int = 0)
 
 class VipGearRule(val name: String = "", val vipDays: Int = 0)

@@ -1,14 +1,19 @@
 package com.dz.reader
 
+import android.view.View
+import android.view.ViewGroup
+import com.dz.business.base.ui.BaseDialogComp
 import com.dz.business.main.ui.MainActivity
+import com.dz.business.personal.ui.page.CouponActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** S5: the home dialogs the server asks for, once per start (their own JVM: the gate is per process). */
+/** S5, W2: the home dialogs the server asks for, once per start (their own JVM: the gate is per process). */
 @RunWith(RobolectricTestRunner::class)
 class HomeDialogsTest {
     @get:Rule
@@ -30,6 +35,32 @@ class HomeDialogsTest {
         Screen.idle(1)
         // the operation popup came last and its show was reported
         assertEquals("op_home_1", rule.server.lastBody("1523")?.get("operateId")?.asString)
+        // then the overlay (free time by ad) and the cold-start coupon, whose coupon the coupon page lists
+        close(main)
+        assertTrue(Screen.texts(main).containsAll(listOf("看视频免广告", "30", "分钟", "看视频领时长", "开通会员免广告")))
+        close(main)
+        assertTrue(Screen.texts(main).containsAll(listOf("新人专享福利", "5", "新人充值券", "领取后7天内有效")))
+        Screen.tap(main, "立即领取")
+        Screen.idle(1)
+        assertFalse(Screen.texts(main).contains("新人充值券"))
+        Screen.tap(main, "我的")
+        Screen.tap(main, "优惠券")
+        val coupons = Screen.next(main, CouponActivity::class.java)
+        Screen.idle(1)
+        assertTrue(Screen.texts(coupons).containsAll(listOf("新人充值券", "¥5", "无门槛")))
+    }
+
+    /** Closes the operation dialog on top (the last one added to the page). */
+    private fun close(main: MainActivity) {
+        val dialog = dialogs(main.window.decorView).last()
+        dialog.findViewById<View>(com.dz.business.bcommon.R.id.ivClose).performClick()
+        Screen.idle(1)
+    }
+
+    private fun dialogs(v: View): List<BaseDialogComp<*, *>> = when (v) {
+        is BaseDialogComp<*, *> -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { dialogs(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
 }

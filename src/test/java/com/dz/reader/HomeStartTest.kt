@@ -8,6 +8,7 @@ import org.robolectric.RuntimeEnvironment
 import app.settings.AppSettings
 import com.dz.business.base.BBaseMR
 import com.dz.business.main.ui.MainActivity
+import com.dz.business.recharge.ui.RechargeVipActivity
 import com.dz.business.splash.ui.SplashActivity
 import localserver.RouteReplace
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S2, S3, S5 and W4: what happens around the main shell once the app runs against its server. */
+/** S2, S3, S5, W3 and W4: what happens around the main shell once the app runs against its server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeStartTest {
     @get:Rule
@@ -58,6 +59,18 @@ class HomeStartTest {
         controller.restart().resume()
         Screen.idle()
         assertEquals(SplashActivity::class.java.name, main.nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun vipEndingSoonShowsTheExpiryBannerAtStart() {
+        startMain()
+        // the user's VIP (bought earlier) ends in two days
+        rule.server.user(AppSettings.userId)!!.vipEnd = System.currentTimeMillis() + 2 * 86_400_000L - 60_000
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.idle(1)
+        assertTrue(Screen.texts(main).containsAll(listOf("会员还剩2天到期", "续费后继续畅看全场短剧", "立即续费")))
+        Screen.tap(main, "立即续费")
+        assertEquals(RechargeVipActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
     @Test

@@ -31,7 +31,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import privacy.PrivacyConsent
 
-/** H2-H5: the theater tab, its channel column feeds, the rank tabs, the channel detail page and the rank rule. */
+/**
+ * H2-H5: the theater tab, its channel column feeds, the rank tabs, the channel detail page and the rank rule;
+ * W2: the tab's red dot and its operation popup.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")
 class TheaterTest {
@@ -227,6 +230,24 @@ class TheaterTest {
         val title = find(theater(again), "新剧")!!.parent as DzTabTitleView
         assertEquals((find(theater(again), "推荐")!!.parent as DzTabTitleView).childCount, title.childCount)
         assertFalse(theater(again).findViewById<View>(R.id.flOperation).isShown)
+    }
+
+    @Test
+    fun redDotLeadsToTheTheaterWhosePopupOffersTheOperatorsDramas() {
+        val splash = Screen.launch()
+        Screen.idle(5)
+        val main = Screen.next(splash, MainActivity::class.java)
+        Screen.idle(1)
+        val tab = find(main.window.decorView, "剧场")!!.parent as ViewGroup
+        fun dot() = (0 until tab.childCount).map { tab.getChildAt(it) }.any { it.javaClass == View::class.java && it.isShown }
+        assertTrue(dot())
+        Screen.tap(main, "剧场")
+        Screen.idle(1)
+        assertFalse(dot())
+        val popup = theater(main).findViewById<ViewGroup>(R.id.flOperation)
+        assertTrue(Screen.texts(popup).containsAll(listOf("好剧不容错过", "大家都在看", "战神归来", "逆天萌宝", "闪婚后总裁每天都在追妻", "下次再看")))
+        tap(popup, "逆天萌宝")
+        assertEquals("1007", lastPlayDetail())
     }
 
     @Test

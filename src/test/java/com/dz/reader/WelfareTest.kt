@@ -1,13 +1,19 @@
 package com.dz.reader
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.request.AgreementUrls
 import app.settings.AppSettings
 import com.dz.business.base.ui.refresh.DzSmartRefreshLayout
 import com.dz.business.base.welfare.WelfareMR
 import com.dz.business.main.ui.MainActivity
+import com.dz.business.personal.ui.page.LoginEntranceActivity
+import com.dz.business.recharge.ui.RechargeVipActivity
 import com.dz.business.splash.ui.SplashActivity
 import com.dz.business.web.ui.page.WebActivity
 import com.dz.business.welfare.R
@@ -29,11 +35,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** W1: the welfare tab and page: sign-in, tasks by action type, claims, the receive-VIP page, the rules link. */
+/**
+ * W1: the welfare tab and page: sign-in, tasks by action type, claims, the receive-VIP page, the rules link;
+ * W2, W3: the page's operations and the share task.
+ */
 // A tall screen, so that the page's list lays out every section at once.
 @Config(qualifiers = "w400dp-h2000dp")
 @RunWith(RobolectricTestRunner::class)
@@ -193,6 +203,54 @@ class WelfareTest {
         Screen.tap(page, "参与活动即表示同意《活动规则》")
         val web = Screen.next(page, WebActivity::class.java)
         assertEquals(AgreementUrls.activityRulesUrl, shadowOf(web.webViewComp.getWebView()).lastLoadedUrl)
+    }
+
+    @Test
+    fun pendantAndVipPopupShowAndAFailedVipPayOffersTheGearPrice() {
+        val main = openWelfare()
+        assertTrue(Screen.page<WelfareFragment>(main).findViewById<View>(R.id.pendant).isShown)
+        assertTrue(Screen.texts(main).containsAll(listOf("会员限时特惠", "开通会员，全场短剧免费看")))
+        Screen.tap(main, "立即开通")
+        val vip = Screen.next(main, RechargeVipActivity::class.java)
+        Screen.idle(1)
+        // WeChat is not installed: the app pay fails at once, and the operator's failure popup offers its price
+        Screen.tap(vip, "微信支付")
+        vip.findViewById<View>(com.dz.business.recharge.R.id.tvDoPay).performClick()
+        Screen.idle(2)
+        assertEquals("5", vip.window.decorView.findViewById<TextView>(com.dz.business.bcommon.R.id.tvCouponAmt)?.text?.toString())
+    }
+
+    @Test
+    fun shareTaskIsDoneOnceTheShareIsSent() {
+        // an app that takes shared text is installed
+        val sharer = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.chat"; name = "Share" } }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/plain"), sharer)
+        val main = openWelfare()
+        Screen.tap(main, "去分享")
+        Screen.tap(main, "微信好友")
+        Screen.idle(1)
+        assertEquals("true", server.lastBody("1027")?.get("success")?.asString)
+        pullToRefresh(main)
+        assertEquals("领取", button(main, "分享好剧"))
+    }
+
+    @Test
+    fun aGuestClaimingOnTheWelfarePageIsAskedToLogIn() {
+        val splash = Screen.launch()
+        Screen.idle(5)
+        val main = Screen.next(splash, MainActivity::class.java)
+        Screen.idle(1)
+        user.favourites.add("1002")
+        Screen.tap(main, "我的")
+        Screen.tap(main, "福利中心")
+        val page = Screen.next(main, WelfareActivity::class.java)
+        Screen.idle(1)
+        Screen.tap(page, "领取")
+        Screen.idle(1)
+        assertEquals(20, user.coins)
+        assertTrue(Screen.texts(page).contains("登录后领取的奖励不会丢失"))
+        Screen.tap(page, "去登录")
+        assertEquals(LoginEntranceActivity::class.java.name, shadowOf(page).nextStartedActivity?.component?.className)
     }
 
     @Test
