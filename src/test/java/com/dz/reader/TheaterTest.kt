@@ -238,7 +238,8 @@ class TheaterTest {
         Screen.idle(5)
         val main = Screen.next(splash, MainActivity::class.java)
         Screen.idle(1)
-        val tab = find(main.window.decorView, "剧场")!!.parent as ViewGroup
+        // the tab's red dot stands beside the column of its icon and name
+        val tab = find(main.window.decorView, "剧场")!!.parent.parent as ViewGroup
         fun dot() = (0 until tab.childCount).map { tab.getChildAt(it) }.any { it.javaClass == View::class.java && it.isShown }
         assertTrue(dot())
         Screen.tap(main, "剧场")

@@ -103,7 +103,11 @@ class VideoTest {
         Screen.idle(1)
         assertTrue(dialogs.getDialogs().isNotEmpty())
         assertFalse(player(main).mViewBinding.sceneView.currentItemVideoView.player().isPlaying)
-        dialogs.getDialogs().toList().forEach { it.dismiss() }
+        // the start's operation dialogs come one after another
+        while (dialogs.getDialogs().isNotEmpty()) {
+            dialogs.getDialogs().toList().forEach { it.dismiss() }
+            Screen.idle(1)
+        }
         Screen.idle(3)
         assertTrue(player(main).mViewBinding.sceneView.currentItemVideoView.player().isPlaying)
         player(main).selectItem(1, false)

@@ -14,6 +14,7 @@ import com.dz.business.base.welfare.WelfareMR
 import com.dz.business.main.ui.MainActivity
 import com.dz.business.personal.ui.page.LoginEntranceActivity
 import com.dz.business.recharge.ui.RechargeVipActivity
+import com.dz.platform.pay.paycore.ui.PayCoreActivity
 import com.dz.business.splash.ui.SplashActivity
 import com.dz.business.web.ui.page.WebActivity
 import com.dz.business.welfare.R
@@ -61,15 +62,17 @@ class WelfareTest {
         ShadowChoreographer.setPaused(true)
     }
 
-    /** Starts the app from its launcher (the first start makes the user) and opens the welfare tab. */
-    private fun openWelfare(): MainActivity {
+    /** Starts the app from its launcher (the first start makes the user). */
+    private fun start(): MainActivity {
         val splash = Screen.launch()
         Screen.idle(5)
-        val main = Screen.next(splash, MainActivity::class.java)
+        return Screen.next(splash, MainActivity::class.java).also { Screen.idle(1) }
+    }
+
+    /** Starts the app and opens the welfare tab. */
+    private fun openWelfare(): MainActivity = start().also {
+        Screen.tap(it, "福利")
         Screen.idle(1)
-        Screen.tap(main, "福利")
-        Screen.idle(1)
-        return main
     }
 
     /** The button of the task row titled [title]. */
@@ -207,7 +210,11 @@ class WelfareTest {
 
     @Test
     fun pendantAndVipPopupShowAndAFailedVipPayOffersTheGearPrice() {
-        val main = openWelfare()
+        val main = start()
+        // the tab's bubble, the page's pendant and its popup
+        assertTrue(Screen.texts(main).contains("签到领看点"))
+        Screen.tap(main, "福利")
+        Screen.idle(1)
         assertTrue(Screen.page<WelfareFragment>(main).findViewById<View>(R.id.pendant).isShown)
         assertTrue(Screen.texts(main).containsAll(listOf("会员限时特惠", "开通会员，全场短剧免费看")))
         Screen.tap(main, "立即开通")
@@ -216,6 +223,8 @@ class WelfareTest {
         // WeChat is not installed: the app pay fails at once, and the operator's failure popup offers its price
         Screen.tap(vip, "微信支付")
         vip.findViewById<View>(com.dz.business.recharge.R.id.tvDoPay).performClick()
+        Screen.idle(1)
+        val cashier = Screen.next(vip, PayCoreActivity::class.java)
         Screen.idle(2)
         assertEquals("5", vip.window.decorView.findViewById<TextView>(com.dz.business.bcommon.R.id.tvCouponAmt)?.text?.toString())
     }
@@ -236,10 +245,7 @@ class WelfareTest {
 
     @Test
     fun aGuestClaimingOnTheWelfarePageIsAskedToLogIn() {
-        val splash = Screen.launch()
-        Screen.idle(5)
-        val main = Screen.next(splash, MainActivity::class.java)
-        Screen.idle(1)
+        val main = start()
         user.favourites.add("1002")
         Screen.tap(main, "我的")
         Screen.tap(main, "福利中心")
