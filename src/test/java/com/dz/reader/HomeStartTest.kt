@@ -11,6 +11,7 @@ import com.dz.business.main.ui.MainActivity
 import com.dz.business.recharge.ui.RechargeVipActivity
 import com.dz.business.splash.ui.SplashActivity
 import localserver.RouteReplace
+import localserver.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -65,7 +66,7 @@ class HomeStartTest {
     fun vipEndingSoonShowsTheExpiryBannerAtStart() {
         startMain()
         // the user's VIP (bought earlier) ends in two days
-        rule.server.user(AppSettings.userId)!!.vipEnd = System.currentTimeMillis() + 2 * 86_400_000L - 60_000
+        rule.server.user(AppSettings.userId)!!.vipEnd = System.currentTimeMillis() + 2 * Store.DAY - 60_000
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.idle(1)
         assertTrue(Screen.texts(main).containsAll(listOf("会员还剩2天到期", "续费后继续畅看全场短剧", "立即续费")))

@@ -14,7 +14,6 @@ import com.dz.business.base.welfare.WelfareMR
 import com.dz.business.main.ui.MainActivity
 import com.dz.business.personal.ui.page.LoginEntranceActivity
 import com.dz.business.recharge.ui.RechargeVipActivity
-import com.dz.platform.pay.paycore.ui.PayCoreActivity
 import com.dz.business.splash.ui.SplashActivity
 import com.dz.business.web.ui.page.WebActivity
 import com.dz.business.welfare.R
@@ -24,6 +23,7 @@ import com.dz.business.welfare.ui.page.WelfareActivity
 import com.dz.business.welfare.ui.page.WelfareReceiveAwardActivity
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.network.onResponse
+import com.dz.platform.pay.paycore.ui.PayCoreActivity
 import localserver.Store
 import localserver.Watch
 import org.junit.Assert.assertEquals
@@ -220,11 +220,12 @@ class WelfareTest {
         Screen.tap(main, "立即开通")
         val vip = Screen.next(main, RechargeVipActivity::class.java)
         Screen.idle(1)
-        // WeChat is not installed: the app pay fails at once, and the operator's failure popup offers its price
+        // the cashier places the order; WeChat is not installed, so the app pay fails at once and the
+        // operator's failure popup offers its price
         Screen.tap(vip, "微信支付")
         vip.findViewById<View>(com.dz.business.recharge.R.id.tvDoPay).performClick()
         Screen.idle(1)
-        val cashier = Screen.next(vip, PayCoreActivity::class.java)
+        Screen.next(vip, PayCoreActivity::class.java)
         Screen.idle(2)
         assertEquals("5", vip.window.decorView.findViewById<TextView>(com.dz.business.bcommon.R.id.tvCouponAmt)?.text?.toString())
     }
