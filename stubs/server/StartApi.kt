@@ -79,7 +79,7 @@ class StartApi(private val store: Store, private val catalog: Catalog) {
         return result + ("hotOpenScreenOpera" to hot)
     }
 
-    /** A "deeplink" param naming a drama of the catalogue: open the player on it (bookDealType 1). */
+    /** A "deeplink" param naming no page but a drama of the catalogue (DeepLink.target): open the player on it (bookDealType 1). */
     private fun attribution(call: Call, requestType: Int): Map<String, Any?>? {
         val link = call.params.str("deeplink") ?: return null
         val (bookId, chapterId) = DeepLink.target(link) ?: return null
@@ -255,10 +255,14 @@ object DeepLink {
         return "dz://android?action=play_detail&param=" + enc(param.toString())
     }
 
-    /** bookId and chapterId of a play link (in its JSON param, or as plain query parameters). */
+    /**
+     * bookId and chapterId (in its JSON param, or as plain query parameters) of a link that names
+     * no page: one with an action is the app's own, which it routes itself.
+     */
     fun target(link: String): Pair<String, String?>? {
         val query = link.substringAfter('?', "").split('&').filter { it.contains('=') }
             .associate { URLDecoder.decode(it.substringBefore('='), "utf-8") to URLDecoder.decode(it.substringAfter('='), "utf-8") }
+        if (!query["action"].isNullOrEmpty()) return null
         val param = query["param"]?.let { runCatching { JsonParser.parseString(it).asJsonObject }.getOrNull() }
         val bookId = param?.str("bookId") ?: query["bookId"] ?: return null
         return bookId to (param?.str("chapterId") ?: query["chapterId"])

@@ -1,9 +1,13 @@
 package com.dz.reader
 
+import android.content.Intent
+import android.net.Uri
 import androidx.viewpager2.widget.ViewPager2
 import app.settings.AppSettings
 import com.dz.business.main.R
 import com.dz.business.main.ui.MainActivity
+import com.dz.business.splash.ui.SplashActivity
+import com.dz.business.video.feed.detail.ui.page.PlayDetailActivity
 import com.dz.foundation.base.utils.ActivityIdResolver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,7 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import privacy.PrivacyConsent
 
 /** S1: cold start through the privacy consent and the init request to the main shell. */
@@ -46,6 +52,24 @@ class StartTest {
         assertFalse(Screen.texts(splash).contains("同意"))
         Screen.idle(5)
         Screen.next(splash, MainActivity::class.java)
+    }
+
+    @Test
+    fun aDeepLinkOpensItsPageOnceAndALinkNamingNoPageOpensNone() {
+        PrivacyConsent.isAgreed = true
+        assertEquals(1, playPagesOpenedBy("dz://android?action=play_detail&param=" + Uri.encode("{\"bookId\":\"1002\"}")))
+        assertEquals(0, playPagesOpenedBy("dz://android?action=no_such_page&param={broken"))
+    }
+
+    /** Opens the app with [link] and lets the attribution requests run; the play pages it opened. */
+    private fun playPagesOpenedBy(link: String): Int {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        Screen.idle(5)
+        Screen.next(splash.get(), MainActivity::class.java)
+        // the system ends the finished launcher page
+        splash.pause().stop().destroy()
+        Screen.idle(15)
+        return generateSequence { shadowOf(splash.get()).nextStartedActivity }.count { it.component?.className == PlayDetailActivity::class.java.name }
     }
 
     @Test
