@@ -7,6 +7,7 @@ import com.dz.business.main.R
 import com.dz.business.main.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -35,6 +36,21 @@ class MainShellTest {
         assertEquals(2, pager.currentItem)
         Screen.tap(main, "首页")
         assertEquals(0, pager.currentItem)
+    }
+
+    @Test
+    fun tappingTheSelectedHomeTabAgainReloadsTheChannelPage() {
+        val splash = Screen.launch()
+        Screen.idle(5)
+        val main = Screen.next(splash, MainActivity::class.java)
+        Screen.idle(1)
+        Screen.tap(main, "新剧")
+        Screen.idle(1)
+        val shown = rule.server.lastBody("1128")
+        Screen.tap(main, "首页")
+        Screen.idle(1)
+        // the channel page on screen asked for its columns again
+        assertNotSame(shown, rule.server.lastBody("1128"))
     }
 
     @Test

@@ -266,7 +266,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeFragmentVM>() {
             }
 
         HomeTabs.get().let {
-            it.selectedTab.observe(lifecycleOwner) {
+            it.tabItems.observe(lifecycleOwner) {
                 // Re-selecting the home tab reloads the data of the current channel page.
                 if(it.tabName == "home"){
                     val currentPage = mViewBinding.vp.currentItem
