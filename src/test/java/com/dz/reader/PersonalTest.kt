@@ -199,6 +199,25 @@ class PersonalTest {
     }
 
     @Test
+    fun changingThePhoneRedrawsTheOpenAccountSecurityPage() {
+        val main = openPersonal()
+        login(main, "13600000003")
+        val security = open(main, AccountSecurityActivity::class.java) { accountSecurity().start() }
+        assertTrue(Screen.texts(security).contains("136****0003"))
+        Screen.tap(security, "更换")
+        Screen.idle(1)
+        val change = Screen.next(security, LoginMainActivity::class.java)
+        change.findViewById<EditText>(R.id.etPhone).setText("13600000004")
+        change.findViewById<CheckBox>(R.id.cbProtocol).isChecked = true
+        Screen.tap(change, "获取验证码")
+        Screen.idle(1)
+        val verify = Screen.next(change, LoginVerifyCodeActivity::class.java)
+        verify.findViewById<EditText>(R.id.etCode).setText(server.lastSmsCode("13600000004"))
+        Screen.idle(1)
+        assertTrue(Screen.texts(security).contains("136****0004"))
+    }
+
+    @Test
     fun exitAndCancelTheAccount() {
         val main = openPersonal()
         login(main, "13700000002")

@@ -99,6 +99,7 @@ abstract class LoginBaseVM<RI : RouteIntent> : PageVM<RI>() {
             UserInfoManager.saveUserInfo(userInfo)
             WelfarePopTracker.get().userInfoChanged().post(userInfo)
             WelfarePopTracker.get().userInfoUpdate().post(userInfo)
+            WelfarePopTracker.get().refresh.post(userInfo)
             WelfarePopTracker.get().loginCallbacks().post(userInfo)
             LoginEventBus.get().loginStatus().post(1)
         }
