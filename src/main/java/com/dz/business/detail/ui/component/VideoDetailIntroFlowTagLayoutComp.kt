@@ -4,13 +4,15 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import com.dz.business.base.search.SearchMR
+import com.dz.business.base.search.intent.SearchIntent
 import com.dz.business.detail.databinding.DetailCompVideoDetailIntroFlowTagLayoutBinding
 import com.dz.business.detail.databinding.DetailCompVideoDetailIntroFlowTagLayoutItemBinding
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 
 /**
- * 简介页的标签：一行排不下时换行，没有标签时隐藏
+ * 简介页的标签：一行排不下时换行，没有标签时隐藏；点击标签以它为词搜索其他剧目
  */
 class VideoDetailIntroFlowTagLayoutComp @JvmOverloads constructor(
     context: Context,
@@ -40,8 +42,15 @@ class VideoDetailIntroFlowTagLayoutComp @JvmOverloads constructor(
         visibility = if (tags.isEmpty()) View.GONE else View.VISIBLE
         val inflater = LayoutInflater.from(context)
         tags.forEach { tag ->
-            DetailCompVideoDetailIntroFlowTagLayoutItemBinding.inflate(inflater, mViewBinding.flTag, true)
-                .tvLabel.text = tag
+            val label = DetailCompVideoDetailIntroFlowTagLayoutItemBinding.inflate(inflater, mViewBinding.flTag, true).tvLabel
+            label.text = tag
+            label.setOnClick {
+                SearchMR.get().search().apply {
+                    searchTitle = tag
+                    searchType = SearchIntent.TYPE_VIDEO_DETAIL
+                    searchSkip = true
+                }.start()
+            }
         }
     }
 }
