@@ -25,7 +25,6 @@ class AppStart {
             val main = Screen.next(splash, MainActivity::class.java)
             Screen.idle(2)
             println("== MainActivity: " + Screen.texts(main))
-            println("DEBUG user=" + AppSettings.userId + " tabs=" + AppSettings.mainTabList)
         } finally {
             server.stop()
         }

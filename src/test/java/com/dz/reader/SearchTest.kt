@@ -49,7 +49,7 @@ class SearchTest {
     private lateinit var server: LocalServer
     private lateinit var main: MainActivity
 
-    /** The play detail pages the search pages opened (the video module is not in the build). */
+    /** The play detail pages the search pages opened. */
     private val played = ArrayList<PlayDetailIntent>()
 
     private val opened = ArrayList<ActivityController<SearchActivity>>()

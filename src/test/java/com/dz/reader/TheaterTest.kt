@@ -37,7 +37,7 @@ import privacy.PrivacyConsent
 class TheaterTest {
     private lateinit var server: LocalServer
 
-    /** Route intents the app started (the play detail page is not in the build: its route opens nothing). */
+    /** Route intents the app started. */
     private val started = ArrayList<RouteIntent>()
 
     @Before
