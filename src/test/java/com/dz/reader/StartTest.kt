@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import privacy.PrivacyConsent
 
-/** S1: cold start through the privacy consent and the init request to the main shell. */
+/** S1: cold start through the privacy consent and the init request to the main shell; S3: a deep link at the start. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule
