@@ -43,6 +43,10 @@ class Drama(
     val tags: List<String> = emptyList(),
     val finished: Boolean = false,
     val episodes: List<Episode> = emptyList(),
+    /** its locked episodes are offered with the VIP order page (VIP unlocks them) instead of coins */
+    val vipUnlock: Boolean = false,
+    /** the operator's operations on its locked episodes: unlockOperatePop, unlockOperate, exitRetainOperate -> the OperationBean */
+    val operations: Map<String, JsonObject> = emptyMap(),
 ) {
     val episodeCount: Int get() = episodes.size
 
@@ -51,13 +55,15 @@ class Drama(
     fun episode(id: String?): Episode? = episodes.firstOrNull { it.id == id }
 }
 
-/** price: coins to unlock it, 0 for a free episode */
+/** price: coins to unlock it, 0 for a free episode; url the 720p track, url1080 the 1080p one if any; duration in seconds */
 class Episode(
     val id: String = "",
     val index: Int = 0,
     val name: String = "",
     val price: Int = 0,
     val url: String = "",
+    val url1080: String? = null,
+    val duration: Int = 0,
 )
 
 /** A channel of the theater tab; each column lists the dramas placed in it. */

@@ -42,7 +42,6 @@ class RechargeApi(private val store: Store, private val catalog: Catalog) {
         "1404" to ::vipPage,
         "1405" to ::couponList,
         "1408" to ::stuck,
-        "1410" to ::vipTab,
         "1513" to ::vipSuccess,
         "1519" to ::lottery,
         "1522" to ::rule,
@@ -86,8 +85,8 @@ class RechargeApi(private val store: Store, private val catalog: Catalog) {
         )
     }
 
-    /** RechargeVipTypeBean: the VIP page for the tab the user switched to. */
-    private fun vipTab(call: Call): Any = mapOf("res1404" to vipPage(call))
+    /** RechargeVipTypeBean: the VIP page for the tab the user switched to (1410, which VideoFeedApi answers). */
+    fun vipTab(call: Call): Any = mapOf("res1404" to vipPage(call))
 
     private fun payWays() = rules.payWays.map { mapOf("descId" to it.descId, "title" to it.title, "check" to it.check) }
 

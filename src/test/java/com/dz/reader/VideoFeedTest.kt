@@ -1,16 +1,22 @@
 package com.dz.reader
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import com.dz.business.base.video_feed.VideoFeedMR
 import com.dz.business.home.ui.page.HomeFragment
 import com.dz.business.main.ui.MainActivity
 import com.dz.business.video.data.PageItem
+import com.dz.business.video.feed.detail.ui.component.FinalRecommendComp
 import com.dz.business.video.feed.detail.ui.component.SpeedDialog
 import com.dz.business.video.feed.detail.ui.component.order.SingleOrderDialogComp
 import com.dz.business.video.feed.detail.ui.page.PlayDetailActivity
 import com.dz.business.video.feed.recommend.ui.RecommendFragment
 import com.dz.business.video.feed.R
+import com.dz.business.video.ui.component.comp.VideoPlayerComp
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
+import ui.dialog.DialogManagers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -38,23 +44,29 @@ class VideoFeedTest {
     }
 
     /** Opens play detail through its route, as theater, search and deep links do. */
-    private fun openDetail(bookId: String, chapterId: String): PlayDetailActivity {
-        val main = openMain()
+    private fun openDetail(bookId: String, chapterId: String, from: Activity = openMain()): PlayDetailActivity {
         VideoFeedMR.get().playDetail().apply {
             this.bookId = bookId
             this.chapterId = chapterId
         }.start()
-        val detail = Screen.next(main, PlayDetailActivity::class.java)
+        val detail = Screen.next(from, PlayDetailActivity::class.java)
         Screen.idle(2)
         return detail
     }
 
-    /** Opens episode 3 of drama 1001 (the last free one) and swipes on to episode 4, which costs coins. */
-    private fun openLockedEpisode(): PlayDetailActivity {
-        val detail = openDetail("1001", "1001003")
-        detail.mViewBinding.videoPlayerComp.selectItem(3, false)
+    /** Opens the last free episode of a drama (episode 3 of 1001) and swipes on to the next, which costs coins. */
+    private fun openLockedEpisode(bookId: String = "1001", from: Activity = openMain()): PlayDetailActivity {
+        val free = rule.server.catalog.drama(bookId)!!.freeCount
+        val detail = openDetail(bookId, rule.server.catalog.drama(bookId)!!.episodes[free - 1].id, from)
+        detail.mViewBinding.videoPlayerComp.selectItem(free, false)
         Screen.idle(2)
         return detail
+    }
+
+    /** The user drags the progress of the page in view to [left] ms before the episode's end. */
+    private fun seekToEnd(comp: VideoPlayerComp, left: Long) {
+        val player = comp.mViewBinding.sceneView.currentItemVideoView.player()!!
+        player.seekTo(player.duration - left)
     }
 
     private fun <T : View> find(v: View, cls: Class<T>): T? = when {
@@ -125,5 +137,37 @@ class VideoFeedTest {
         Screen.idle(1)
         assertEquals(1.5f, chosen)
         assertNull(find(detail.window.decorView, SpeedDialog::class.java))
+    }
+
+    /** V1: near the end of the feed's episode the auto-next toast shows, and at its end the next episode opens. */
+    @Test
+    fun theFeedsEpisodeEndsIntoItsNextEpisode() {
+        val main = openMain()
+        DialogManagers.getDialogManager(main)!!.getDialogs().toList().forEach { it.dismiss() }
+        Screen.idle(1)
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        val feed = home.childFragmentManager.fragments.filterIsInstance<RecommendFragment>().first { it.isResumed }
+        seekToEnd(feed.requireView().findViewById(R.id.videoPlayerComp), 4000)
+        Screen.idle(2)
+        assertEquals("即将为您自动播放下一集", ShadowDialog.getLatestDialog().findViewById<TextView>(com.dz.platform.common.R.id.text).text)
+        Screen.idle(3)
+        assertEquals("1001002", Screen.next(main, PlayDetailActivity::class.java).mViewModel.getRouteIntent()?.chapterId)
+    }
+
+    /** V2 and V6: an episode played to its end goes on to the next; the end page recommends another drama and counts down to it. */
+    @Test
+    fun anEpisodeEndsIntoTheNextAndTheEndPageCountsDownToAnotherDrama() {
+        val detail = openDetail("1001", "1001002")
+        val comp = detail.mViewBinding.videoPlayerComp
+        seekToEnd(comp, 1000)
+        Screen.idle(2)
+        assertEquals("1001003", detail.mViewModel.getCurrentPageItem()?.data?.chapterInfo?.chapterId)
+
+        comp.selectItem(detail.mViewModel.getPageCount() - 1, false)
+        Screen.idle(1)
+        val end = find(detail.window.decorView, FinalRecommendComp::class.java)!!
+        assertTrue(Screen.texts(end).containsAll(listOf("闪婚后总裁每天都在追妻", "全剧终")))
+        Screen.idle(4)
+        assertEquals("1002", Screen.next(detail, PlayDetailActivity::class.java).mViewModel.getRouteIntent()?.bookId)
     }
 }

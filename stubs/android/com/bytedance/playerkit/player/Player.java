@@ -110,6 +110,7 @@ public class Player {
         }
         duration = Math.max(0, dataSource.getDuration());
         basePosition = duration > 0 && startTime >= duration ? 0 : Math.max(0, startTime);
+        dispatch(new Event(EventCodes.INFO_TRACK_INFO_READY, this));
         setState(STATE_PREPARED);
         if (startWhenPrepared && state == STATE_PREPARED) {
             startWhenPrepared = false;

@@ -27,6 +27,7 @@ public final class EventCodes {
     public static final int INFO_BUFFERING_END = 3008;
     public static final int INFO_BUFFERING_UPDATE = 3009;
     public static final int INFO_PROGRESS_UPDATE = 3012;
+    public static final int INFO_TRACK_INFO_READY = 3013;
     public static final int INFO_TRACK_WILL_CHANGE = 3014;
     public static final int INFO_TRACK_CHANGED = 3015;
     public static final int INFO_CACHE_UPDATE = 3016;
