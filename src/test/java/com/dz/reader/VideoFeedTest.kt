@@ -3,20 +3,30 @@ package com.dz.reader
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import com.dz.business.base.personal.PersonalMR
 import com.dz.business.base.video_feed.VideoFeedMR
+import com.dz.business.bcommon.ui.ShareDialogComp
 import com.dz.business.home.ui.page.HomeFragment
 import com.dz.business.main.ui.MainActivity
+import com.dz.business.personal.ui.page.AutomaticPurchaseActivity
+import com.dz.business.recharge.ui.RechargeVipActivity
 import com.dz.business.video.data.PageItem
+import com.dz.business.video.feed.R
+import com.dz.business.video.feed.detail.ui.component.AdRetainDialog
+import com.dz.business.video.feed.detail.ui.component.AdUnlockContinueDialog
+import com.dz.business.video.feed.detail.ui.component.AdUnlockDialog
+import com.dz.business.video.feed.detail.ui.component.DefinitionDialog
 import com.dz.business.video.feed.detail.ui.component.FinalRecommendComp
 import com.dz.business.video.feed.detail.ui.component.SpeedDialog
 import com.dz.business.video.feed.detail.ui.component.order.SingleOrderDialogComp
+import com.dz.business.video.feed.detail.ui.component.order.VipOrderDialogComp
 import com.dz.business.video.feed.detail.ui.page.PlayDetailActivity
 import com.dz.business.video.feed.recommend.ui.RecommendFragment
-import com.dz.business.video.feed.R
+import com.dz.business.video.feed.ui.compnent.VideoFunctionComp
 import com.dz.business.video.ui.component.comp.VideoPlayerComp
-import android.widget.TextView
-import org.robolectric.shadows.ShadowDialog
-import ui.dialog.DialogManagers
+import com.dz.platform.pay.paycore.ui.PayCoreActivity
+import localserver.str
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -25,10 +35,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import ui.dialog.DialogManagers
 
-/** V1 recommend feed, V2 play detail, V3 single-episode order, V5 speed dialog. */
+/** V1 recommend feed, V2 play detail and its end page, V3 single-episode and VIP order, V4 unlock dialogs, V5 speed and definition dialogs, V6 share and end-of-drama recommendation, P5 automatic purchase. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")
 class VideoFeedTest {
@@ -61,6 +75,12 @@ class VideoFeedTest {
         detail.mViewBinding.videoPlayerComp.selectItem(free, false)
         Screen.idle(2)
         return detail
+    }
+
+    /** The user closes an order dialog (the app keeps whether one is shown, and pauses play while it is). */
+    private fun close(order: View) {
+        order.findViewById<View>(R.id.iv_close).performClick()
+        Screen.idle(1)
     }
 
     /** The user drags the progress of the page in view to [left] ms before the episode's end. */
@@ -101,6 +121,7 @@ class VideoFeedTest {
         val order = find(locked.window.decorView, SingleOrderDialogComp::class.java)
         assertNotNull(order)
         assertTrue(Screen.texts(order!!).contains("解锁归来的千金第4集"))
+        close(order)
     }
 
     @Test
@@ -121,6 +142,7 @@ class VideoFeedTest {
         assertTrue(user.spends.isEmpty())
         assertEquals(5, detail.mViewModel.getCurrentPageItem()?.data?.code)
         assertFalse(detail.mViewModel.getCurrentPageItem()?.type == PageItem.PageType.VIDEO)
+        close(order)
     }
 
     @Test
@@ -169,5 +191,78 @@ class VideoFeedTest {
         assertTrue(Screen.texts(end).containsAll(listOf("闪婚后总裁每天都在追妻", "全剧终")))
         Screen.idle(4)
         assertEquals("1002", Screen.next(detail, PlayDetailActivity::class.java).mViewModel.getRouteIntent()?.bookId)
+    }
+
+    /** V3: a locked episode of a drama that VIP unlocks opens the VIP order with the VIP gears. */
+    @Test
+    fun aVipUnlockDramasLockedEpisodeOpensTheVipOrder() {
+        val detail = openLockedEpisode("1005")
+        assertNull(find(detail.window.decorView, SingleOrderDialogComp::class.java))
+        val order = find(detail.window.decorView, VipOrderDialogComp::class.java)!!
+        assertTrue(Screen.texts(order).containsAll(listOf("开通会员", "月卡会员", "季卡会员", "年卡会员")))
+        close(order)
+    }
+
+    /** V4: a locked episode opens its drama's ad unlock or continue-unlock offer; leaving another's order dialog opens the ad retain. */
+    @Test
+    fun lockedEpisodesOpenTheAdUnlockDialogsOfTheirDrama() {
+        val first = openLockedEpisode("1003")
+        assertNull(find(first.window.decorView, SingleOrderDialogComp::class.java))
+        assertTrue(Screen.texts(find(first.window.decorView, AdUnlockDialog::class.java)!!).contains("看一段广告，免费解锁本集"))
+
+        val second = openLockedEpisode("1006", first)
+        assertTrue(Screen.texts(find(second.window.decorView, AdUnlockContinueDialog::class.java)!!).contains("继续看广告解锁"))
+
+        val third = openLockedEpisode("1007", second)
+        close(find(third.window.decorView, SingleOrderDialogComp::class.java)!!)
+        assertTrue(Screen.texts(find(third.window.decorView, AdRetainDialog::class.java)!!).contains("确定放弃解锁吗？"))
+    }
+
+    /** V5: an episode with a 1080p track shows the definition entry; 1080p asks a user without VIP to buy VIP. */
+    @Test
+    fun definition1080pAsksANonVipToBuyVip() {
+        val detail = openDetail("1002", "1002001")
+        Screen.tap(detail, "清晰度")
+        Screen.idle(1)
+        assertTrue(Screen.texts(find(detail.window.decorView, DefinitionDialog::class.java)!!).containsAll(listOf("720p", "1080p")))
+        Screen.tap(detail, "1080p")
+        Screen.idle(1)
+        Screen.next(detail, RechargeVipActivity::class.java)
+    }
+
+    /** P5: an unlock paid with automatic purchase ticked puts the drama on the user's automatic purchase list. */
+    @Test
+    fun anUnlockWithAutoPayTickedListsTheDramaForAutomaticPurchase() {
+        val detail = openLockedEpisode()
+        val order = find(detail.window.decorView, SingleOrderDialogComp::class.java)!!
+        order.findViewById<View>(R.id.comp_auto_pay_check).performClick()
+        order.findViewById<View>(R.id.btn_action).performClick()
+        Screen.idle(1)
+        // the pay page opens; back from it the cashier asks for the order, which the provider reports paid
+        val cashier = Robolectric.buildActivity(PayCoreActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
+        cashier.pause()
+        Thread.sleep(600)
+        cashier.resume()
+        Screen.idle(1)
+        assertTrue(rule.server.markOrderPaid(rule.server.lastBody("1403")!!.str("orderNum")!!))
+        Screen.idle(3)
+        assertEquals("1001004", detail.mViewModel.getCurrentPageItem()?.data?.chapterInfo?.chapterId)
+        assertEquals(PageItem.PageType.VIDEO, detail.mViewModel.getCurrentPageItem()?.type)
+
+        PersonalMR.get().orderSetting().start()
+        Screen.idle(1)
+        val purchase = Screen.next(detail, AutomaticPurchaseActivity::class.java)
+        Screen.idle(1)
+        assertTrue(Screen.texts(purchase).contains("归来的千金"))
+    }
+
+    /** V6: the share button of the episode in view opens the share dialog with the operator's channels. */
+    @Test
+    fun theShareButtonOpensTheShareDialog() {
+        val detail = openDetail("1001", "1001001")
+        val page = detail.mViewBinding.videoPlayerComp.mViewBinding.sceneView.currentItemVideoView!!
+        find(page, VideoFunctionComp::class.java)!!.mViewBinding.llShare.performClick()
+        Screen.idle(1)
+        assertTrue(Screen.texts(find(detail.window.decorView, ShareDialogComp::class.java)!!).containsAll(listOf("微信好友", "朋友圈")))
     }
 }

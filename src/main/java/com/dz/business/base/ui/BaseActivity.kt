@@ -90,9 +90,9 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
     private fun initViewModel() {
         val cls = typeArgument(1) as Class<VM>
         mViewModel = ViewModelProvider(this)[cls].apply {
-            setPageId(getActivityPageId())
-            setUiId(getUiId())
-            setActivityPageId(getActivityPageId())
+            setPageId(this@BaseActivity.getActivityPageId())
+            setUiId(this@BaseActivity.getUiId())
+            setActivityPageId(this@BaseActivity.getActivityPageId())
             setRouteIntent(Router.getRouteIntent(intent))
         }
     }

@@ -728,9 +728,10 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
         return true
     }
 
+    /** Preloads the exit operation (its web page or picture), which showExitOperation opens on leaving. */
     fun showOperation(operationBean: OperationBean) {
         ActivityIdResolver.findActivity(getActivityPageId())?.let {
-            OperationManager.showOperationDialog(it, operationBean)
+            OperationManager.preloadMarketing(it, operationBean)
         }
     }
 
