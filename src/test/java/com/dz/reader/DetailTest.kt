@@ -34,18 +34,20 @@ class DetailTest {
     private fun sheet(v: View): VideoDetailDialog? = v as? VideoDetailDialog
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { sheet(g.getChildAt(it)) } }
 
-    @Test
-    fun detailSheetShowsTheDramaAndItsCatalogRangesAndCollects() {
-        val splash = Screen.launch()
-        Screen.idle(5)
-        val main = Screen.next(splash, MainActivity::class.java)
-        Screen.idle(1)
-
+    /** Starts the app and opens the detail sheet of drama 1002 over the main page. */
+    private fun openSheet(): MainActivity {
+        val main = Screen.start()
         DetailMR.get().videoDetailDialog().apply {
             bookId = "1002"
             sourceScene = VideoDetailSceneEnum.VIDEO_INTRO
         }.start()
         Screen.idle(1)
+        return main
+    }
+
+    @Test
+    fun detailSheetShowsTheDramaAndItsCatalogRangesAndCollects() {
+        val main = openSheet()
         assertTrue(Screen.texts(main).containsAll(listOf("闪婚后总裁每天都在追妻", "共12集", "简介", "选集")))
 
         Screen.tap(main, "选集")
@@ -61,15 +63,7 @@ class DetailTest {
 
     @Test
     fun tappingATagOfTheIntroSearchesDramasWithThatTag() {
-        val splash = Screen.launch()
-        Screen.idle(5)
-        val main = Screen.next(splash, MainActivity::class.java)
-        Screen.idle(1)
-        DetailMR.get().videoDetailDialog().apply {
-            bookId = "1002"
-            sourceScene = VideoDetailSceneEnum.VIDEO_INTRO
-        }.start()
-        Screen.idle(1)
+        val main = openSheet()
         Screen.tap(main, "甜宠")
         val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         Screen.idle(1)

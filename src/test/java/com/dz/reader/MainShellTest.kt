@@ -40,10 +40,7 @@ class MainShellTest {
 
     @Test
     fun tappingTheSelectedHomeTabAgainReloadsTheChannelPage() {
-        val splash = Screen.launch()
-        Screen.idle(5)
-        val main = Screen.next(splash, MainActivity::class.java)
-        Screen.idle(1)
+        val main = Screen.start()
         Screen.tap(main, "新剧")
         Screen.idle(1)
         val shown = rule.server.lastBody("1128")

@@ -61,10 +61,7 @@ class PersonalTest {
 
     /** Starts the app from its launcher and opens the personal tab. */
     private fun openPersonal(): MainActivity {
-        val splash = Screen.launch()
-        Screen.idle(5)
-        val main = Screen.next(splash, MainActivity::class.java)
-        Screen.idle(1)
+        val main = Screen.start()
         Screen.tap(main, "我的")
         Screen.idle(1)
         return main

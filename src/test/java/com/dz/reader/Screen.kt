@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.dz.business.main.ui.MainActivity
 import com.dz.business.splash.ui.SplashActivity
 import com.dz.foundation.network.NetworkManager
 import org.robolectric.Robolectric
@@ -21,6 +22,13 @@ object Screen {
     fun launch(): SplashActivity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         return Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+    }
+
+    /** Starts the app from its launcher and returns the main page that it opens. */
+    fun start(): MainActivity {
+        val main = next(launch().also { idle(5) }, MainActivity::class.java)
+        idle(1)
+        return main
     }
 
     /**

@@ -63,10 +63,7 @@ class TheaterTest {
 
     /** Starts the app from its launcher; [before] runs once the user exists, then the theater tab opens. */
     private fun openTheater(before: () -> Unit = {}): MainActivity {
-        val splash = Screen.launch()
-        Screen.idle(5)
-        val main = Screen.next(splash, MainActivity::class.java)
-        Screen.idle(1)
+        val main = Screen.start()
         before()
         Screen.tap(main, "剧场")
         Screen.idle(1)
@@ -234,10 +231,7 @@ class TheaterTest {
 
     @Test
     fun redDotLeadsToTheTheaterWhosePopupOffersTheOperatorsDramas() {
-        val splash = Screen.launch()
-        Screen.idle(5)
-        val main = Screen.next(splash, MainActivity::class.java)
-        Screen.idle(1)
+        val main = Screen.start()
         // the tab's red dot stands beside the column of its icon and name
         val tab = find(main.window.decorView, "剧场")!!.parent.parent as ViewGroup
         fun dot() = (0 until tab.childCount).map { tab.getChildAt(it) }.any { it.javaClass == View::class.java && it.isShown }
