@@ -240,6 +240,7 @@ class VideoFeedTest {
         Screen.idle(1)
         // the pay page opens; back from it the cashier asks for the order, which the provider reports paid
         val cashier = Robolectric.buildActivity(PayCoreActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
+        Screen.idle(1)
         cashier.pause()
         Thread.sleep(600)
         cashier.resume()
