@@ -28,6 +28,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,18 +43,21 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class WebTest {
     private lateinit var server: LocalServer
-    private lateinit var main: MainActivity
+    private lateinit var started: ActivityController<MainActivity>
+    private val main: MainActivity get() = started.get()
 
     @Before
     fun setUp() {
         server = LocalServer.start()
         AppSettings.testHost = server.host
         PrivacyConsent.isAgreed = true
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     @After
     fun tearDown() {
+        // a page left on screen would lay out its feed after the app is gone
+        started.pause().stop().destroy()
         server.stop()
     }
 

@@ -188,6 +188,8 @@ class WelfareTest {
         Screen.idle(5)
         pullToRefresh(main)
         assertEquals("领取", button(main, "开启推送"))
+        // the same button took the first tap: the click guard lets it take another after 600 ms
+        Thread.sleep(600)
         Screen.tap(main, "领取")
         Screen.idle(1)
         assertEquals(30, user.coins)
