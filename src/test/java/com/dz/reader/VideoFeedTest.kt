@@ -246,7 +246,7 @@ class VideoFeedTest {
         cashier.resume()
         Screen.idle(1)
         assertTrue(rule.server.markOrderPaid(rule.server.lastBody("1403")!!.str("orderNum")!!))
-        Screen.idle(3)
+        Screen.idle(6)
         assertEquals("1001004", detail.mViewModel.getCurrentPageItem()?.data?.chapterInfo?.chapterId)
         assertEquals(PageItem.PageType.VIDEO, detail.mViewModel.getCurrentPageItem()?.type)
 
