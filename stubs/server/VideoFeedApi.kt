@@ -101,14 +101,14 @@ class VideoFeedApi(private val store: Store, private val catalog: Catalog) {
 
     /** The VIP tab: the recharge module's VIP tab answer, and the VIP order page. */
     @Suppress("UNCHECKED_CAST")
-    private fun vipOrder(call: Call): Any = recharge.vipTab(call) as Map<String, Any?> + ("res1303" to vipOrderPage(call))
-
-    /** The VIP order page: the VIP gears, pay ways and rights of the recharge module's VIP page. */
-    @Suppress("UNCHECKED_CAST")
-    private fun vipOrderPage(call: Call): Map<String, Any?> {
-        val vip = recharge.routes["1404"]?.invoke(call) as? Map<String, Any?>
-        return mapOf("style" to 1, "cgeInfo" to vip, "equityInfo" to vip?.get("equityInfo"))
+    private fun vipOrder(call: Call): Any {
+        val tab = recharge.vipTab(call) as Map<String, Any?>
+        return tab + ("res1303" to vipOrderPage(tab["res1404"] as? Map<String, Any?>))
     }
+
+    /** The VIP order page: the VIP gears, pay ways and rights of the recharge module's VIP page [vip]. */
+    private fun vipOrderPage(vip: Map<String, Any?>?): Map<String, Any?> =
+        mapOf("style" to 1, "cgeInfo" to vip, "equityInfo" to vip?.get("equityInfo"))
 
     private fun locked(user: User?, drama: Drama, episode: Episode, now: Long): Boolean =
         episode.price > 0 && user?.isVip(now) != true &&
@@ -184,7 +184,7 @@ class VideoFeedApi(private val store: Store, private val catalog: Catalog) {
      */
     @Suppress("UNCHECKED_CAST")
     private fun orderPage(call: Call, drama: Drama, episode: Episode): Map<String, Any?> {
-        val page = if (drama.vipUnlock) vipOrderPage(call) else mapOf(
+        val page = if (drama.vipUnlock) vipOrderPage(recharge.routes["1404"]?.invoke(call) as? Map<String, Any?>) else mapOf(
             "bookAmount" to episode.price,
             "bookAmountTitle" to "本集价格",
             "bookAmountUnit" to "看点",
