@@ -29,15 +29,6 @@ class HomeTest {
 
     private val server get() = rule.server
 
-    /** Starts the app from its launcher; it lands on the home tab. */
-    private fun openMain(): MainActivity {
-        val splash = Screen.launch()
-        Screen.idle(5)
-        val main = Screen.next(splash, MainActivity::class.java)
-        Screen.idle(1)
-        return main
-    }
-
     private fun home(main: MainActivity): HomeFragment = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
 
     private fun pager(main: MainActivity): ViewPager2 = home(main).requireView().findViewById(R.id.vp)
@@ -58,7 +49,7 @@ class HomeTest {
 
     @Test
     fun homeTabShowsChannelTabsWithBadgesTheRecommendFeedChannelPagesAndSearch() {
-        val main = openMain()
+        val main = Screen.start()
         val titles = Screen.texts(home(main).requireView().findViewById(R.id.tabBar))
         assertEquals(listOf("推荐", "新剧", "完结"), titles)
         // the checked channel is the recommend feed (type 7)

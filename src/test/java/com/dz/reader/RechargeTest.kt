@@ -39,12 +39,6 @@ class RechargeTest {
 
     private val server get() = rule.server
 
-    private fun start(): MainActivity {
-        val splash = Screen.launch()
-        Screen.idle(5)
-        return Screen.next(splash, MainActivity::class.java).also { Screen.idle(1) }
-    }
-
     /** The next page of class [cls] that was started (pages started before it are skipped). */
     private fun <T : Activity> started(cls: Class<T>): ActivityController<T> {
         val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -74,9 +68,15 @@ class RechargeTest {
         return started(RechargeActivity::class.java).get().also { Screen.idle(1) }
     }
 
+    private fun openVip(): RechargeVipActivity {
+        RechargeMR.get().openVip().start()
+        Screen.idle(1)
+        return started(RechargeVipActivity::class.java).get().also { Screen.idle(1) }
+    }
+
     @Test
     fun rechargePageGrantsCoinsOnlyForAPaidOrderAndOnce() {
-        start()
+        Screen.start()
         val page = openRecharge()
         assertTrue(Screen.texts(page).containsAll(listOf("600看点", "3000看点", "7500看点", "微信H5支付")))
         val user = server.user(AppSettings.userId)!!
@@ -103,11 +103,8 @@ class RechargeTest {
 
     @Test
     fun paidVipOrderMakesTheUserVipAndOpensTheSuccessPage() {
-        start()
-        RechargeMR.get().openVip().start()
-        Screen.idle(1)
-        val page = started(RechargeVipActivity::class.java).get()
-        Screen.idle(1)
+        Screen.start()
+        val page = openVip()
         assertTrue(Screen.texts(page).containsAll(listOf("月卡会员", "季卡会员", "年卡会员")))
         pay(page, R.id.tvDoPay)
         assertEquals(0, AppSettings.vipStatus)
@@ -123,7 +120,7 @@ class RechargeTest {
 
     @Test
     fun stuckPackageOfTheGearComesWithItsOrder() {
-        start()
+        Screen.start()
         val page = openRecharge()
         Screen.tap(page, "3000看点")
         Screen.idle(1)
@@ -136,7 +133,7 @@ class RechargeTest {
 
     @Test
     fun paidRechargeShowsThePayResultOperation() {
-        start()
+        Screen.start()
         val page = openRecharge()
         pay(page, R.id.tvDoPay)
         assertTrue(server.markOrderPaid(server.lastBody("1403")!!.str("orderNum")!!))
@@ -146,7 +143,7 @@ class RechargeTest {
 
     @Test
     fun couponOfAnOrderPaidAfterTheCashierGaveUpIsSpent() {
-        start()
+        Screen.start()
         val page = openRecharge()
         assertTrue(Screen.texts(page).contains("立即充值：3 元"))
         pay(page, R.id.tvDoPay)
@@ -159,11 +156,8 @@ class RechargeTest {
 
     @Test
     fun autoRenewVipOrderSignsAContractTheUserCanCancel() {
-        start()
-        RechargeMR.get().openVip().start()
-        Screen.idle(1)
-        val page = started(RechargeVipActivity::class.java).get()
-        Screen.idle(1)
+        Screen.start()
+        val page = openVip()
         page.findViewById<RecyclerView>(R.id.rvMoney).scrollToPosition(3)
         Screen.idle()
         Screen.tap(page, "连续包月")
@@ -183,7 +177,7 @@ class RechargeTest {
 
     @Test
     fun couponPickerReturnsTheChosenCoupon() {
-        val main = start()
+        val main = Screen.start()
         var chosen: RechargeCouponItemBean? = null
         RechargeMR.get().rechargeCoupon().apply {
             gearType = 2

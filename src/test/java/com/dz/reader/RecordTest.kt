@@ -60,13 +60,6 @@ class RecordTest {
         }
     }
 
-    /** Starts the app from its launcher up to the main shell. */
-    private fun openMain(): MainActivity {
-        val splash = Screen.launch()
-        Screen.idle(5)
-        return Screen.next(splash, MainActivity::class.java).also { Screen.idle(1) }
-    }
-
     /** Adds a favourite the way the other pages do, through the record module's service. */
     private fun collect(bookId: String, callback: Callback = Callback()): Callback {
         HostComponent.get()!!.submitData(bookId, "", "节目详情页", callback)
@@ -88,7 +81,7 @@ class RecordTest {
 
     @Test
     fun recordTabListsHistoryAndFavouritesAndDeletesSelectedWithConfirm() {
-        val main = openMain()
+        val main = Screen.start()
         server.recordWatch(AppSettings.userId, "1001", 3)
         server.recordWatch(AppSettings.userId, "1002", 5)
         collect("1003")
@@ -125,7 +118,7 @@ class RecordTest {
 
     @Test
     fun favoriteRouteOpensTheFavouritesTabAndPagesOnByTheServersFlag() {
-        val main = openMain()
+        val main = Screen.start()
         (1001..1008).forEach { collect(it.toString()) }
         RecordMR.get().favorite().apply { defTab = FavoriteIntent.FAVORITE_COLLECT }.start()
         Screen.idle()
@@ -143,7 +136,7 @@ class RecordTest {
 
     @Test
     fun otherPagesAddAndRemoveFavouritesThroughTheRecordService() {
-        openMain()
+        Screen.start()
         var added: String? = null
         var removed: String? = null
         HomeService.get().subtitle.observeForever { added = it }
@@ -174,7 +167,7 @@ class RecordTest {
 
     @Test
     fun historyTitlesByDayAndDeleteNeedsASelectionAndConfirm() {
-        val main = openMain()
+        val main = Screen.start()
         val day = 24 * 60 * 60 * 1000L
         server.recordWatch(AppSettings.userId, "1001", 1, System.currentTimeMillis() - 2 * day)
         server.recordWatch(AppSettings.userId, "1002", 2, System.currentTimeMillis() - day)
@@ -207,7 +200,7 @@ class RecordTest {
 
     @Test
     fun aFailedFirstPageShowsTheErrorAndRetriesWhileAFailedNextPageKeepsTheList() {
-        val main = openMain()
+        val main = Screen.start()
         (1001..1008).forEach { server.recordWatch(AppSettings.userId, it.toString(), 1) }
         server.failNext("1107")
         Screen.tap(main, "收藏")

@@ -49,16 +49,8 @@ class VideoFeedTest {
     @get:Rule
     val rule = ServerRule()
 
-    private fun openMain(): MainActivity {
-        val splash = Screen.launch()
-        Screen.idle(5)
-        val main = Screen.next(splash, MainActivity::class.java)
-        Screen.idle(1)
-        return main
-    }
-
     /** Opens play detail through its route, as theater, search and deep links do. */
-    private fun openDetail(bookId: String, chapterId: String, from: Activity = openMain()): PlayDetailActivity {
+    private fun openDetail(bookId: String, chapterId: String, from: Activity = Screen.start()): PlayDetailActivity {
         VideoFeedMR.get().playDetail().apply {
             this.bookId = bookId
             this.chapterId = chapterId
@@ -69,7 +61,7 @@ class VideoFeedTest {
     }
 
     /** Opens the last free episode of a drama (episode 3 of 1001) and swipes on to the next, which costs coins. */
-    private fun openLockedEpisode(bookId: String = "1001", from: Activity = openMain()): PlayDetailActivity {
+    private fun openLockedEpisode(bookId: String = "1001", from: Activity = Screen.start()): PlayDetailActivity {
         val free = rule.server.catalog.drama(bookId)!!.freeCount
         val detail = openDetail(bookId, rule.server.catalog.drama(bookId)!!.episodes[free - 1].id, from)
         detail.mViewBinding.videoPlayerComp.selectItem(free, false)
@@ -97,7 +89,7 @@ class VideoFeedTest {
 
     @Test
     fun homeRecommendTabShowsTheFeedsFirstDrama() {
-        val main = openMain()
+        val main = Screen.start()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
         val feed = home.childFragmentManager.fragments.filterIsInstance<RecommendFragment>().first { it.isResumed }
         assertNotNull(rule.server.lastBody("1125"))
@@ -164,7 +156,7 @@ class VideoFeedTest {
     /** V1: near the end of the feed's episode the auto-next toast shows, and at its end the next episode opens. */
     @Test
     fun theFeedsEpisodeEndsIntoItsNextEpisode() {
-        val main = openMain()
+        val main = Screen.start()
         DialogManagers.getDialogManager(main)!!.getDialogs().toList().forEach { it.dismiss() }
         Screen.idle(1)
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()

@@ -62,15 +62,8 @@ class WelfareTest {
         ShadowChoreographer.setPaused(true)
     }
 
-    /** Starts the app from its launcher (the first start makes the user). */
-    private fun start(): MainActivity {
-        val splash = Screen.launch()
-        Screen.idle(5)
-        return Screen.next(splash, MainActivity::class.java).also { Screen.idle(1) }
-    }
-
     /** Starts the app and opens the welfare tab. */
-    private fun openWelfare(): MainActivity = start().also {
+    private fun openWelfare(): MainActivity = Screen.start().also {
         Screen.tap(it, "福利")
         Screen.idle(1)
     }
@@ -212,7 +205,7 @@ class WelfareTest {
 
     @Test
     fun pendantAndVipPopupShowAndAFailedVipPayOffersTheGearPrice() {
-        val main = start()
+        val main = Screen.start()
         // the tab's bubble, the page's pendant and its popup
         assertTrue(Screen.texts(main).contains("签到领看点"))
         Screen.tap(main, "福利")
@@ -248,7 +241,7 @@ class WelfareTest {
 
     @Test
     fun aGuestClaimingOnTheWelfarePageIsAskedToLogIn() {
-        val main = start()
+        val main = Screen.start()
         user.favourites.add("1002")
         Screen.tap(main, "我的")
         Screen.tap(main, "福利中心")
