@@ -70,4 +70,14 @@ class HomeTest {
         home(main).requireView().findViewById<View>(R.id.llSearch).performClick()
         Screen.next(main, SearchActivity::class.java)
     }
+
+    /** S4: re-tapping home refreshes the feed, and the channel bar and search bar stay shown at rest. */
+    @Test
+    fun theBarsStayShownAfterTheFeedRefreshes() {
+        val main = Screen.start()
+        Screen.tap(main, "首页")
+        Screen.idle(2)
+        val bars = listOf(R.id.llSearch, R.id.tabBar).map { home(main).requireView().findViewById<View>(it) }
+        assertEquals(listOf(View.VISIBLE to 1f, View.VISIBLE to 1f), bars.map { it.visibility to it.alpha })
+    }
 }

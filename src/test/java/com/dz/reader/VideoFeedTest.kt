@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.dz.business.base.personal.PersonalMR
 import com.dz.business.base.video_feed.VideoFeedMR
+import com.dz.business.bcommon.ui.OperationGearPriceDialog
 import com.dz.business.bcommon.ui.ShareDialogComp
 import com.dz.business.home.ui.page.HomeFragment
 import com.dz.business.main.ui.MainActivity
@@ -97,6 +98,16 @@ class VideoFeedTest {
         assertTrue(Screen.texts(feed.requireView()).contains("归来的千金"))
     }
 
+    /** V1: the feed's 看全集 bar opens play detail at the episode in view. */
+    @Test
+    fun theFeedsFullDramaBarOpensPlayDetailAtItsEpisode() {
+        val main = Screen.start()
+        Screen.tap(main, "观看完整短剧 · 全10集")
+        Screen.idle(1)
+        val intent = Screen.next(main, PlayDetailActivity::class.java).mViewModel.getRouteIntent()!!
+        assertEquals("1001" to "1001001", intent.bookId to intent.chapterId)
+    }
+
     @Test
     fun playDetailShowsTheEpisodeAndALockedEpisodeShowsTheOrderPage() {
         val detail = openDetail("1001", "1001002")
@@ -183,6 +194,72 @@ class VideoFeedTest {
         assertTrue(Screen.texts(end).containsAll(listOf("闪婚后总裁每天都在追妻", "全剧终")))
         Screen.idle(4)
         assertEquals("1002", Screen.next(detail, PlayDetailActivity::class.java).mViewModel.getRouteIntent()?.bookId)
+    }
+
+    /** V2: the last episode played to its end shows the end page, which stays and counts down to another drama. */
+    @Test
+    fun theLastEpisodesNaturalEndShowsTheEndPageAndItsCountdown() {
+        // a device on for a minute: the app reloads on a playback fault at most once a minute since the device's start
+        Screen.idle(60)
+        val from = Screen.start()
+        rule.server.user(app.settings.AppSettings.userId)!!.vipEnd = System.currentTimeMillis() + 86_400_000
+        val detail = openDetail("1001", "1001010", from)
+        seekToEnd(detail.mViewBinding.videoPlayerComp, 1000)
+        Screen.idle(2)
+        assertEquals(PageItem.PageType.END, detail.mViewModel.getCurrentPageItem()?.type)
+        Screen.idle(4)
+        assertEquals("1002", Screen.next(detail, PlayDetailActivity::class.java).mViewModel.getRouteIntent()?.bookId)
+    }
+
+    /** V3: the single-episode and the VIP order show the price on their pay button. */
+    @Test
+    fun orderDialogsShowThePriceOnTheirPayButton() {
+        val single = openLockedEpisode()
+        val order = find(single.window.decorView, SingleOrderDialogComp::class.java)!!
+        assertEquals("立即充值：3元", order.findViewById<TextView>(R.id.btn_action).text.toString())
+        close(order)
+        val vip = openLockedEpisode("1005", single)
+        val vipOrder = find(vip.window.decorView, VipOrderDialogComp::class.java)!!
+        assertEquals("立即充值：30元", vipOrder.findViewById<TextView>(R.id.btn_action).text.toString())
+        close(vipOrder)
+    }
+
+    /** V3: with its order closed, the locked page's unlock button opens that episode's order again. */
+    @Test
+    fun theLockedPagesUnlockButtonOpensItsOrderAgain() {
+        val detail = openLockedEpisode()
+        close(find(detail.window.decorView, SingleOrderDialogComp::class.java)!!)
+        assertNull(find(detail.window.decorView, SingleOrderDialogComp::class.java))
+        Screen.tap(detail, "解锁本集")
+        Screen.idle(1)
+        val order = find(detail.window.decorView, SingleOrderDialogComp::class.java)!!
+        assertTrue(Screen.texts(order).contains("解锁归来的千金第4集"))
+        close(order)
+    }
+
+    /** W2, R3: the pay-failure popup over an unpaid VIP order closes, and the order stays open and payable. */
+    @Test
+    fun closingThePayFailurePopupLeavesTheVipOrderPayable() {
+        val detail = openLockedEpisode("1005")
+        val order = find(detail.window.decorView, VipOrderDialogComp::class.java)!!
+        order.findViewById<View>(R.id.btn_action).performClick()
+        Screen.idle(1)
+        val cashier = Robolectric.buildActivity(PayCoreActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
+        Screen.idle(1)
+        cashier.pause()
+        Thread.sleep(600)
+        cashier.resume()
+        // the order stays unpaid until the cashier gives up
+        Screen.idle(10)
+        val popup = find(detail.window.decorView, OperationGearPriceDialog::class.java)!!
+        popup.findViewById<View>(com.dz.business.bcommon.R.id.vClose).performClick()
+        Screen.idle(1)
+        assertNull(find(detail.window.decorView, OperationGearPriceDialog::class.java))
+        Thread.sleep(600)
+        order.findViewById<View>(R.id.btn_action).performClick()
+        Screen.idle(1)
+        assertEquals(PayCoreActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
+        close(order)
     }
 
     /** V3: a locked episode of a drama that VIP unlocks opens the VIP order with the VIP gears. */

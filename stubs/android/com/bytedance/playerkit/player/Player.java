@@ -89,7 +89,10 @@ public class Player {
         return dataSource;
     }
 
-    /** Asynchronous: PREPARING now, PREPARED (or ERROR when no track has a URL) on the next main-looper turn. */
+    /**
+     * Asynchronous: PREPARING now, PREPARED (or ERROR when its track has no URL) on the next main-looper turn. A source
+     * with no track (a page with nothing to play) is prepared and never starts.
+     */
     public void prepare() {
         if (state != STATE_IDLE && state != STATE_STOPPED) return;
         VolcConfigUpdater updater = VolcPlayerInit.configUpdater();
@@ -101,7 +104,12 @@ public class Player {
 
     private void onPrepared() {
         if (state != STATE_PREPARING) return;
-        if (currentTrack == null || TextUtils.isEmpty(currentTrack.getUrl())) {
+        if (currentTrack == null) {
+            startWhenPrepared = false;
+            setState(STATE_PREPARED);
+            return;
+        }
+        if (TextUtils.isEmpty(currentTrack.getUrl())) {
             startWhenPrepared = false;
             state = STATE_ERROR;
             dispatch(new StateError(this, new PlayerException(PlayerException.CODE_NO_PLAYABLE_TRACK,
@@ -118,8 +126,9 @@ public class Player {
         }
     }
 
-    /** Starts (or restarts after completion); while preparing it starts once prepared. */
+    /** Starts (or restarts after completion); while preparing it starts once prepared; with no track, nothing. */
     public void start() {
+        if (currentTrack == null) return;
         switch (state) {
             case STATE_PREPARING:
                 if (!startWhenPrepared) {

@@ -32,7 +32,7 @@ interface OperationCouponApi : IEventSource{
 
     val couponCount: EventBus<Long>
 
-    val couponState: EventBus<Objects>
+    val couponState: EventBus<Objects?>
 
     val couponCallback:EventBus<()->Unit>
 

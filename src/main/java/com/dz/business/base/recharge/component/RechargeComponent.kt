@@ -60,8 +60,8 @@ interface RechargeComponent {
 
         fun onMoneyAnimatorStart(moneyPosArray: IntArray) = onSelectedIndexes(moneyPosArray)
 
-        // 用券后实付金额变化
-        fun onPayMoneyChanged(money: String) {}
+        // 用券后实付金额变化；订购弹窗以 onPayFailed(money) 收应付金额，更新按钮文字
+        fun onPayMoneyChanged(money: String) = onPayFailed(money)
 
         fun onPriceChanged(price: String) = onPayMoneyChanged(price)
 

@@ -7,7 +7,8 @@ import com.dz.business.video.feed.databinding.VideoFeedCompBottomHintBinding
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 
 /**
- * 底部提示条：有剧集名时显示“观看完整短剧 · 全N集”
+ * 每页底部的提示条（布局 video_feed_comp_bottom_hint）。“观看完整短剧”由 VideoInfoComp 的 clBottomAction 显示，
+ * 本条在业务层上不显示。
  */
 class BottomHintComp @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -20,15 +21,5 @@ class BottomHintComp @JvmOverloads constructor(
     }
 
     override fun initListener() {
-    }
-
-    override fun bindData(data: VideoLoadInfo?) {
-        super.bindData(data)
-        if (data?.bookName.isNullOrEmpty()) {
-            visibility = GONE
-            return
-        }
-        visibility = VISIBLE
-        mViewBinding.tvTitle.text = if ((data?.totalChapterNum ?: 0) > 0) "观看完整短剧 · 全${data?.totalChapterNum}集" else "观看完整短剧"
     }
 }

@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
 
 /**
- * 播放列表的下拉刷新头：文案跟随下拉状态，下拉的进度交给监听者
+ * 播放列表的下拉刷新头：文案跟随下拉状态，下拉时页上栏的透明度交给监听者
  */
 class VideoRefreshHeader @JvmOverloads constructor(
     context: Context,
@@ -20,7 +20,7 @@ class VideoRefreshHeader @JvmOverloads constructor(
 ) : SimpleComponent(context, attrs, defStyleAttr), RefreshHeader {
 
     interface RefreshDragListener {
-        /** progress：下拉高度与头部高度之比 */
+        /** progress：页上栏的透明度，静止时为 1，下拉到头部高度时为 0 */
         fun onDrag(progress: Float)
     }
 
@@ -47,7 +47,7 @@ class VideoRefreshHeader @JvmOverloads constructor(
 
     override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
         super.onMoving(isDragging, percent, offset, height, maxDragHeight)
-        dragListener?.onDrag(percent)
+        dragListener?.onDrag((1f - percent).coerceIn(0f, 1f))
     }
 
     override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int = 0

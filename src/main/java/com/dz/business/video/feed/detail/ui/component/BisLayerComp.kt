@@ -46,20 +46,17 @@ class BisLayerComp @JvmOverloads constructor(
             val iaa = isUnlock && info?.isIAAMode() == true
             videoInfo.visibility = if (isVideo || isUnlock) View.VISIBLE else View.GONE
             videoFunction.visibility = if (isVideo) View.VISIBLE else View.GONE
-            compBottomHint.visibility = if (isVideo && data?.scene == 0) View.VISIBLE else View.GONE
             compPreviewHint.visibility = if (isVideo) View.VISIBLE else View.GONE
             unlock.visibility = if (isUnlock && !iaa) View.VISIBLE else View.GONE
             iaaUnlock.visibility = if (iaa) View.VISIBLE else View.GONE
             end.visibility = if (type == PageItem.PageType.END) View.VISIBLE else View.GONE
             drawAd.visibility = if (type == PageItem.PageType.AD) View.VISIBLE else View.GONE
             if (isVideo || isUnlock) {
+                videoInfo.scene = data?.scene
                 videoInfo.bindData(info)
                 videoFunction.bindData(info)
             }
-            if (isVideo) {
-                if (data?.scene == 0) compBottomHint.bindData(info)
-                compPreviewHint.bindData(info)
-            }
+            if (isVideo) compPreviewHint.bindData(info)
             if (isUnlock) {
                 if (iaa) iaaUnlock.bindData(info) else unlock.bindData(info)
             }

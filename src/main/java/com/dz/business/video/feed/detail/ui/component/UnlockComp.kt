@@ -5,9 +5,10 @@ import android.util.AttributeSet
 import com.dz.business.video.data.VideoLoadInfo
 import com.dz.business.video.feed.databinding.VideoFeedUnlockCompBinding
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
+import feedevent.VideoFeedEvents
 
 /**
- * 未解锁剧集的页面：封面、剧名与集数、解锁提示（订购弹窗由播放页弹出）
+ * 未解锁剧集的页面：封面、剧名与集数、解锁按钮（订购弹窗由播放页弹出，点按钮再次弹出）
  */
 class UnlockComp @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -20,6 +21,9 @@ class UnlockComp @JvmOverloads constructor(
     }
 
     override fun initListener() {
+        registerClickAction(mViewBinding.tvUnlock) {
+            mData?.let { VideoFeedEvents.get().showOrderDialog().post(it) }
+        }
     }
 
     override fun bindData(data: VideoLoadInfo?) {

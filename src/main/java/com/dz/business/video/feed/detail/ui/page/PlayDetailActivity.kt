@@ -721,6 +721,10 @@ class PlayDetailActivity :
             .observeWithTag(lifecycleOwner, lifecycleTag) {
                 onDefinitionSelected(it)
             }
+        videoFeedEvents.showOrderDialog()
+            .observeWithTag(lifecycleOwner, lifecycleTag) {
+                loadResultPresenter.showOrderDialog(it)
+            }
 
         FeedStateFlows.getInstance().operation
             .observeWithTag(lifecycleOwner, lifecycleTag) { operationBean ->
