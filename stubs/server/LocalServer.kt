@@ -37,7 +37,7 @@ class LocalServer private constructor(private val http: HttpsServer, val catalog
 
     private val personal = PersonalApi(store, catalog)
 
-    private val routes: Map<String, (Call) -> Any?> = StartApi(store, catalog, personal).routes + personal.routes + TeenagerApi(catalog).routes + WelfareApi(store, catalog).routes + TheaterApi(store, catalog).routes + RecordApi(store, catalog).routes + SearchApi(store, catalog).routes + HomeApi(store, catalog).routes + DetailApi(catalog).routes + VideoApi(store, catalog).routes + RechargeApi(store, catalog).routes + VideoFeedApi(store, catalog).routes
+    private val routes: Map<String, (Call) -> Any?> = StartApi(store, catalog, personal).routes + personal.routes + TeenagerApi(catalog).routes + WelfareApi(store, catalog).routes + TheaterApi(store, catalog).routes + RecordApi(store, catalog).routes + SearchApi(store, catalog).routes + HomeApi(store, catalog).routes + DetailApi(catalog).routes + VideoApi(store, catalog).routes + RechargeApi(store, catalog, personal).routes + VideoFeedApi(store, catalog, personal).routes
 
     private val lastParams = HashMap<String, JsonObject>()
     private val lastInfos = HashMap<String, JsonObject>()

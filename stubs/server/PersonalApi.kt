@@ -56,9 +56,7 @@ class PersonalApi(private val store: Store, private val catalog: Catalog) {
         val cancelledRenewals = HashSet<String>()
     }
 
-    private class Coupon(val id: String, val conf: CouponConfig, val time: Long) {
-        var used = false
-    }
+    private class Coupon(val id: String, val conf: CouponConfig, val time: Long)
 
     val routes: Map<String, (Call) -> Any?> = mapOf(
         "1030" to ::loginConfig, // PersonalNetwork.loginConfig
@@ -94,6 +92,11 @@ class PersonalApi(private val store: Store, private val catalog: Catalog) {
     /** A coupon the user received elsewhere (a coupon operation, StartApi's 1026). */
     fun addCoupon(user: User, conf: CouponConfig, now: Long) {
         state(user).coupons.add(Coupon("${user.id}-${state(user).coupons.size + 1}", conf, now))
+    }
+
+    /** The user's coupons as the recharge page offers them (RechargeApi): on coin gears, from their price and threshold. */
+    fun rechargeCoupons(user: User): List<RechargeCouponConfig> = state(user).coupons.map {
+        RechargeCouponConfig(it.id, it.conf.title, it.conf.price.toDoubleOrNull() ?: 0.0, it.conf.limitPrice.toDoubleOrNull() ?: 0.0, 2, it.conf.validDays, it.time)
     }
 
     private fun userInfo(user: User, now: Long): Map<String, Any?> =
@@ -282,8 +285,9 @@ class PersonalApi(private val store: Store, private val catalog: Catalog) {
     /** CouponBean: the user's coupons of a type (1 usable, 2 used, 3 expired, else all) and the rule. */
     private fun coupons(call: Call): Any {
         val type = call.params.int("type")
+        val spent = call.user?.let { store.spentCoupons(it.id) }.orEmpty()
         val list = call.user?.let { state(it).coupons }.orEmpty()
-            .map { it to couponStatus(it, call.now) }
+            .map { it to couponStatus(it, spent, call.now) }
             .filter { (_, status) -> type !in 1..3 || status == type }
             .map { (coupon, status) ->
                 mapOf(
@@ -299,8 +303,9 @@ class PersonalApi(private val store: Store, private val catalog: Catalog) {
         return mapOf("couponVos" to list, "title" to rules.couponRuleTitle, "rule" to rules.couponRule)
     }
 
-    private fun couponStatus(coupon: Coupon, now: Long) = when {
-        coupon.used -> 2
+    /** used once an order that used it is paid */
+    private fun couponStatus(coupon: Coupon, spent: List<String>, now: Long) = when {
+        coupon.id in spent -> 2
         coupon.time + coupon.conf.validDays * Store.DAY < now -> 3
         else -> 1
     }

@@ -9,7 +9,8 @@ import java.io.File
  * the stuck package of a gear (1408), rules (1522), the VIP success page (1513), the VIP lottery
  * card (1519) and the pay SDK report (1601).
  *
- * Gears, pay ways, coupons, stuck packages and rules come from recharge.json. An order stays unpaid
+ * Gears, pay ways, coupons, stuck packages and rules come from recharge.json; the user's coupons are
+ * those of recharge.json and the ones the user received (PersonalApi). An order stays unpaid
  * until the payment provider reports it (LocalServer.markOrderPaid, from a test); only then does
  * 1403 answer paid, and Store.markPaid grants the coins or VIP days once. A coupon is spent when its
  * order is paid. A stuck package (matched by gear and coupon amount) adds its coins to the order
@@ -18,7 +19,7 @@ import java.io.File
  * Answers hold the fields of the client's beans (RechargeDataBean, RechargeVipBean, OrderInfo,
  * CustomOrderResult, RechargeCouponListBean, RuleBean, Response1513, Response1519).
  */
-class RechargeApi(private val store: Store, private val catalog: Catalog) {
+class RechargeApi(private val store: Store, private val catalog: Catalog, private val personal: PersonalApi? = null) {
 
     private val rules: RechargeRules by lazy {
         val file = File(File(System.getProperty("localserver.catalog") ?: "stubs/server/catalog.json").parentFile, "recharge.json")
@@ -104,17 +105,17 @@ class RechargeApi(private val store: Store, private val catalog: Catalog) {
         )
     }
 
-    /** the coupons of the user's paid orders */
-    private fun spentCoupons(user: User) = store.orders(user.id).filter { it.paid }.mapNotNull { it.coupon }
+    /** recharge.json's coupons and those the user received */
+    private fun coupons(user: User) = rules.coupons + personal?.rechargeCoupons(user).orEmpty()
 
     private fun usableCoupons(user: User?, gearLx: Int, mon: Double, now: Long): List<RechargeCouponConfig> {
         if (user == null) return emptyList()
-        val spent = spentCoupons(user)
-        return rules.coupons.filter { it.gearLx == gearLx && it.id !in spent && mon >= it.minMon && deadline(it, user) > now }
+        val spent = store.spentCoupons(user.id)
+        return coupons(user).filter { it.gearLx == gearLx && it.id !in spent && mon >= it.minMon && deadline(it, user) > now }
     }
 
-    /** a coupon lasts its days from the user's registration */
-    private fun deadline(coupon: RechargeCouponConfig, user: User) = user.regTime + coupon.days * Store.DAY
+    /** a coupon lasts its days from when the user received it, recharge.json's from the user's registration */
+    private fun deadline(coupon: RechargeCouponConfig, user: User) = (coupon.from ?: user.regTime) + coupon.days * Store.DAY
 
     private fun coupon(coupon: RechargeCouponConfig, user: User?, now: Long) = mapOf(
         "id" to coupon.id,
@@ -130,8 +131,8 @@ class RechargeApi(private val store: Store, private val catalog: Catalog) {
         val gearLx = call.params.int("gearType") ?: 0
         val mon = call.params.str("money")?.toDoubleOrNull() ?: 0.0
         val usable = usableCoupons(user, gearLx, mon, call.now)
-        val spent = user?.let { spentCoupons(it) }.orEmpty()
-        val others = if (user == null) emptyList() else rules.coupons.filter { it.gearLx == gearLx && it !in usable && it.id !in spent }
+        val spent = user?.let { store.spentCoupons(it.id) }.orEmpty()
+        val others = if (user == null) emptyList() else coupons(user).filter { c -> c.gearLx == gearLx && usable.none { it.id == c.id } && c.id !in spent }
         return mapOf(
             "canUseList" to usable.map { coupon(it, user, call.now) },
             "notUseList" to others.map { coupon(it, user, call.now) },
@@ -152,7 +153,7 @@ class RechargeApi(private val store: Store, private val catalog: Catalog) {
         if (couponId != null && usableCoupons(user, if (coin != null) 2 else 1, mon, call.now).none { it.id == couponId }) {
             return mapOf("msg" to "优惠券不可用")
         }
-        val couponMon = rules.coupons.firstOrNull { it.id == couponId }?.mon ?: 0.0
+        val couponMon = coupons(user).firstOrNull { it.id == couponId }?.mon ?: 0.0
         val stuck = rules.stucks.firstOrNull { it.preId == call.params.str("preId") && it.id == id && it.mon == couponMon }
         val order = Order("RC${call.now}${nextOrder++}", user.id, (coin?.coins ?: 0) + (stuck?.coins ?: 0), vip?.vipDays ?: 0)
         order.coupon = couponId
@@ -264,7 +265,8 @@ class GearConfig(
     val autoRenew: Boolean = false,
 )
 
-class RechargeCouponConfig(val id: String = "", val title: String = "", val mon: Double = 0.0, val minMon: Double = 0.0, val gearLx: Int = 0, val days: Int = 0)
+/** [from]: when the user received it (PersonalApi), null for recharge.json's */
+class RechargeCouponConfig(val id: String = "", val title: String = "", val mon: Double = 0.0, val minMon: Double = 0.0, val gearLx: Int = 0, val days: Int = 0, val from: Long? = null)
 
 /** a stuck package on sale with gear [id] when the coupon used takes [mon] off (0 without one); its order gets [coins] more */
 class StuckConfig(val id: String = "", val mon: Double = 0.0, val descId: String = "", val preId: String = "", val stuckInfo: String = "", val coins: Int = 0)

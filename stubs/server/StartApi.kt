@@ -207,16 +207,16 @@ class StartApi(private val store: Store, private val catalog: Catalog, private v
     }
 
     /**
-     * The video retain operation [operaId] played on from the episode after [index] of the drama
-     * the user is watching; none when that was the last episode.
+     * The video retain operation [operaId] played on from the episode after [index] (zero-based, as
+     * the client counts) of the drama the user is watching; none when that was the last episode.
      */
     private fun playerRetain(p: JsonObject): JsonObject? {
         val op = config.operations.values.firstOrNull { it.str("id") == p.str("operaId") && it.has("playletOperaInfo") } ?: return null
         val drama = catalog.drama(p.str("bookId")) ?: return null
-        val next = drama.episodes.firstOrNull { it.index > (p.int("index") ?: 0) } ?: return null
+        val next = drama.episodes.firstOrNull { it.index > (p.int("index") ?: 0) + 1 } ?: return null
         val info = op.getAsJsonObject("playletOperaInfo").deepCopy()
         info.addProperty("chapterId", next.id)
-        info.addProperty("index", next.index)
+        info.addProperty("index", next.index - 1)
         info.addProperty("imgUrl", drama.cover)
         info.addProperty("url", next.url)
         return op.deepCopy().apply { add("playletOperaInfo", info) }

@@ -39,6 +39,9 @@ class Store {
     /** the user's orders, oldest first */
     fun orders(userId: String): List<Order> = orders.values.filter { it.userId == userId }
 
+    /** the coupons of the user's paid orders */
+    fun spentCoupons(userId: String): List<String> = orders(userId).filter { it.paid }.mapNotNull { it.coupon }
+
     /** The payment came in: the order's coins and VIP days go to its user, once. */
     fun markPaid(orderId: String, now: Long): Boolean {
         val order = orders[orderId] ?: return false

@@ -26,9 +26,9 @@ package localserver
  * RecommendBean, VideoEnterBean, VideoLoadInfo (VideoChapterInfo, VideoUrlVo, OrderPageVo,
  * ReadEndResponse, ShareInfoBean) and VipOrderTypeBean.
  */
-class VideoFeedApi(private val store: Store, private val catalog: Catalog) {
+class VideoFeedApi(private val store: Store, private val catalog: Catalog, personal: PersonalApi? = null) {
 
-    private val recharge = RechargeApi(store, catalog)
+    private val recharge = RechargeApi(store, catalog, personal)
 
     private val start = StartApi(store, catalog)
 

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.settings.AppSettings
+import com.dz.business.base.bcommon.BCommonMR
+import com.dz.business.base.bcommon.data.OperationBean
 import com.dz.business.base.personal.PersonalMR
 import com.dz.business.base.recharge.RechargeMR
 import com.dz.business.base.recharge.data.RechargeCouponItemBean
@@ -15,6 +17,7 @@ import com.dz.business.recharge.ui.RechargeActivity
 import com.dz.business.recharge.ui.RechargeVipActivity
 import com.dz.business.recharge.ui.RechargeVipSuccessActivity
 import com.dz.platform.pay.paycore.ui.PayCoreActivity
+import com.google.gson.Gson
 import localserver.str
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -196,5 +199,24 @@ class RechargeTest {
         Screen.tap(main, "满6元减3元")
         Screen.tap(main, "确定")
         assertEquals("q3", chosen?.id)
+    }
+
+    /** R4: a coupon received from the cold-start coupon operation (1026) is offered on the recharge page and spent by its paid order. */
+    @Test
+    fun receivedCouponIsOfferedAndSpentByThePaidOrder() {
+        val main = Screen.start()
+        BCommonMR.get().operationCouponDialog().apply {
+            operationBean = Gson().fromJson(server.config.operations["cgeColdStartOpera"], OperationBean::class.java)
+        }.start()
+        Screen.idle(1)
+        Screen.tap(main, "立即领取")
+        Screen.idle(1)
+        // the 6 yuan gear takes the ¥5 coupon without threshold
+        val page = openRecharge()
+        assertTrue(Screen.texts(page).contains("立即充值：1 元"))
+        pay(page, R.id.tvDoPay)
+        assertTrue(server.markOrderPaid(server.lastBody("1403")!!.str("orderNum")!!))
+        Screen.idle(3)
+        assertTrue(Screen.texts(openRecharge()).contains("立即充值：3 元"))
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.dz.business.base.personal.PersonalMR
 import com.dz.business.base.video_feed.VideoFeedMR
+import com.dz.business.bcommon.ui.OperationVideoDialog
 import com.dz.business.bcommon.ui.ShareDialogComp
 import com.dz.business.home.ui.page.HomeFragment
 import com.dz.business.main.ui.MainActivity
@@ -257,5 +258,25 @@ class VideoFeedTest {
         find(page, VideoFunctionComp::class.java)!!.mViewBinding.llShare.performClick()
         Screen.idle(1)
         assertTrue(Screen.texts(find(detail.window.decorView, ShareDialogComp::class.java)!!).containsAll(listOf("微信好友", "朋友圈")))
+    }
+
+    /** W2: leaving episode 3 after the retain operation's minimum time offers the next episode, once; 继续观看 plays it. */
+    @Test
+    fun leavingPlayDetailOffersTheNextEpisodeOnce() {
+        // the shipped minimum is 30 s of the wall clock
+        rule.server.config.operations["exPlayerOpera"]!!.addProperty("minEnterSeconds", 1)
+        val detail = openDetail("1002", "1002003")
+        Thread.sleep(1000)
+        detail.onBackPressed()
+        Screen.idle(1)
+        val retain = find(detail.window.decorView, OperationVideoDialog::class.java)!!
+        retain.findViewById<View>(com.dz.business.bcommon.R.id.tvAction).performClick()
+        Screen.idle(2)
+        assertNull(find(detail.window.decorView, OperationVideoDialog::class.java))
+        assertEquals("1002004", detail.mViewModel.getCurrentPageItem()?.data?.chapterInfo?.chapterId)
+        detail.onBackPressed()
+        Screen.idle(1)
+        assertNull(find(detail.window.decorView, OperationVideoDialog::class.java))
+        assertTrue(detail.isFinishing)
     }
 }
