@@ -19,7 +19,7 @@ import java.io.File
  * Answers hold the fields of the client's beans (RechargeDataBean, RechargeVipBean, OrderInfo,
  * CustomOrderResult, RechargeCouponListBean, RuleBean, Response1513, Response1519).
  */
-class RechargeApi(private val store: Store, private val catalog: Catalog, private val personal: PersonalApi? = null) {
+class RechargeApi(private val store: Store, private val catalog: Catalog, private val personal: PersonalApi) {
 
     private val rules: RechargeRules by lazy {
         val file = File(File(System.getProperty("localserver.catalog") ?: "stubs/server/catalog.json").parentFile, "recharge.json")
@@ -106,7 +106,7 @@ class RechargeApi(private val store: Store, private val catalog: Catalog, privat
     }
 
     /** recharge.json's coupons and those the user received */
-    private fun coupons(user: User) = rules.coupons + personal?.rechargeCoupons(user).orEmpty()
+    private fun coupons(user: User) = rules.coupons + personal.rechargeCoupons(user)
 
     private fun usableCoupons(user: User?, gearLx: Int, mon: Double, now: Long): List<RechargeCouponConfig> {
         if (user == null) return emptyList()

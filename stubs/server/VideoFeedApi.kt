@@ -26,7 +26,7 @@ package localserver
  * RecommendBean, VideoEnterBean, VideoLoadInfo (VideoChapterInfo, VideoUrlVo, OrderPageVo,
  * ReadEndResponse, ShareInfoBean) and VipOrderTypeBean.
  */
-class VideoFeedApi(private val store: Store, private val catalog: Catalog, personal: PersonalApi? = null) {
+class VideoFeedApi(private val store: Store, private val catalog: Catalog, personal: PersonalApi) {
 
     private val recharge = RechargeApi(store, catalog, personal)
 

@@ -77,6 +77,18 @@ class VideoFeedTest {
         Screen.idle(1)
     }
 
+    /** The user taps the order's pay button; the pay page opens, and back from it the cashier asks for the order (1403). */
+    private fun pay(detail: Activity, order: View) {
+        order.findViewById<View>(R.id.btn_action).performClick()
+        Screen.idle(1)
+        val cashier = Robolectric.buildActivity(PayCoreActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
+        Screen.idle(1)
+        cashier.pause()
+        Thread.sleep(600)
+        cashier.resume()
+        Screen.idle(1)
+    }
+
     /** The user drags the progress of the page in view to [left] ms before the episode's end. */
     private fun seekToEnd(comp: VideoPlayerComp, left: Long) {
         val player = comp.mViewBinding.sceneView.currentItemVideoView.player()!!
@@ -243,15 +255,9 @@ class VideoFeedTest {
     fun closingThePayFailurePopupLeavesTheVipOrderPayable() {
         val detail = openLockedEpisode("1005")
         val order = find(detail.window.decorView, VipOrderDialogComp::class.java)!!
-        order.findViewById<View>(R.id.btn_action).performClick()
-        Screen.idle(1)
-        val cashier = Robolectric.buildActivity(PayCoreActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
-        Screen.idle(1)
-        cashier.pause()
-        Thread.sleep(600)
-        cashier.resume()
+        pay(detail, order)
         // the order stays unpaid until the cashier gives up
-        Screen.idle(10)
+        Screen.idle(9)
         val popup = find(detail.window.decorView, OperationGearPriceDialog::class.java)!!
         popup.findViewById<View>(com.dz.business.bcommon.R.id.vClose).performClick()
         Screen.idle(1)
@@ -306,15 +312,8 @@ class VideoFeedTest {
         val detail = openLockedEpisode()
         val order = find(detail.window.decorView, SingleOrderDialogComp::class.java)!!
         order.findViewById<View>(R.id.comp_auto_pay_check).performClick()
-        order.findViewById<View>(R.id.btn_action).performClick()
-        Screen.idle(1)
-        // the pay page opens; back from it the cashier asks for the order, which the provider reports paid
-        val cashier = Robolectric.buildActivity(PayCoreActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
-        Screen.idle(1)
-        cashier.pause()
-        Thread.sleep(600)
-        cashier.resume()
-        Screen.idle(1)
+        // the provider reports the order paid while the cashier asks for it
+        pay(detail, order)
         assertTrue(rule.server.markOrderPaid(rule.server.lastBody("1403")!!.str("orderNum")!!))
         Screen.idle(6)
         assertEquals("1001004", detail.mViewModel.getCurrentPageItem()?.data?.chapterInfo?.chapterId)

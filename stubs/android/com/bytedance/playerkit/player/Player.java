@@ -105,7 +105,6 @@ public class Player {
     private void onPrepared() {
         if (state != STATE_PREPARING) return;
         if (currentTrack == null) {
-            startWhenPrepared = false;
             setState(STATE_PREPARED);
             return;
         }
