@@ -59,9 +59,7 @@ class SearchTest {
         server = LocalServer.start()
         AppSettings.testHost = server.host
         PrivacyConsent.isAgreed = true
-        val splash = Screen.launch()
-        Screen.idle(5)
-        main = Screen.next(splash, MainActivity::class.java)
+        main = Screen.start()
         Router.addInterceptor(object : RouteInterceptor {
             override fun priority() = 0
 
@@ -81,7 +79,7 @@ class SearchTest {
 
     @Test
     fun homeShowsHotWordsThatRotateAndRankBlocks() {
-        // the home feed on start played the first drama: only the one watched here counts
+        // the home feed on start played the first drama, and its report is in: only the one watched here counts
         server.user(AppSettings.userId)!!.history.clear()
         server.recordWatch(AppSettings.userId, "1005", 2)
         val page = openSearch()
