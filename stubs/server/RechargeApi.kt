@@ -150,10 +150,10 @@ class RechargeApi(private val store: Store, private val catalog: Catalog, privat
         if (rules.payWays.none { it.descId == descId }) return mapOf("msg" to "暂不支持此充值方式")
         val mon = (coin ?: vip)!!.mon
         val couponId = call.params.str("stuckId")?.takeIf { it.isNotEmpty() }
-        if (couponId != null && usableCoupons(user, if (coin != null) 2 else 1, mon, call.now).none { it.id == couponId }) {
-            return mapOf("msg" to "优惠券不可用")
+        val coupon = couponId?.let { chosen ->
+            usableCoupons(user, if (coin != null) 2 else 1, mon, call.now).firstOrNull { it.id == chosen } ?: return mapOf("msg" to "优惠券不可用")
         }
-        val couponMon = coupons(user).firstOrNull { it.id == couponId }?.mon ?: 0.0
+        val couponMon = coupon?.mon ?: 0.0
         val stuck = rules.stucks.firstOrNull { it.preId == call.params.str("preId") && it.id == id && it.mon == couponMon }
         val order = Order("RC${call.now}${nextOrder++}", user.id, (coin?.coins ?: 0) + (stuck?.coins ?: 0), vip?.vipDays ?: 0)
         order.coupon = couponId
