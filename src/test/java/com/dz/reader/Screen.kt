@@ -44,7 +44,7 @@ object Screen {
             // does, the pending layout holds back what the main thread was handed
             looper.idleFor(Duration.ofMillis(FRAME))
             if (left <= 0) break
-            val step = minOf(500L, left)
+            val step = minOf(100L, left)
             looper.idleFor(Duration.ofMillis(step))
             left -= step
         }
