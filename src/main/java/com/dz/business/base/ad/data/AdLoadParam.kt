@@ -40,7 +40,7 @@ class AdLoadParam(val adId: String): Serializable {
     //广告会话
     var adSession: AdSession? = null
 
-    class AdSession {
+    class AdSession : Serializable {
         var sessionId : String? = null //会话标识
         var startTime: Long? = null //开始时间
 
