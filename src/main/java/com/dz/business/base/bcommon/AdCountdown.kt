@@ -53,7 +53,7 @@ class AdCountdown constructor(
     init {
         LogUtils.log(TAG, "添加生命周期监控")
         // Registered in the constructor; stop() is the only place that unregisters.
-        ActivityTracker.register("AdCountdown", lifecycleCallback)
+        ActivityTracker.register("AdCountdown@${System.identityHashCode(this)}", lifecycleCallback)
     }
 
     /**启动计时器
@@ -107,7 +107,7 @@ class AdCountdown constructor(
         if (remainingMillis < 3000) {
             remainingMillis = 3000
         }
-        startTimer(remainingMillis)
+        startTimer(remainingMillis - 1000)
     }
 
     /**停止计时器
@@ -120,8 +120,8 @@ class AdCountdown constructor(
         remainingMillis = 0
         running = false
 
-        // Uses the same fixed key as init, so all instances share one registration key.
-        ActivityTracker.unregister("AdCountdown")
+        // Uses the same per-instance key as init.
+        ActivityTracker.unregister("AdCountdown@${System.identityHashCode(this)}")
     }
 
 }
