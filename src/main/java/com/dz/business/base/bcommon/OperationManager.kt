@@ -55,9 +55,7 @@ object OperationManager {
                 val targetOperation = marketingTaskMap.iterator()
                 while (targetOperation.hasNext()) {
                     val operation = targetOperation.next().value
-                    // Only entries tagged with the destroyed page's id are dropped. Entries
-                    // preloaded from a non-BaseActivity have no trackingKey, so they stay here
-                    // until getWebViewComp takes them.
+                    // Only entries tagged with the destroyed page's id are dropped.
                     if (operation != null && TextUtils.equals(
                             operation.trackingKey,
                             activityId
@@ -103,6 +101,8 @@ object OperationManager {
                 // This key is what onActivityDestroyed matches to clear the entry when this page
                 // is destroyed.
                 dialogTask.trackingKey = activity.activityPageId
+            } else {
+                dialogTask.trackingKey = ActivityIdResolver.resolve(activity)
             }
             val webViewComp = WebViewComp(activity)
             // A null action is bound as an empty string.
