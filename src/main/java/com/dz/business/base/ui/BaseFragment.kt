@@ -112,6 +112,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
                 mViewModel = createViewModel(this) as VM
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw IllegalStateException("Cannot create view model $name", e)
             }
         }
     }
