@@ -49,6 +49,7 @@ class TagFlowLayoutComp: UIConstraintComponent<BbaseTagFlowLayoutCompBinding, Li
      * 更新每个item的文本颜色
      */
     fun setItemTextColor(textColor: Int = Color.TRANSPARENT) {
+        itemTextColor = textColor
         mViewBinding.flowLayout.children.forEach {
             (it as? DzTextView)?.setTextColor(textColor)
         }
@@ -90,9 +91,9 @@ class TagFlowLayoutComp: UIConstraintComponent<BbaseTagFlowLayoutCompBinding, Li
             mViewBinding.flowLayout.isVisible = false
             return
         }
-        // Every bind replaces all tag views, so styling from setItemBackgroundColor,
-        // setItemTextColor or setMinItemHeight reaches only views that already exist; call those
-        // after bindData.
+        // Every bind replaces all tag views, so styling from setItemBackgroundColor or
+        // setMinItemHeight reaches only views that already exist; call those after bindData.
+        // The color from setItemTextColor is kept and applied to new views.
         mViewBinding.flowLayout.removeAllViews()
         data.forEach { txt ->
             val item = LayoutInflater.from(context).inflate(R.layout.bbase_tag_flow_layout_textview, null)
