@@ -306,6 +306,8 @@ object OCPCManager {
         return ConfigReader.getChannelBook()
     }
 
+    private var foregroundTask: TaskHandle? = null
+
     private val onAppActiveListener = object : AppActiveManager.ActiveListener {
         override fun onForeground(activity: Activity) {
             val lastTime = AppActiveManager.lastActiveTime() ?: 0L
@@ -322,7 +324,8 @@ object OCPCManager {
             LogUtils.i("OCPCManager", "onForeground  ")
             // State 2 makes start() request immediately and count from now.
             requestState = 2
-            TaskManager.schedule(200) {
+            foregroundTask?.cancel()
+            foregroundTask = TaskManager.schedule(200) {
                 startCompensate()
             }
         }
@@ -330,6 +333,7 @@ object OCPCManager {
         override fun onBackground(activity: Activity) {
             LogUtils.i("OCPCManager", "onBackground  ")
             // The loop runs only in the foreground; the next onForeground starts it again.
+            foregroundTask?.cancel()
             stopCompensate()
         }
 
@@ -490,7 +494,7 @@ object OCPCManager {
             if (loopState == 2) {
                 return
             }
-            checkToRequest()
+            checkAndReschedule()
         }
 
         companion object
