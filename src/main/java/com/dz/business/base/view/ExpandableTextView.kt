@@ -15,7 +15,7 @@ class ExpandableTextView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
-    private var fullText: CharSequence = ""
+    private lateinit var fullText: CharSequence
     private val ellipsis = "..."
     private val ellipsisWidth = DimenUtils.dpToPx(40f)
 
@@ -34,9 +34,9 @@ class ExpandableTextView @JvmOverloads constructor(
 
         val paint = paint
         // 40dp is reserved at the end of the last visible line for the ellipsis.
-        val availableWidth = width - ellipsisWidth
+        val availableWidth = width - totalPaddingLeft - totalPaddingRight - ellipsisWidth
         val layout = StaticLayout(
-            fullText, paint, width, Layout.Alignment.ALIGN_NORMAL, lineSpacingMultiplier, lineSpacingExtra, false
+            fullText, paint, width - totalPaddingLeft - totalPaddingRight, Layout.Alignment.ALIGN_NORMAL, lineSpacingMultiplier, lineSpacingExtra, false
         )
 
         // Only text that needs more than maxLines is shortened. -1 means no line limit is set.
@@ -58,7 +58,7 @@ class ExpandableTextView @JvmOverloads constructor(
                         val truncated = SpannableStringBuilder()
                             .append(fullText.subSequence(0, lastLineStart))
                             .append(sub)
-                        super.setText(truncated)
+                        super.setText(truncated, TextView.BufferType.NORMAL)
                         break
                     }
                     substringEnd--
