@@ -41,7 +41,7 @@ class RadiusCardView @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(canvas: Canvas) {
+    override fun draw(canvas: Canvas) {
         clipPath.reset()
         // Path expects x/y pairs in the order top-left, top-right, bottom-right, bottom-left.
         val radii = floatArrayOf(
@@ -51,10 +51,10 @@ class RadiusCardView @JvmOverloads constructor(
             bottomLeftRadius, bottomLeftRadius
         )
         clipPath.addRoundRect(getRectF(), radii, Path.Direction.CW)
-        // The clip is applied before super.onDraw, so the card's own drawing stays inside the
-        // rounded path.
+        // The clip is applied before super.draw, so the card's background and own drawing stay
+        // inside the rounded path.
         canvas.clipPath(clipPath)
-        super.onDraw(canvas)
+        super.draw(canvas)
     }
 
     /**
