@@ -113,15 +113,22 @@ class EventHandler<T : EventCallback> {
         proxy = Proxy.newProxyInstance(
             EventCallback::class.java.classLoader,
             arrayOf(callbackClass)
-        ) { _, method, args ->
+        ) { proxyObj, method, args ->
+            if (method.declaringClass == Any::class.java) {
+                return@newProxyInstance when (method.name) {
+                    "hashCode" -> System.identityHashCode(proxyObj)
+                    "equals" -> proxyObj === args?.get(0)
+                    else -> "${callbackClass.name}@${Integer.toHexString(System.identityHashCode(proxyObj))}"
+                }
+            }
             // 记录调用，等待订阅方分发
             callbackId?.let { callBackId ->
                 LogUtils.d("VMEventCallback", "setValue method =  ${method.name} ")
                 val methodCall = CallbackMethod(callBackId, method, args)
                 pendingCalls.add(methodCall)
                 eventBus.post(methodCall)
-                // Every proxied method returns Unit, so no callback result is ever passed back to
-                // the caller.
+                // Every proxied callback method returns Unit, so no callback result is ever passed
+                // back to the caller.
                 Unit
             }
         } as T
