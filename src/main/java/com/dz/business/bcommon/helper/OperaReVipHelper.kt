@@ -31,6 +31,14 @@ class OperaReVipHelper private constructor() {
                 Gravity.TOP
             )
         )
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.removeOnAttachStateChangeListener(this)
+                if (views[cls] === v) views.remove(cls)
+            }
+        })
         views[cls] = view
     }
 
