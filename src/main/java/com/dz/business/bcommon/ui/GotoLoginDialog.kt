@@ -65,11 +65,11 @@ class GotoLoginDialog : BaseDialogComp<BcommonGotoLoginDialogCompBinding, GotoLo
         with(mViewBinding) {
             registerClickAction(btnOk) {
                 SchemeRouter.routeUrl(mViewModel.getRouteIntent()?.operationBean?.action)
-                reportClick(mViewModel.getRouteIntent()?.operationBean!!, 2, btnOk.text.toString())
+                mViewModel.getRouteIntent()?.operationBean?.let { reportClick(it, 2, btnOk.text.toString()) }
                 dismiss()
             }
             registerClickAction(btnCancel) {
-                reportClick(mViewModel.getRouteIntent()?.operationBean!!, 2, btnCancel.text.toString())
+                mViewModel.getRouteIntent()?.operationBean?.let { reportClick(it, 2, btnCancel.text.toString()) }
                 dismiss()
             }
         }
