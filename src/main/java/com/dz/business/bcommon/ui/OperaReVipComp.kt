@@ -46,8 +46,8 @@ class OperaReVipComp : UIConstraintComponent<BcommonCompOperaRevipBinding, Opera
     }
 
     override fun initView() {
-        // The hint group is offset by the status bar height plus 8dp, so it sits just below the
-        // status bar.
+        // translationY here is this component's own: the whole component is offset by the status
+        // bar height plus 8dp, so the hint group sits just below the status bar.
         mViewBinding.llGroupHint.layoutParams = mViewBinding.llGroupHint.layoutParams?.apply {
             translationY = ScreenUtils.getStatusBarHeight(context) + DimenUtils.dp2px(8f)
         }
@@ -123,6 +123,7 @@ class OperaReVipComp : UIConstraintComponent<BcommonCompOperaRevipBinding, Opera
 
                 mViewBinding.tvAction.text = this.buttonText ?: ""
 
+                countDownTask?.cancel()
                 countDownTask = TaskManager.scheduleCountDown(it, 100L, 1000L) {
                     // Each tick lowers countDown on the bean itself, so the remaining count is
                     // kept with the data. Once it reaches zero or below, the view is removed.
