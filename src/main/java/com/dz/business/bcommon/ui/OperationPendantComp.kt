@@ -58,10 +58,11 @@ class OperationPendantComp @JvmOverloads constructor(
             )
             OperationManager.onOperationShown(data)
             // A null countDown starts no timer, so the pendant stays until the user closes it.
+            // Cancel any earlier timer first. Otherwise two timers would both write countDown
+            // and hide the pendant.
+            countDownTimer?.cancel()
+            countDownTimer = null
             if (data.countDown != null) {
-                // Cancel any earlier timer first. Otherwise two timers would both write countDown
-                // and hide the pendant.
-                countDownTimer?.cancel()
                 countDownTimer =
                     PendantCountDownTimer(
                         (data.countDown ?: 0) * 1000L, data, this
