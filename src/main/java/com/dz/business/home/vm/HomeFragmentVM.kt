@@ -38,6 +38,7 @@ class HomeFragmentVM : PageVM<RouteIntent>() {
                     setChannelTabs(channelTabs)
                     // Only the checked tab, or the first one when none is checked, gets the data
                     // preloaded from this response; the other tabs' channelData is left as it was.
+                    if (channelTabs.isEmpty()) return@let
                     val channelTabBean = channelTabs[findCheckedTabIndex(channelTabs)]
                     if (channelTabBean.isRecommendTab()) {
                         //推荐
