@@ -143,10 +143,10 @@ class PersonalFragment : PersonalBaseFragment<PersonalFragmentBinding, PersonalV
         super.initView()
         // Clearing first keeps a repeated initView from stacking duplicate child views.
         mViewBinding.flRecord.removeAllViews()
-        mViewBinding.flRecord.addView(HostComponent.get()?.createComponent(requireContext()))
+        HostComponent.get()?.createComponent(requireContext())?.let { mViewBinding.flRecord.addView(it) }
 
         mViewBinding.flLotteryCard.removeAllViews()
-        mViewBinding.flLotteryCard.addView(lotteryCard)
+        lotteryCard?.let { mViewBinding.flLotteryCard.addView(it) }
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
