@@ -44,7 +44,7 @@ object LoginModeVM {
                         for (login in modeList) {
                             // An empty appId is skipped, so it never reaches the SDK setters
                             // below.
-                            if (login.appId?.isEmpty() == true) {
+                            if (login.appId.isNullOrEmpty()) {
                                 continue
                             }
                             // Mode 1 supplies the WeChat app id, and mode 4 starts
