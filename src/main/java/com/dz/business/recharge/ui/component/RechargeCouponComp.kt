@@ -44,7 +44,11 @@ class RechargeCouponComp @JvmOverloads constructor(
         object : RechargeCouponIntent.RechargeCouponCallback {
             override fun onCouponSelected(bean: RechargeCouponItemBean?) {
                 selectListener?.let { listener ->
-                    mViewBinding.tvCouponMoney.text = "-${bean?.monText}"
+                    if (bean == null) {
+                        setCouponText(2, "暂无可用优惠券")
+                    } else {
+                        setCouponText(3, "-${bean.monText}")
+                    }
                     listener.onCouponSelected(bean)
                 }
             }
