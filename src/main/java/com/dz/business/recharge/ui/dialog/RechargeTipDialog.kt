@@ -42,7 +42,7 @@ class RechargeTipDialog(context: Context) :
 
     override fun initView() {
         mViewBinding.tvContent.text = content
-        mViewBinding.btnIKnow.text = confirmText
+        mViewBinding.btnIKnow.text = buttonText.ifEmpty { confirmText }
     }
 
     override fun onBackPress(): Boolean {
