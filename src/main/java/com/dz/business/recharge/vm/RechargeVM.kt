@@ -163,6 +163,7 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargePresenter {
         RechargeApi.get().fetchRechargeData().bind(getUiId())
             .withStuckId(stuckId)
             .onStart {
+                isLoading = true
                 // A refresh keeps the current content on screen instead of switching to the
                 // loading view.
                 if (!isRefresh) {
@@ -185,7 +186,7 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargePresenter {
             }.onFailure {
                 getStatusPoster().hide().publish()
                 getStatusPoster().showError(it).publish() // 展示异常指引页
-            }.onComplete { }.launch()
+            }.onComplete { isLoading = false }.launch()
 
     }
 
