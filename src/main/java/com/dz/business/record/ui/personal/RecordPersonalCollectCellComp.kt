@@ -85,9 +85,9 @@ class RecordPersonalCollectCellComp @JvmOverloads constructor(
                 ImageLoaderOptions.ImageScaleType.BOOK_COVER
             )
         )
-        // If data or totalChapterStr is null, toString() sets the literal text "null". The next
-        // lines assign null instead.
-        mViewBinding.tvTotalChapter.text =data?.totalChapterStr.toString()
+        // If data or totalChapterStr is null, the text is set to null and shows empty. The next
+        // lines assign null as well.
+        mViewBinding.tvTotalChapter.text =data?.totalChapterStr?.toString()
         mViewBinding.tvReadChapter.text =data?.readChapterStr
         mViewBinding.tvBookName.text =data?.bookName
         // readPercent is treated as a fraction and scaled to 0–100, with the decimals cut off.
