@@ -56,6 +56,7 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventBindable<RequestCallback> {
             }
             .onSuccess {
                 // 请求成功
+                getStatusPoster().hide().publish()
                 it.data?.let { bean ->
                     applyShelfData(bean, true)
                 }
