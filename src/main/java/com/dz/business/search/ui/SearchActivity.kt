@@ -330,27 +330,31 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
 
     /**
      * Starts a repeating timer, first run after minRequestSpace and then every minRequestSpace
-     * (1000 ms). It sends the latest input that the keystroke throttle skipped. Runs on the
-     * Timer's own thread, not the main thread.
+     * (1000 ms). It sends the latest input that the keystroke throttle skipped. The Timer fires
+     * on its own thread and each run is posted to the main thread.
      */
     private fun scheduleTick() {
-        tickTimer = Timer()
-        tickTimer?.schedule(object : TimerTask() {
+        val timer = Timer()
+        tickTimer = timer
+        timer.schedule(object : TimerTask() {
             override fun run() {
-                // tickCount is reset to 0 on every user keystroke, so the timer stops itself only
-                // after maxTicks (20) runs in a row with no typing, about 20 seconds.
-                if (tickCount < maxTicks) {
-                    val trimmed = inputText
-                    // Sends nothing when the input is empty, after cancelLastRequest has zeroed
-                    // lastRequestTime, or when the text equals the last word already requested.
-                    if (!(TextUtils.isEmpty(trimmed) || lastRequestTime <= 0) && lastSuggestion != trimmed) {
-                        LogUtils.d("SearchActivity", "计时器发送请求==${searchKeyword}")
-                        requestAssociateWords(trimmed)
+                runOnUiThread {
+                    if (tickTimer !== timer) return@runOnUiThread
+                    // tickCount is reset to 0 on every user keystroke, so the timer stops itself only
+                    // after maxTicks (20) runs in a row with no typing, about 20 seconds.
+                    if (tickCount < maxTicks) {
+                        val trimmed = inputText
+                        // Sends nothing when the input is empty, after cancelLastRequest has zeroed
+                        // lastRequestTime, or when the text equals the last word already requested.
+                        if (!(TextUtils.isEmpty(trimmed) || lastRequestTime <= 0) && lastSuggestion != trimmed) {
+                            LogUtils.d("SearchActivity", "计时器发送请求==${searchKeyword}")
+                            requestAssociateWords(trimmed)
+                        }
+                    } else {
+                        cancelLastRequest()
                     }
-                } else {
-                    cancelLastRequest()
+                    tickCount++
                 }
-                tickCount++
             }
         }, minRequestSpace, minRequestSpace)
     }
