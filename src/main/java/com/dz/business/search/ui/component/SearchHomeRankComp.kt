@@ -27,6 +27,8 @@ class SearchHomeRankComp @JvmOverloads constructor(
 ) : UIConstraintComponent<SearchHomeRankCompBinding, RecommendBookVo>(
     context, attrs, defStyleAttr
 ) {
+    private var boundRankData: RecommendBookVo? = null
+
     override fun initData() {
     }
 
@@ -58,9 +60,9 @@ class SearchHomeRankComp @JvmOverloads constructor(
         data?.let {
 
             mViewBinding.tvRankTile.text = it.title
-            // The nested book list is built only while it holds no cells, so later binds only
-            // update the title and keep the first book list.
-            if (mViewBinding.drv.getAllCells().size <= 0) {
+            // The nested book list is rebuilt when it holds no cells or a different block is bound.
+            if (mViewBinding.drv.getAllCells().size <= 0 || boundRankData !== it) {
+                boundRankData = it
                 mViewBinding.drv.removeAllCells()
                 it.bookList?.let { bookList ->
                     val items = CoverItemFactory.createItems(SearchHomeBookComp::class.java,
