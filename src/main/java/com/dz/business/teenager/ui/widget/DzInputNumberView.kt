@@ -348,7 +348,7 @@ class DzInputNumberView @JvmOverloads constructor(
 
             VCInputType.TEXT -> textView.inputType = InputType.TYPE_CLASS_TEXT
             VCInputType.TEXTPASSWORD -> {
-                textView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_NUMBER_VARIATION_PASSWORD
+                textView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 textView.transformationMethod = PasswordMaskTransformation()
             }
 
@@ -441,7 +441,7 @@ class DzInputNumberView @JvmOverloads constructor(
         val total = codeLength
         // This is the free width shared out between the boxes. For example, a width of 400 with 4
         // boxes of 80 gives (400 - 320) / 3 = 26, split as 13 on each side of a gap.
-        itemGap = (parentWidth - itemWidth * total) / (total - 1)
+        itemGap = if (total > 1) (parentWidth - itemWidth * total) / (total - 1) else 0
         for (i in 0 until codeLength) {
             val params = createItemParams(i)
             digitContainer.getChildAt(i).layoutParams = params
