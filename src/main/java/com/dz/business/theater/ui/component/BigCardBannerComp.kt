@@ -52,8 +52,8 @@ class BigCardBannerComp @JvmOverloads constructor(
      * 标记曝光，首次标记时返回 true
      */
     fun markExposed(position: Int): Boolean {
-        // Returns true only the first time a position is seen. The set is never cleared here, so
-        // each position is reported at most once per component instance, even across rebinds.
+        // Returns true only the first time a position is seen. The set is cleared when a new column
+        // is bound, so each position is reported at most once per bound column.
         return if (exposedPositions.contains(position)) {
             false
         } else {
@@ -104,14 +104,16 @@ class BigCardBannerComp @JvmOverloads constructor(
     }
 
     override fun bindData(columnData: TheaterColumn?) {
+        val sameColumn = columnData != null && columnData === mData
         super.bindData(columnData)
-        // The flag lives on the column object, so binding the same column again skips the adapter
-        // and the first-card exposure. A new column object binds again.
-        if (columnData?.hasBindData == true) return
+        // Binding the same column again to this view skips the adapter and the first-card
+        // exposure. A different column, or a column bound earlier by another view, binds again.
+        if (sameColumn && columnData?.hasBindData == true) return
         columnData?.hasBindData = true
         columnData?.items?.let {
             val adapter = BigCardBannerAdapter(it)
             mViewBinding.banner.setAdapter(adapter)
+            exposedPositions.clear()
             // The first card is reported here on bind. Later cards are reported from
             // onPageSelected.
             trackExposure(0)
