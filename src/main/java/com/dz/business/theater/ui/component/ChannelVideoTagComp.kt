@@ -51,7 +51,7 @@ class ChannelVideoTagComp @JvmOverloads constructor(
         val defaultTag = tags.find {
             it.isDefault == 1
         }
-        // With no default tag, selectedTagId is not changed here.
+        // With no default tag, selectedTagId is set to the first tab further below.
         defaultTag?.let {
             selectedTagId = it.id
         }
@@ -112,6 +112,7 @@ class ChannelVideoTagComp @JvmOverloads constructor(
         commonNavigator.titleContainer.clipToPadding = false
         // indexOfFirst gives -1 when no tag is default, so this falls back to the first tab.
         val defaultIndex = max(tags.indexOfFirst { it.isDefault == 1 }, 0)
+        selectedTagId = tags[defaultIndex].id
         // The initial highlight does not call the action listener.
         mViewBinding.tabBar.onPageSelected(defaultIndex)
     }
