@@ -92,8 +92,8 @@ class GridList3x2Comp @JvmOverloads constructor(
             } else {
                 mViewBinding.tvAction.visibility = View.VISIBLE
             }
-            // A stored index past the page count is reset to the first page before slicing.
-            if (column.currentPageIndex > pageCount) {
+            // A stored index at or past the page count is reset to the first page before slicing.
+            if (column.currentPageIndex >= pageCount) {
                 column.currentPageIndex = 0
             }
             setItems(getPageItems(it, column.currentPageIndex))
