@@ -239,7 +239,7 @@ class TheaterFragment : BaseFragment<TheaterFragmentBinding, TheaterVM>() {
         mViewBinding.vp.apply {
             // All channel pages are kept alive off screen. For example, 5 channels keep all 5
             // fragments.
-            offscreenPageLimit = list.size
+            offscreenPageLimit = list.size.coerceAtLeast(1)
             adapter = object : ChannelPagerAdapter(this@TheaterFragment, list) {
                 override fun createTabFragment(tab: ChannelTabItem): BaseTabFragment<*, *> {
                     return viewModel.createChannelFragment(tab)
@@ -257,6 +257,7 @@ class TheaterFragment : BaseFragment<TheaterFragmentBinding, TheaterVM>() {
     private fun startCountDown(){
         // A fresh 15 s timer (15000 ms, ticking every 1000 ms) is built on each call.
         // reportComponentShow runs only if the full 15 s pass without onPause cancelling it.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(15000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 LogUtils.d("浏览剧场计时：：", "${millisUntilFinished / 1000}s")
