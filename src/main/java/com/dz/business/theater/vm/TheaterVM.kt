@@ -65,7 +65,7 @@ class TheaterVM : PageVM<RouteIntent>() {
                         channelTabs.setData(model.channelList)
                         //页面状态
                         statusBuilder().hide().publish()
-                    }
+                    } ?: statusBuilder().hide().publish()
                 }),
             {
                 statusBuilder().showError(it).publish()
