@@ -128,6 +128,9 @@ class FinalRecommendComp @JvmOverloads constructor(
         if (mData?.recommendBookInfo == null)
             return
 
+        // 倒计时已结束时不再重新开始
+        if (countDownRemainTimes <= 0)
+            return
         // 更新倒计时剩余时间，确保最小值为1
         countDownRemainTimes = countDownRemainTimes.coerceAtLeast(1)
         // 本轮倒计时的总次数
