@@ -197,13 +197,13 @@ class RecommendVM : PageVM<RouteIntent>(),
     fun requestRecommend(isRefresh: Boolean) {
         if (isRefresh) {
             resetPaging()
-        } else {
-            // Load-more replaces any pending request. Refresh does not cancel one.
-            request?.cancel()
         }
+        // A new request replaces any pending one.
+        request?.cancel()
         //开始请求
         val startRequestTime = SystemClock.elapsedRealtime()
-        request =
+        var thisRequest: RecommendRequest? = null
+        thisRequest =
             RecommendNetWork.getApi().fetchRecommend()
                 .setParams(pageFlag, lastPage)
                 .start {
@@ -212,7 +212,7 @@ class RecommendVM : PageVM<RouteIntent>(),
                 .success {
                     // A response that is not isSuccess is dropped silently, and onError is not
                     // called.
-                    if (it.isSuccess) {
+                    if (it.isSuccess && request === thisRequest) {
                         it.data?.apply {
                             this.startRequestTime = startRequestTime
                             handleRecommendBean(this, isRefresh)
@@ -224,8 +224,9 @@ class RecommendVM : PageVM<RouteIntent>(),
                 }.finish {
                     eventReceiver?.onRequestFinish(isRefresh)
                     // Cleared so a later cancel does not target a finished request.
-                    request = null
+                    if (request === thisRequest) request = null
                 }
+        request = thisRequest
         request?.execute()
     }
 
