@@ -43,6 +43,7 @@ class VideoInfoComp @JvmOverloads constructor(
     var scene: Int? = null
     private var highlighted = false
     private var highlightTask: TaskHandle? = null
+    private var highlightAnimator: ValueAnimator? = null
 
     interface ActionListener : BaseActionListener {}
 
@@ -276,16 +277,18 @@ class VideoInfoComp @JvmOverloads constructor(
 
     fun cancelHighlight() {
         highlightTask?.cancel()
+        highlightAnimator?.cancel()
         highlighted = false
     }
 
     fun highlightBottomAction() {
         val start = Color.parseColor("#33FFFFFF")
         val end = Color.parseColor("#CCFF4B00")
-        ValueAnimator.ofArgb(start, end).apply {
+        highlightAnimator?.cancel()
+        highlightAnimator = ValueAnimator.ofArgb(start, end).apply {
             duration = 1000
             addUpdateListener { updateBottomActionAlpha(it) }
-        }.start()
+        }.also { it.start() }
         // The flag is set when the animation starts, not when it ends, so a rebind during the fade
         // already uses the final color.
         highlighted = true
