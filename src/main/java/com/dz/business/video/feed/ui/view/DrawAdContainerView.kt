@@ -1,6 +1,7 @@
 package com.dz.business.video.feed.ui.view
 
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
@@ -32,6 +33,13 @@ class DrawAdContainerView(context: Context) : FrameLayout(context) {
         if (mStatus == STATUS_SHOWN) {
             removeAllViews()
             mStatus = STATUS_EMPTY
+        }
+    }
+
+    override fun onViewAdded(child: View?) {
+        super.onViewAdded(child)
+        if (mStatus == STATUS_EMPTY) {
+            mStatus = STATUS_CACHED
         }
     }
 
