@@ -87,9 +87,14 @@ class PendantView : PlayerEventObserver() {
                 // bounds inclusive.
                 val currentChapter = chapterIndex + 1 // 章节索引从0开始，章节序号从1开始
                 if (currentChapter < startIndex) {
+                    hidePendant()
                     return
                 }
                 if (currentChapter > endIndex) {
+                    hidePendant()
+                    return
+                }
+                if (viewAdded) {
                     return
                 }
 
@@ -101,8 +106,8 @@ class PendantView : PlayerEventObserver() {
                         ?.createOperationView(it.context, data, callback)
                     it.addView(operationView)
                 }
-                // The flag is set even without a container, which blocks later refreshes until new
-                // data arrives.
+                // The flag is set even without a container, which skips later in-range rebuilds until
+                // new data arrives or the pendant is hidden.
                 viewAdded = true
             }
 
@@ -121,6 +126,13 @@ class PendantView : PlayerEventObserver() {
         }
     }
 
+    private fun hidePendant() {
+        if (viewAdded) {
+            container?.removeAllViews() // 清空旧挂件
+        }
+        viewAdded = false
+    }
+
     fun refreshPendant() {
         // Ad pages never show the pendant. The flag is reset so the next non-ad page rebuilds it.
         if (pageItem?.type == PageItem.PageType.AD) {
@@ -130,7 +142,7 @@ class PendantView : PlayerEventObserver() {
             viewAdded = false
             return
         }
-        if (viewAdded) {
+        if (viewAdded && pageItem?.scene != 1) {
             return
         }
         // Creation is deferred to the container's queue. Without a container nothing is posted.
