@@ -316,6 +316,7 @@ class PlayBehavior : PlayerEventObserver() {
         // The id is the user id joined to a random UUID, so each reset gives a distinct id.
         playSession.sessionId = UserPropertyUtil.getUserId() + "_" + UUID.randomUUID()
         session = playSession
+        pageSession = null
     }
 
     fun markRetry() {
