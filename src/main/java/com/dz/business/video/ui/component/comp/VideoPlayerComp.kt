@@ -101,7 +101,7 @@ class VideoPlayerComp @JvmOverloads constructor(
         ) {
             // 检测 如果还存在 忽略列表外的弹窗 ， 保持暂停状态
             val validDialogs =
-                dialogManager.getDialogs().filter { it is BaseDialogComp<*, *> && !ignoreDialogList.contains(it.getRouteAction()) }
+                dialogManager.getDialogs().filter { it !is BaseDialogComp<*, *> || !ignoreDialogList.contains(it.getRouteAction()) }
             if (validDialogs.isEmpty()) {
                 // 检测 播放器是否处于暂停状态的原因是真的需要恢复播放
                 tryToResumePlay()
