@@ -122,7 +122,7 @@ open class DefinitionLayer : BaseLayer() {
             return
         }
         val elapsed = SystemClock.elapsedRealtime() - lastToastTime
-        if (elapsed < 600000) {
+        if (lastToastTime != 0L && elapsed < 600000) {
             return
         }
         // With no tracks, or a single track, there is nothing to switch to.
