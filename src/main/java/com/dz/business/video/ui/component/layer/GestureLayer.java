@@ -298,14 +298,18 @@ public final void stopChangeBrightness() {
 
 /******************************************* top scroll ********************************************/
 
+private float topScrollExact = 0f;
+
 public final void changeTopScroll(float distanceX) {
 L.v(this, "changeTopScrollRTL distanceX:" + distanceX + " topScrollRtlDistance=" + topScrollDistance);
-// The int cast truncates on every event: 0 + 0.7 stays 0, and 5 + (-2.5) gives 2.
-topScrollDistance = (int) (topScrollDistance + distanceX);
+// The exact sum is kept as a float; only the stored int view of it is truncated.
+topScrollExact += distanceX;
+topScrollDistance = (int) topScrollExact;
 }
 
 public final void resetTopScroll() {
 topScrollDistance = 0;
+topScrollExact = 0f;
 }
 
 public final void stopTopScroll() {
