@@ -292,7 +292,7 @@ class WelfareFragment : BaseFragment<WelfareFragmentBinding, WelfareVM>() {
             welfareData = data
             // 更新标题时间文本
             viewBinding.tvTitleTime.text =
-                "已攒会员  ${welfareData?.content?.joinToString("") { it.value + it.unit }}"
+                "已攒会员  ${welfareData?.content?.joinToString("") { "${it.value ?: ""}${it.unit ?: ""}" }}"
             buildCells()
             // 绑定挂件
             bindPendant()
