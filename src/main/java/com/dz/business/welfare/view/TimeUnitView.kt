@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import com.dz.business.welfare.R
 import com.dz.business.welfare.data.ContentItem
 import com.dz.foundation.base.utils.DimenUtils
+import kotlin.math.ceil
 
 /**
  * 自定义数值+单位样式的View
@@ -71,7 +72,7 @@ class TimeUnitView @JvmOverloads constructor(
             // 测量数值部分
             val value = item.value.orEmpty()
             valuePaint.getTextBounds(value, 0, value.length, textBounds)
-            val valueWidth = valuePaint.measureText(value).toInt()
+            val valueWidth = ceil(valuePaint.measureText(value)).toInt()
             // Height comes from tight glyph bounds, not font metrics, so it can be less than a
             // full line height. An empty list yields padding only.
             val valueHeight = textBounds.height()
@@ -79,7 +80,7 @@ class TimeUnitView @JvmOverloads constructor(
             // 测量单位部分
             val unit = item.unit.orEmpty()
             unitPaint.getTextBounds(unit, 0, unit.length, textBounds)
-            val unitWidth = unitPaint.measureText(unit).toInt()
+            val unitWidth = ceil(unitPaint.measureText(unit)).toInt()
             val unitHeight = textBounds.height()
 
             // 累加单个组合项宽度
