@@ -51,8 +51,8 @@ class WelfareCommonVM : ComponentVM() {
     val rewardAdTaskPresenter by lazy { RewardAdTaskPresenter(this) }
 
     /**
-     * Blocks overlapping claims in receiveReward; only the response and error handlers in
-     * requestReward set it back to false.
+     * Blocks overlapping claims in receiveReward; the response and error handlers in
+     * requestReward, or the login callback when the user id changed, set it back to false.
      */
     private var requesting = false
 
@@ -216,6 +216,8 @@ class WelfareCommonVM : ComponentVM() {
                     Logger.log("loginGuideWelfare", "登录返回")
                     if (userId == AppSettings.userId) {
                         requestReward(actionType, false)
+                    } else {
+                        requesting = false
                     }
                 }
                 PersonalMR.get().login().apply {
