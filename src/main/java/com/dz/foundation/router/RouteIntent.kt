@@ -52,8 +52,14 @@ open class RouteIntent {
             val obj = JsonParser.parseString(json).asJsonObject
             for ((key, value) in obj.entrySet()) {
                 val field = findField(javaClass, key) ?: continue
+                // 路由自身的字段（action、flags 等）不由外部参数填充；来源信息 routeSource 除外
+                if (field.declaringClass == RouteIntent::class.java && field.name != "routeSource") continue
                 field.isAccessible = true
-                field.set(this, gson.fromJson(value, field.genericType))
+                try {
+                    field.set(this, gson.fromJson(value, field.genericType))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
