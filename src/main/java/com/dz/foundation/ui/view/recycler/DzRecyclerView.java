@@ -313,9 +313,7 @@ public class DzRecyclerView extends RecyclerView {
                 // new data on this view counts as not yet exposed
                 RecyclerExposeHelper.forget((RecyclerItemView) view);
             }
-            if (cell.getActionListener() != null) {
-                giveListener(view, cell.getActionListener());
-            }
+            giveListener(view, cell.getActionListener());
             if (view instanceof IRecyclerViewExposeComp) {
                 ((IRecyclerViewExposeComp<Object>) view).onBindRecyclerViewItem(cell.getData(), position);
             }
@@ -347,7 +345,8 @@ public class DzRecyclerView extends RecyclerView {
         for (String name : new String[]{"setActionListener", "setMActionListener"}) {
             for (Method m : view.getClass().getMethods()) {
                 if (m.getName().equals(name) && m.getParameterTypes().length == 1
-                        && m.getParameterTypes()[0].isInstance(listener)) {
+                        && (listener == null ? !m.getParameterTypes()[0].isPrimitive()
+                                : m.getParameterTypes()[0].isInstance(listener))) {
                     try {
                         m.invoke(view, listener);
                         return;
