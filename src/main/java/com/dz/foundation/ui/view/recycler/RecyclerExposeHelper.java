@@ -51,8 +51,7 @@ public final class RecyclerExposeHelper {
     static RecyclerView.LayoutParams defaultLayoutParams(RecyclerView recyclerView) {
         RecyclerView.LayoutManager lm = recyclerView == null ? null : recyclerView.getLayoutManager();
         boolean horizontal = lm instanceof LinearLayoutManager
-                && ((LinearLayoutManager) lm).getOrientation() == RecyclerView.HORIZONTAL
-                && !(lm instanceof GridLayoutManager);
+                && ((LinearLayoutManager) lm).getOrientation() == RecyclerView.HORIZONTAL;
         return horizontal
                 ? new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 : new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
