@@ -9,5 +9,5 @@ fun DzRecyclerView.scrollToItem(position: Int, smooth: Boolean = true) {
 /** Like [scrollToItem]; with skipFirst the first item (already in view after a rebuild) is left alone. */
 fun DzRecyclerView.scrollToItemPosition(position: Int, skipFirst: Boolean = true) {
     if (skipFirst && position == 0) return
-    scrollToItem(position, skipFirst)
+    scrollToItem(position)
 }
