@@ -178,18 +178,21 @@ abstract class PBaseActivity : AppCompatActivity(), PageActivityContract {
             // This reads a platform-internal styleable by reflection. Any failure returns false,
             // so the window is then treated as opaque.
             val ta = obtainStyledAttributes(styleRes)
+            try {
+                // 反射调用isTranslucentOrFloating方法
+                val method = ActivityInfo::class.java.getMethod(
+                    "isTranslucentOrFloating", TypedArray::class.java
+                )
+                method.isAccessible = true
 
-            // 反射调用isTranslucentOrFloating方法
-            val method = ActivityInfo::class.java.getMethod(
-                "isTranslucentOrFloating", TypedArray::class.java
-            )
-            method.isAccessible = true
+                // The method is static, so the receiver is null.
+                val result = method.invoke(null, ta) as Boolean
+                method.isAccessible = false
 
-            // The method is static, so the receiver is null.
-            val result = method.invoke(null, ta) as Boolean
-            method.isAccessible = false
-
-            result
+                result
+            } finally {
+                ta.recycle()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             false
