@@ -75,7 +75,7 @@ class GotoLoginDialog : BaseDialogComp<BcommonGotoLoginDialogCompBinding, GotoLo
         }
     }
 
-    override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
+    override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // The observer is keyed by uiId and closes the dialog only when the value is 1. Other
         // values are ignored.
         WelfarePopTracker.get().dialogCloseEvent().observeForever(uiId) {

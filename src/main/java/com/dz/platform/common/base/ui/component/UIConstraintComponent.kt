@@ -38,6 +38,7 @@ abstract class UIConstraintComponent<VB : ViewDataBinding, M> @JvmOverloads cons
     private val containerProps = UIContainerProps()
     private val componentUiId = javaClass.name + "@" + Integer.toHexString(System.identityHashCode(this))
     private var subscribed = false
+    private var observerOwner: LifecycleOwner? = null
 
     @get:JvmName("uiIdValue")
     val uiId: String
@@ -116,8 +117,12 @@ abstract class UIConstraintComponent<VB : ViewDataBinding, M> @JvmOverloads cons
         super.onAttachedToWindow()
         if (!subscribed) {
             subscribed = true
-            subscribeObserver(lifecycleOwner)
-            subscribeEvent(lifecycleOwner, getUiId())
+            val owner = lifecycleOwner
+            if (observerOwner !== owner) {
+                observerOwner = owner
+                subscribeObserver(owner)
+            }
+            subscribeEvent(owner, getUiId())
         }
     }
 
