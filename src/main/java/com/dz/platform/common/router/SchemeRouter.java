@@ -211,7 +211,7 @@ public class SchemeRouter {
 
         public void appendParam(String key, Object value) {
             try {
-                JSONObject jsonObject = new JSONObject(jsonParam);
+                JSONObject jsonObject = TextUtils.isEmpty(jsonParam) ? new JSONObject() : new JSONObject(jsonParam);
                 if (!jsonObject.has(key)) {
                     jsonObject.put(key, value);
                 }
@@ -253,7 +253,15 @@ public class SchemeRouter {
         }
 
         public String toDeepLink() {
-            return buildDeepLink(action, jsonParam);
+            String sParam = jsonParam;
+            if (!TextUtils.isEmpty(sParam)) {
+                try {
+                    sParam = URLEncoder.encode(sParam, "utf-8");
+                } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
+                }
+            }
+            return buildDeepLink(action, sParam);
         }
     }
 
