@@ -109,6 +109,9 @@ public class ToastDialogManager {
             pendingMessage = null;
             return;
         }
+        if (activity == null) {
+            return;
+        }
         if (!isMainThread()) {
             activity.runOnUiThread(new Runnable() {
                 @Override
