@@ -176,7 +176,7 @@ class WxWapPayActivity : AppCompatActivity() {
             webSettings.useWideViewPort = true
             webSettings.databaseEnabled = true
             webSettings.domStorageEnabled = true
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             isFocusable = true
             scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
             isVerticalScrollBarEnabled = false
