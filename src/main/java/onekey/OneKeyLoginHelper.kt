@@ -57,5 +57,6 @@ object OneKeyLoginHelper {
 
     fun finishAuthActivity() {
         manager.finishAuthActivity()
+        listener = null
     }
 }
