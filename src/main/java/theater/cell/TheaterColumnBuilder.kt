@@ -83,7 +83,7 @@ class TheaterColumnBuilder {
                 // Items of type 1 get the operation card id and a 导流卡 suffix added to the column
                 // fields; a null cardOpera puts the text null after the underscore.
                 if (item.type != null && item.type == 1) {
-                    item.sourceNode?.let {
+                    item.sourceNode?.takeIf { it.column_name?.endsWith("_导流卡") != true }?.let {
                         it.column_id = "${it.column_id}_${item.cardOpera?.id}"
                         it.column_name = "${it.column_name}_导流卡"
                     }
