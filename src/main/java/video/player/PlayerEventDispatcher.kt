@@ -12,7 +12,8 @@ open class PlayerEventDispatcher {
         }
     }
     public fun dispatch(event: PlayerEvent) {
-        observers.forEach {
+        val snapshot = synchronized(observers) { ArrayList(observers) }
+        snapshot.forEach {
             it.onPlayerEvent(event)
         }
     }
