@@ -75,7 +75,7 @@ object TimelyConfigUtil {
         }
         // Throttles to one request per 5 * 60_000 = 300000 ms; elapsedRealtime ignores wall-clock
         // changes.
-        if ((SystemClock.elapsedRealtime() - lastUpdateTime) < 5 * 60_000) {
+        if (lastUpdateTime != 0L && (SystemClock.elapsedRealtime() - lastUpdateTime) < 5 * 60_000) {
             return
         }
 
