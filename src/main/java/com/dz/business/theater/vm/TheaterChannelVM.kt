@@ -2,6 +2,7 @@ package com.dz.business.theater.vm
 
 import app.autosize.AutoSizeAdapter
 import theater.cell.TheaterColumnBuilder
+import theater.request.TheaterListRequest
 import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.base.vm.PageVM
 import com.dz.business.base.vm.event.EventBindable
@@ -49,12 +50,15 @@ class TheaterChannelVM : PageVM<RouteIntent>(), EventBindable<TheaterChannelVM.C
     var pageIndex: Int = 0
 
     private val columnBuilder = TheaterColumnBuilder()
+    private var loadMoreRequest: TheaterListRequest? = null
 
     fun loadChannelInfo(
         channelID: String,
         isRefresh: Boolean = false,
         isPageShow: Boolean = false
     ) {
+        // A pending load-more is dropped, so its late page is not appended to the new data.
+        loadMoreRequest?.cancel()
         if (isRefresh) {
             // Clearing first makes hasData() false when onLoadStart fires for a refresh.
             mRefreshDataLiveData.value = ArrayList()
@@ -94,6 +98,7 @@ class TheaterChannelVM : PageVM<RouteIntent>(), EventBindable<TheaterChannelVM.C
         val fail: (RequestException) -> Unit = {
             eventReceiver?.onLoadFailed(false, it, hasData())
         }
+        loadMoreRequest = request
         request.onResponse(success).onError(fail).doRequest()
     }
 
