@@ -15,6 +15,7 @@ import com.dz.foundation.network.onSuccess
 import com.dz.foundation.router.RouteIntent
 import com.dz.platform.common.toast.ToastUtils
 import livedata.ObservableData
+import record.ShelfPageRequest
 
 /**
  * @Description 收藏数据VM
@@ -26,6 +27,7 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventBindable<RequestCallback> {
      */
     private var pageFlag: String? = null
     private var hasMore: Boolean = false
+    private var loadMoreRequest: ShelfPageRequest? = null
     private val collectData = ObservableData<ShelfBean>()
 
     fun getCollectData(): ObservableData<ShelfBean> {
@@ -43,6 +45,8 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventBindable<RequestCallback> {
     }
 
     fun loadCollectData() {
+        // A pending load-more is dropped, so its late page is not appended to the new data.
+        loadMoreRequest?.cancel()
         RecordNetWork.get()
             .getRecordDetails()
             .onStart {
@@ -76,7 +80,7 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventBindable<RequestCallback> {
      * No onStart here, so no loading state is shown while the next page is fetched.
      */
     fun loadMoreCollectData() {
-        RecordNetWork.get()
+        loadMoreRequest = RecordNetWork.get()
             .getRecordDetails()
             .withPageFlag(pageFlag)
             .onSuccess {
@@ -89,7 +93,7 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventBindable<RequestCallback> {
                 // 请求失败
                 eventReceiver?.onError(it, hasCollectBooks())
             }
-            .launch()
+        loadMoreRequest?.launch()
     }
 
     fun deleteBooks(deleteBooks: List<ShelfRequestBook>) {
