@@ -22,6 +22,12 @@ class SearchTagFlowLayoutComp @JvmOverloads constructor(
     var textSize: Float = DimenUtils.dpToPxFloat(12f) // 默认字号
     var tagSpacing = DimenUtils.dpToPx(8)
 
+    // The superclass constructor calls initAttrs before the initializers above run, so the layout's
+    // attributes are read again after them.
+    init {
+        initAttrs(context, attrs, 0)
+    }
+
     /**
      * Defaults match the property initializers, so an attribute left unset keeps the same value.
      */
