@@ -30,7 +30,7 @@ class VideoPlayerManager {
     }
 
     /**
-     * Turns item-change and lifecycle events into play, pause, resume, release and prepare events
+     * Turns item-change and lifecycle events into play, pause, resume, release and destroy events
      * for the current item.
      */
     class PlayEventWrapper(private val dispatcher: PlayerEventDispatcher) {
@@ -86,10 +86,10 @@ class VideoPlayerManager {
                 }
 
                 override fun onDestroy(owner: LifecycleOwner) {
-                    // The observer detaches first, then a prepare is dispatched for the current
-                    // item.
+                    // The observer detaches first, then the page's destroy (4007) is dispatched for
+                    // the current item.
                     lifecycle.removeObserver(this)
-                    currentItem?.let { prepare(it) }
+                    currentItem?.let { destroy(it) }
                 }
 
                 override fun onStop(owner: LifecycleOwner) {
@@ -124,7 +124,7 @@ class VideoPlayerManager {
             }
         }
 
-        private fun prepare(item: PageItem) {
+        private fun destroy(item: PageItem) {
             val e = PlayerEvent(4007)
             e.pageItem = item
             dispatcher.dispatch(e)
