@@ -6,12 +6,12 @@ import com.dz.foundation.network.requester.RequestException
 /**
  * resultCode stays null until set, so isSuccess is false by default.
  */
-class LoadChapterResult(bookId: String, sourceScene: String?) {
+class LoadChapterResult(bookId: String, chapterId: String?) {
 
     var resultCode: ResultCode? = null
     var message: String? = null
     var bookId: String = bookId
-    var sourceScene: String? = sourceScene
+    var chapterId: String? = chapterId
     var videoLoadInfo: VideoLoadInfo? = null
     var exception: RequestException? = null
 

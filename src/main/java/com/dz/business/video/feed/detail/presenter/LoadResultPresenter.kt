@@ -467,9 +467,9 @@ class LoadResultPresenter(
             return
         }
 
-        // The item is looked up using loadResult.sourceScene as the chapter id. If nothing
-        // matches, only onLoadFailed runs.
-        mViewModel.findPageItemByChapterId(loadResult.sourceScene)?.let { item ->
+        // The item is looked up by the requested chapter id. If nothing matches, only onLoadFailed
+        // runs.
+        mViewModel.findPageItemByChapterId(loadResult.chapterId)?.let { item ->
             if (item.type == PageItem.PageType.UNLOCK) {
                 item.data?.loadStatus = 1
                 ToastUtils.showIfNotEmpty(loadResult.message)
