@@ -26,7 +26,7 @@ import listeners.Listener
 import app.splash.SplashService
 
 class BCommonMSImpl : CommonService {
-    override fun getConfigVersion(): String {
+    override fun getCouponDialogClassName(): String {
         return OperationCouponDialog::class.java.name
     }
 

@@ -15,9 +15,9 @@ interface CommonService : IService {
     val operationController: OperationController
 
     /**
-     * 获取配置版本
+     * 优惠券运营弹窗的类名
      */
-    fun getConfigVersion(): String
+    fun getCouponDialogClassName(): String
 
     /**
      * 显示运营位

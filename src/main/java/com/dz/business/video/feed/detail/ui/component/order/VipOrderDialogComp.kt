@@ -287,7 +287,7 @@ class VipOrderDialogComp(context: Context) :
     fun dismissOldDialog(){
         val activity = ActivityFinder.findActivity(this)
         val oldManager = activity?.let { DialogManagers.getDialogManager(it) }?.getDialogs()?.find {
-            it.javaClass.name == CommonService.get()?.getConfigVersion()
+            it.javaClass.name == CommonService.get()?.getCouponDialogClassName()
         }
         (oldManager as? PDialogComponent)?.dismiss()
     }
