@@ -18,9 +18,9 @@ object VideoPageHelper {
     }
 
     /**
-     * 首个视频地址非空且试看时长大于 0 时返回 true
+     * 是否付费试看：首个视频地址非空且试看时长大于 0 时返回 true
      */
-    fun hasPlayableUrl(item: PageItem?): Boolean {
+    fun isTryPlay(item: PageItem?): Boolean {
         val video = item?.data?.chapterInfo ?: return false
         val infos = video.videoUrlVo?.videoInfos ?: return false
         if (infos.isEmpty()) return false

@@ -587,7 +587,7 @@ class PlayBehavior : PlayerEventObserver() {
                 if (item.scene != 0) 1 else 0,
                 completedStatus,
                 getSource(),
-                if (VideoPageHelper.hasPlayableUrl(item)) "1" else "0"
+                if (VideoPageHelper.isTryPlay(item)) "1" else "0"
             ).request {
                 // A source returned by the server overwrites the item's source and is passed to
                 // the listener.
@@ -639,7 +639,7 @@ class PlayBehavior : PlayerEventObserver() {
         when (playMode) {
             1 -> {
                 if (pageItem.type !== PageItem.PageType.VIDEO) return
-                if (VideoPageHelper.hasPlayableUrl(pageItem)) return
+                if (VideoPageHelper.isTryPlay(pageItem)) return
                 if (pageItem != pageSession?.pageItem) return
                 if (pageItem.data?.chapterInfo?.videoUrlVo?.videoInfos.isNullOrEmpty()) return
                 val payload = TrackingPayload().apply {

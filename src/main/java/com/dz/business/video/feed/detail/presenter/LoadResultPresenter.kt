@@ -389,7 +389,7 @@ class LoadResultPresenter(
     fun showOrderDialog(videoLoadInfo: VideoLoadInfo, isAutoPop: Boolean = false) {
         // Automatic pops never set sourceScene. Manual opens set it only when the current page has
         // a playable URL or its preview has ended.
-        if (!isAutoPop && (VideoPageHelper.hasPlayableUrl(mViewModel.getCurrentPageItem()) ||
+        if (!isAutoPop && (VideoPageHelper.isTryPlay(mViewModel.getCurrentPageItem()) ||
                     VideoPageHelper.isPreviewEnd(mViewModel.getCurrentPageItem()))
         ) {
             videoLoadInfo.sourceScene = "付费试看"

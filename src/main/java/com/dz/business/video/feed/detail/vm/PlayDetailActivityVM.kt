@@ -103,11 +103,11 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
         // Only UNKNOWN or UNLOCK pages, or pages that already have a playable URL, are requested.
         // An END page or VIDEO page without a playable URL is left alone.
         if (item.type == PageItem.PageType.UNKNOWN || item.type == PageItem.PageType.UNLOCK
-            || VideoPageHelper.hasPlayableUrl(item)
+            || VideoPageHelper.isTryPlay(item)
         ) {
             Logger.d(
                 "LoadResultPresenter",
-                "toLoadPageItem preview=${VideoPageHelper.hasPlayableUrl(item)} "
+                "toLoadPageItem preview=${VideoPageHelper.isTryPlay(item)} "
             )
             loadCurrentChapter(item)
         }
@@ -277,7 +277,7 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
                 item.type = PageItem.PageType.VIDEO
             } else if (videoLoadInfo.needShowOrder()) {
                 item.type =
-                    if (VideoPageHelper.hasPlayableUrl(item)) {
+                    if (VideoPageHelper.isTryPlay(item)) {
                         PageItem.PageType.VIDEO
                     } else {
                         item.data?.chapterInfo?.videoUrlVo = null
@@ -447,7 +447,7 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(),
                 }
                 item.data = videoLoadInfo
                 if (videoLoadInfo.loadVideoUrlSuccess() ||
-                    VideoPageHelper.hasPlayableUrl(item)
+                    VideoPageHelper.isTryPlay(item)
                 ) {
                     item.type = PageItem.PageType.VIDEO
                 } else {

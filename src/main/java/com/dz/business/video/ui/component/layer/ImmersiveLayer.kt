@@ -122,7 +122,7 @@ class ImmersiveLayer(private val immersiveEnabled: Boolean) : BaseLayer(), Video
     }
 
     private fun countDownToImmersive() {
-        if (immersiveEnabled && !VideoPageHelper.hasPlayableUrl(getPageItem())) {
+        if (immersiveEnabled && !VideoPageHelper.isTryPlay(getPageItem())) {
             // Cancelled first so two countdowns never run at once.
             countDownTask?.cancel()
             countDownTask =

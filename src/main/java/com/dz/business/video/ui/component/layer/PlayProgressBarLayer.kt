@@ -37,7 +37,7 @@ class PlayProgressBarLayer : BaseLayer() {
     }
 
     private fun checkPreviewProgress(currentPosition: Long) {
-        if (!VideoPageHelper.hasPlayableUrl(getCurrentPageItem())) {
+        if (!VideoPageHelper.isTryPlay(getCurrentPageItem())) {
             progressBar?.setPreviewPosition(0)
             return
         }

@@ -414,7 +414,7 @@ class PlayDetailActivity :
                                 if (item != null) {
                                     // Preview items are not reported as prepared to the view
                                     // model, though the pause checks below still run for them.
-                                    if (!TryPlayHelper.hasPlayableUrl(item)) {
+                                    if (!TryPlayHelper.isTryPlay(item)) {
                                         mViewModel.preloadNextChapter(item)
                                     }
                                     // Keep the video paused while a dialog is covering the page
@@ -483,7 +483,7 @@ class PlayDetailActivity :
     private fun onPlayerComplete() {
         val item = mViewModel.getCurrentPageItem() ?: return
         // A finished preview pauses as a user pause and never auto-advances or replays.
-        if (TryPlayHelper.hasPlayableUrl(item)) {
+        if (TryPlayHelper.isTryPlay(item)) {
             mViewBinding.videoPlayerComp.asUserClickPause()
             return
         }
