@@ -200,12 +200,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     /**
-     * 判断是否能返回上一页
+     * 能返回上一页时返回上一页
      *
-     * @return 是否已经退出上一页
+     * @return 是否已经返回上一页
      */
-    fun isCanGoBack(): Boolean {
-        // This does more than check: when it returns true it has already gone back one page.
+    fun goBackIfCan(): Boolean {
         if (mWebView.canGoBack()) {
             mWebView.goBack()
             return true

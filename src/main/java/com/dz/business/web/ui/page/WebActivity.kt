@@ -99,10 +99,11 @@ class WebActivity : BaseActivity<WebActivityBinding, WebActivityVM>() {
   }
 
   /**
-   * Finishes only when the web view has no history; with history left, nothing happens here.
+   * Finishes only when the web view has no history; with history left, the web view goes back
+   * one page.
    */
   private fun finishIfCannotGoBack() {
-    if (!webViewComp.isCanGoBack()) {
+    if (!webViewComp.goBackIfCan()) {
       finish()
     }
   }
