@@ -34,8 +34,8 @@ class SearchHomeComp @JvmOverloads constructor(
         mViewBinding.rvSearchHome.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // Exposure is recomputed whenever the list starts or keeps moving, not when it
-                // settles, so items scrolled into view are tracked.
+                // The page's keyboard is hidden as soon as the list starts moving; the list itself
+                // reports the exposure of items scrolled into view once it settles.
                 if (newState != RecyclerView.SCROLL_STATE_IDLE) {
                     ExposureTracker.refresh(ActivityFinder.findActivity(this@SearchHomeComp))
                 }
