@@ -209,6 +209,25 @@ class VideoFeedTest {
         assertEquals("1002", Screen.next(detail, PlayDetailActivity::class.java).mViewModel.getRouteIntent()?.bookId)
     }
 
+    /** V6: back on the end page from the drama that its countdown opened, the page stays and opens that drama no second time. */
+    @Test
+    fun backOnTheEndPageAfterItsCountdownItStays() {
+        val main = Screen.start()
+        VideoFeedMR.get().playDetail().apply {
+            bookId = "1001"
+            chapterId = "1001002"
+        }.start()
+        val page = Robolectric.buildActivity(PlayDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val detail = page.get()
+        Screen.idle(2)
+        detail.mViewBinding.videoPlayerComp.selectItem(detail.mViewModel.getPageCount() - 1, false)
+        Screen.idle(5)
+        assertEquals(PlayDetailActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
+        page.pause().resume()
+        Screen.idle(2)
+        assertNull(shadowOf(detail).nextStartedActivity)
+    }
+
     /** V2: the last episode played to its end shows the end page, which stays and counts down to another drama. */
     @Test
     fun theLastEpisodesNaturalEndShowsTheEndPageAndItsCountdown() {
@@ -354,5 +373,16 @@ class VideoFeedTest {
         Screen.idle(1)
         assertNull(find(detail.window.decorView, OperationVideoDialog::class.java))
         assertTrue(detail.isFinishing)
+    }
+
+    /** W2: the play page's pendant shows on the episodes that its operation names (2 to 6) and leaves the others. */
+    @Test
+    fun thePlayPagesPendantShowsOnlyOnItsEpisodes() {
+        val detail = openDetail("1001", "1001003")
+        val pendant = detail.mViewBinding.flPendant
+        assertTrue(pendant.childCount > 0)
+        detail.mViewBinding.videoPlayerComp.selectItem(0, false)
+        Screen.idle(1)
+        assertEquals(0, pendant.childCount)
     }
 }
