@@ -253,4 +253,12 @@ class TheaterTest {
         Screen.tap(main, "刷新")
         assertTrue(Screen.texts(theater(main)).containsAll(listOf("推荐", "新剧", "完结")))
     }
+
+    /** T1: a theater whose server lists no channel opens with no channel page. */
+    @Test
+    fun aTheaterWithNoChannelOpensEmpty() {
+        (server.catalog.channels as MutableList).clear()
+        val main = openTheater()
+        assertTrue(theater(main).isShown)
+    }
 }
