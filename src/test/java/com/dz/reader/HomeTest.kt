@@ -80,4 +80,12 @@ class HomeTest {
         val bars = listOf(R.id.llSearch, R.id.tabBar).map { home(main).requireView().findViewById<View>(it) }
         assertEquals(listOf(View.VISIBLE to 1f, View.VISIBLE to 1f), bars.map { it.visibility to it.alpha })
     }
+
+    /** H1: a home whose server lists no channel starts with an empty channel bar. */
+    @Test
+    fun aHomeWithNoChannelStartsEmpty() {
+        (server.catalog.channels as MutableList).clear()
+        val main = Screen.start()
+        assertEquals(emptyList<String>(), Screen.texts(home(main).requireView().findViewById(R.id.tabBar)))
+    }
 }
