@@ -65,17 +65,17 @@ class GotoLoginDialog : BaseDialogComp<BcommonGotoLoginDialogCompBinding, GotoLo
         with(mViewBinding) {
             registerClickAction(btnOk) {
                 SchemeRouter.routeUrl(mViewModel.getRouteIntent()?.operationBean?.action)
-                reportClick(mViewModel.getRouteIntent()?.operationBean!!, 2, btnOk.text.toString())
+                mViewModel.getRouteIntent()?.operationBean?.let { reportClick(it, 2, btnOk.text.toString()) }
                 dismiss()
             }
             registerClickAction(btnCancel) {
-                reportClick(mViewModel.getRouteIntent()?.operationBean!!, 2, btnCancel.text.toString())
+                mViewModel.getRouteIntent()?.operationBean?.let { reportClick(it, 2, btnCancel.text.toString()) }
                 dismiss()
             }
         }
     }
 
-    override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
+    override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // The observer is keyed by uiId and closes the dialog only when the value is 1. Other
         // values are ignored.
         WelfarePopTracker.get().dialogCloseEvent().observeForever(uiId) {

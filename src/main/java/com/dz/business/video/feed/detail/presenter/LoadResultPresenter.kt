@@ -389,7 +389,7 @@ class LoadResultPresenter(
     fun showOrderDialog(videoLoadInfo: VideoLoadInfo, isAutoPop: Boolean = false) {
         // Automatic pops never set sourceScene. Manual opens set it only when the current page has
         // a playable URL or its preview has ended.
-        if (!isAutoPop && (VideoPageHelper.hasPlayableUrl(mViewModel.getCurrentPageItem()) ||
+        if (!isAutoPop && (VideoPageHelper.isTryPlay(mViewModel.getCurrentPageItem()) ||
                     VideoPageHelper.isPreviewEnd(mViewModel.getCurrentPageItem()))
         ) {
             videoLoadInfo.sourceScene = "付费试看"
@@ -467,9 +467,9 @@ class LoadResultPresenter(
             return
         }
 
-        // The item is looked up using loadResult.sourceScene as the chapter id. If nothing
-        // matches, only onLoadFailed runs.
-        mViewModel.findPageItemByChapterId(loadResult.sourceScene)?.let { item ->
+        // The item is looked up by the requested chapter id. If nothing matches, only onLoadFailed
+        // runs.
+        mViewModel.findPageItemByChapterId(loadResult.chapterId)?.let { item ->
             if (item.type == PageItem.PageType.UNLOCK) {
                 item.data?.loadStatus = 1
                 ToastUtils.showIfNotEmpty(loadResult.message)
