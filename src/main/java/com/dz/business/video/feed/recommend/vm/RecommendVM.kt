@@ -202,8 +202,7 @@ class RecommendVM : PageVM<RouteIntent>(),
         request?.cancel()
         //开始请求
         val startRequestTime = SystemClock.elapsedRealtime()
-        var thisRequest: RecommendRequest? = null
-        thisRequest =
+        request =
             RecommendNetWork.getApi().fetchRecommend()
                 .setParams(pageFlag, lastPage)
                 .start {
@@ -212,7 +211,7 @@ class RecommendVM : PageVM<RouteIntent>(),
                 .success {
                     // A response that is not isSuccess is dropped silently, and onError is not
                     // called.
-                    if (it.isSuccess && request === thisRequest) {
+                    if (it.isSuccess) {
                         it.data?.apply {
                             this.startRequestTime = startRequestTime
                             handleRecommendBean(this, isRefresh)
@@ -224,9 +223,8 @@ class RecommendVM : PageVM<RouteIntent>(),
                 }.finish {
                     eventReceiver?.onRequestFinish(isRefresh)
                     // Cleared so a later cancel does not target a finished request.
-                    if (request === thisRequest) request = null
+                    request = null
                 }
-        request = thisRequest
         request?.execute()
     }
 
