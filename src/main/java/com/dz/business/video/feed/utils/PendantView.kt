@@ -136,10 +136,7 @@ class PendantView : PlayerEventObserver() {
     fun refreshPendant() {
         // Ad pages never show the pendant. The flag is reset so the next non-ad page rebuilds it.
         if (pageItem?.type == PageItem.PageType.AD) {
-            if (viewAdded) {
-                container?.removeAllViews() // 清空旧挂件
-            }
-            viewAdded = false
+            hidePendant()
             return
         }
         if (viewAdded && pageItem?.scene != 1) {
