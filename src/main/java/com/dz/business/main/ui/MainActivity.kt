@@ -165,7 +165,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         // gives "a,b#", which getCleanTabIds sends as "a,b".
         if (mTabIds == "-1") {
             mTabIds = id
-        } else if (mTabIds != id && !mTabIds.startsWith("$id,") && !mTabIds.contains(",$id#")) {
+        } else if (id !in getCleanTabIds().split(",")) {
             mTabIds = mTabIds + "," + id + "#"
         }
     }
