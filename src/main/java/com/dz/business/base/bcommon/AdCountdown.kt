@@ -25,6 +25,7 @@ class AdCountdown constructor(
     private var stopped = false// 是否主动停止
     private var remainingMillis = 0L
     private var running = false
+    private val trackerKey = "AdCountdown@${System.identityHashCode(this)}"
 
     /**
      * Activity 生命周期监听器
@@ -53,7 +54,7 @@ class AdCountdown constructor(
     init {
         LogUtils.log(TAG, "添加生命周期监控")
         // Registered in the constructor; stop() is the only place that unregisters.
-        ActivityTracker.register("AdCountdown@${System.identityHashCode(this)}", lifecycleCallback)
+        ActivityTracker.register(trackerKey, lifecycleCallback)
     }
 
     /**启动计时器
@@ -120,8 +121,7 @@ class AdCountdown constructor(
         remainingMillis = 0
         running = false
 
-        // Uses the same per-instance key as init.
-        ActivityTracker.unregister("AdCountdown@${System.identityHashCode(this)}")
+        ActivityTracker.unregister(trackerKey)
     }
 
 }

@@ -34,9 +34,10 @@ class ExpandableTextView @JvmOverloads constructor(
 
         val paint = paint
         // 40dp is reserved at the end of the last visible line for the ellipsis.
-        val availableWidth = width - totalPaddingLeft - totalPaddingRight - ellipsisWidth
+        val textWidth = width - totalPaddingLeft - totalPaddingRight
+        val availableWidth = textWidth - ellipsisWidth
         val layout = StaticLayout(
-            fullText, paint, width - totalPaddingLeft - totalPaddingRight, Layout.Alignment.ALIGN_NORMAL, lineSpacingMultiplier, lineSpacingExtra, false
+            fullText, paint, textWidth, Layout.Alignment.ALIGN_NORMAL, lineSpacingMultiplier, lineSpacingExtra, false
         )
 
         // Only text that needs more than maxLines is shortened. -1 means no line limit is set.
