@@ -1,10 +1,15 @@
 package com.dz.reader
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import app.request.AgreementUrls
 import com.dz.business.base.ui.BaseDialogComp
 import com.dz.business.main.ui.MainActivity
 import com.dz.business.personal.ui.page.CouponActivity
+import com.dz.business.web.ui.page.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,6 +17,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** S5, W2: the home dialogs the server asks for, once per start (their own JVM: the gate is per process). */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +34,9 @@ class HomeDialogsTest {
         val main = Screen.next(splash, MainActivity::class.java)
         Screen.idle(2)
         assertTrue(Screen.texts(main).contains("隐私政策更新提示"))
+        // its links open the agreement and the policy
+        assertEquals(AgreementUrls.agreementUrl, openLink(main, "《用户协议》"))
+        assertEquals(AgreementUrls.privacyPolicyUrl, openLink(main, "《隐私政策》"))
         Screen.tap(main, "同意")
         Screen.idle(1)
         assertTrue(Screen.texts(main).contains("发现新版本"))
@@ -48,6 +57,25 @@ class HomeDialogsTest {
         val coupons = Screen.next(main, CouponActivity::class.java)
         Screen.idle(1)
         assertTrue(Screen.texts(coupons).containsAll(listOf("新人充值券", "¥5", "无门槛")))
+    }
+
+    /** Taps the link [title] in a dialog's text; returns the address that the page it opens loads, and closes that page. */
+    private fun openLink(main: MainActivity, title: String): String {
+        val view = textViews(main.window.decorView).first { it.text.contains(title) }
+        val text = view.text as Spanned
+        val start = text.indexOf(title)
+        text.getSpans(start, start + title.length, ClickableSpan::class.java).single().onClick(view)
+        Screen.idle()
+        val web = Screen.next(main, WebActivity::class.java)
+        val url = shadowOf(web.webViewComp.getWebView()).lastLoadedUrl
+        web.finish()
+        return url
+    }
+
+    private fun textViews(v: View): List<TextView> = when (v) {
+        is TextView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { textViews(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Closes the operation dialog on top (the last one added to the page). */

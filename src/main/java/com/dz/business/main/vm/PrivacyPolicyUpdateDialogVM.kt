@@ -35,9 +35,9 @@ class PrivacyPolicyUpdateDialogVM :
                 // Dispatch compares the clicked span text exactly, so it must equal the strings
                 // passed to toClickSpan and addClickSpan.
                 if (clickContent == "《用户协议》") {
-                    openUrl(AgreementUrls.settingUrl)
+                    openUrl(AgreementUrls.agreementUrl)
                 } else if (clickContent == "《隐私政策》") {
-                    openUrl(AgreementUrls.svipAgreementUrl)
+                    openUrl(AgreementUrls.privacyPolicyUrl)
                 }
             }
         }
