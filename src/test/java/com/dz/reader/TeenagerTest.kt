@@ -1,6 +1,7 @@
 package com.dz.reader
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import app.settings.AppSettings
@@ -62,6 +63,20 @@ class TeenagerTest {
     private fun boxes(page: TeenagerPasswordActivity): String =
         Screen.texts(page.findViewById<View>(R.id.inputNumber)).joinToString("")
 
+    /** What the boxes draw: each box's text as its transformation shows it. */
+    private fun drawn(page: TeenagerPasswordActivity): String =
+        digitViews(page.findViewById(R.id.inputNumber)).joinToString("") { box ->
+            val shown = box.transformationMethod?.getTransformation(box.text, box) ?: box.text
+            shown.indices.map { shown[it] }.joinToString("")
+        }
+
+    private fun digitViews(v: View): List<TextView> = when {
+        v is EditText -> emptyList()
+        v is TextView -> listOf(v)
+        v is ViewGroup -> (0 until v.childCount).flatMap { digitViews(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun toast(): String = ShadowDialog.getLatestDialog().findViewById<TextView>(com.dz.platform.common.R.id.text).text.toString()
 
     @Test
@@ -78,8 +93,11 @@ class TeenagerTest {
         Thread.sleep(600)
         Screen.tap(page, "开启青少年模式")
         assertTrue(Screen.texts(page).contains("设置密码"))
+        // the boxes mask what is typed
+        type(page, "12")
+        assertEquals("\u2022\u2022", drawn(page))
 
-        type(page, "1234")
+        type(page, "34")
         assertEquals(1, server.user(AppSettings.userId)!!.youngMode)
         assertEquals(1, AppSettings.isYoungMode)
         assertTrue(page.isFinishing)

@@ -490,14 +490,14 @@ class DzInputNumberView @JvmOverloads constructor(
 
         inner class MaskedCharSequence(val source: CharSequence) : CharSequence {
             override fun get(index: Int): Char {
-                return source[index]
+                return '\u2022'
             }
 
             override val length: Int
                 get() = source.length
 
             override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-                return source.subSequence(startIndex, endIndex)
+                return MaskedCharSequence(source.subSequence(startIndex, endIndex))
             }
         }
     }
