@@ -292,10 +292,8 @@ class PlayDetailActivity :
     }
 
     override fun onBackPress() {
-        // When the player consumes back, the exit operation may still be shown. super.onBackPress
-        // is never reached on this path.
+        // When the player consumes back, the page stays and no exit operation is shown.
         if (mViewBinding.videoPlayerComp.onBackPress()) {
-            interceptBackClick()
             return
         }
         val intercepted = interceptBackClick()
