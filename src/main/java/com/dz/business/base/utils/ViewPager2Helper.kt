@@ -102,10 +102,6 @@ class ViewPager2Helper {
                                 "ViewPager2Util",
                                 "onScrollStateChanged checkToFixScroll leftMargin =" + leftMargin
                             )
-                            if (recyclerView.width > 0 && abs(leftMargin) != 0) {
-                                recyclerView.smoothScrollBy(leftMargin, 0)
-                            }
-
                             // Same rule as the vertical case, measured on width. The nearer page
                             // edge wins, and an exact half goes forward.
                             if (recyclerView.width > 0 && leftMargin != 0) {
