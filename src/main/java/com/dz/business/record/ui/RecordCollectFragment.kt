@@ -244,8 +244,8 @@ class RecordCollectFragment : BaseFragment<RecordCollectFragmentBinding, RecordC
                     this@RecordCollectFragment
                 )
                 mViewBinding.rv.addCells(bookItems)
-                mViewBinding.refreshLayout.finishDzLoadMoreSuccess(mViewModel.isHasMore)
             }
+            mViewBinding.refreshLayout.finishDzLoadMoreSuccess(mViewModel.isHasMore)
         }
     }
 }
