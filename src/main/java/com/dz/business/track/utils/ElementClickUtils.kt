@@ -15,6 +15,7 @@ import com.dz.foundation.base.utils.TimeProvider
 import com.dz.platform.common.base.bean.UIContainerProps
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
+import d2.put
 
 /**
  * 点击事件工具
@@ -134,6 +135,8 @@ object ElementClickUtils {
                 .setEleContent(eleContent)
                 .setEleParamValue(eleParamValue)
                 .setBookId(bookId)
+                .put("page_name", pageName)
+                .put("ptype", pType)
                 .track()
         } catch (e: Throwable) {
             // Every Throwable is caught, so a failed lookup or track never escapes the task.
