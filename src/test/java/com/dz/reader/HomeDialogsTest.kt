@@ -3,7 +3,6 @@ package com.dz.reader
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import app.request.AgreementUrls
 import com.dz.business.base.ui.BaseDialogComp
@@ -61,7 +60,7 @@ class HomeDialogsTest {
 
     /** Taps the link [title] in a dialog's text; returns the address that the page it opens loads, and closes that page. */
     private fun openLink(main: MainActivity, title: String): String {
-        val view = textViews(main.window.decorView).first { it.text.contains(title) }
+        val view = Screen.views(main.window.decorView, TextView::class.java).first { it.text.contains(title) }
         val text = view.text as Spanned
         val start = text.indexOf(title)
         text.getSpans(start, start + title.length, ClickableSpan::class.java).single().onClick(view)
@@ -72,23 +71,11 @@ class HomeDialogsTest {
         return url
     }
 
-    private fun textViews(v: View): List<TextView> = when (v) {
-        is TextView -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { textViews(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Closes the operation dialog on top (the last one added to the page). */
     private fun close(main: MainActivity) {
-        val dialog = dialogs(main.window.decorView).last()
+        val dialog = Screen.views(main.window.decorView, BaseDialogComp::class.java).last()
         dialog.findViewById<View>(com.dz.business.bcommon.R.id.ivClose).performClick()
         Screen.idle(1)
-    }
-
-    private fun dialogs(v: View): List<BaseDialogComp<*, *>> = when (v) {
-        is BaseDialogComp<*, *> -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { dialogs(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
 }

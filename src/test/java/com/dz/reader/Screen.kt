@@ -79,6 +79,14 @@ object Screen {
         return out
     }
 
+    /** The shown views of type [cls] in [v]'s tree, in layout order; a match's own children are not searched. */
+    fun <T : View> views(v: View, cls: Class<T>): List<T> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        cls.isInstance(v) -> listOf(cls.cast(v))
+        v is ViewGroup -> (0 until v.childCount).flatMap { views(v.getChildAt(it), cls) }
+        else -> emptyList()
+    }
+
     fun tap(activity: Activity, text: String) {
         val view = find(activity.window.decorView, text) ?: error("no \"$text\" on ${texts(activity)}")
         var v: View? = view

@@ -1,7 +1,6 @@
 package com.dz.reader
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import app.settings.AppSettings
@@ -65,17 +64,10 @@ class TeenagerTest {
 
     /** What the boxes draw: each box's text as its transformation shows it. */
     private fun drawn(page: TeenagerPasswordActivity): String =
-        digitViews(page.findViewById(R.id.inputNumber)).joinToString("") { box ->
+        Screen.views(page.findViewById(R.id.inputNumber), TextView::class.java).filterNot { it is EditText }.joinToString("") { box ->
             val shown = box.transformationMethod?.getTransformation(box.text, box) ?: box.text
             shown.indices.map { shown[it] }.joinToString("")
         }
-
-    private fun digitViews(v: View): List<TextView> = when {
-        v is EditText -> emptyList()
-        v is TextView -> listOf(v)
-        v is ViewGroup -> (0 until v.childCount).flatMap { digitViews(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun toast(): String = ShadowDialog.getLatestDialog().findViewById<TextView>(com.dz.platform.common.R.id.text).text.toString()
 
